@@ -1,0 +1,7 @@
+package app.ble.gatt
+
+class ActionRunnable(private val action: () -> Unit) : Runnable {
+    override fun run() {
+        this.action()
+    }
+}

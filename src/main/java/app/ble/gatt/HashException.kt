@@ -1,0 +1,3 @@
+package app.ble.gatt
+
+class HashException(message: String) : RuntimeException(message)

@@ -1,0 +1,23 @@
+package app.ble.gatt
+
+class Holder<T> {
+    private var value: T? = null
+
+    private constructor() {}
+    constructor(value: T) {
+        this.value = value
+    }
+
+    fun getValue() = value
+
+    fun setValue(value: T?) {
+        this.value = value
+    }
+
+    companion object {
+        private val EMPTY: Holder<Any> = Holder<Any>()
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T> empty(): Holder<T> = EMPTY as Holder<T>
+    }
+}

@@ -1,0 +1,7 @@
+package app.ble.gatt
+
+import java.security.KeyStore
+
+object KeyStoreProvider : () -> KeyStore {
+    override fun invoke(): KeyStore = SecureKeyStorage.Holder.load()
+}

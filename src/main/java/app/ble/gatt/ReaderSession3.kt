@@ -1,0 +1,65 @@
+package app.ble.gatt
+
+import com.assaabloy.mobilekeys.api.MobileKeys
+import com.assaabloy.mobilekeys.api.session.ReaderSession
+import com.assaabloy.seos.access.apdu.ApduCommand
+import com.assaabloy.seos.access.apdu.ApduResult
+import com.assaabloy.seos.access.apdu.StatusWord
+
+/*
+    Actual implementation of the reader session logic
+ */
+class ReaderSession3(keys: MobileKeys, private val context: ReaderSession2, private val callbacks: EventSink2) : ReaderSession {
+    private val sessionLazy: Lazy<ReaderApduProcessor> = lazy(SessionInitializer(this, keys))
+    private val channel: ApduCommand2
+
+    init {
+        val eventSink = (keys as ErrorReporter).eventSink
+        channel = ApduCommand2(eventSink)
+        context.pendingResult?.let {
+            channel.prepare()
+            context.state.release(it)
+        }
+    }
+
+    private fun getSession(): ReaderApduProcessor = sessionLazy.value
+
+    override fun isSessionOpen(): Boolean = getSession().isSessionOpen
+
+    override fun close() {
+        context.reset()
+        getSession().close()
+        context.sessionToken?.let {
+            context.sendCommand(channel)
+            context.state.release(it)
+        }
+    }
+
+    override fun process(command: ApduCommand): ApduResult = transmit(command.toBytes())
+
+    fun transmit(command: ByteArray): ApduResult {
+        val onStatusError: (StatusWord) -> Unit = StatusErrorHandler(this)
+        return try {
+            val result = getSession().processApdu(command)
+            val statusWord = result.statusWord
+            if (statusWord != StatusWord.NO_ERROR) {
+                onStatusError(statusWord)
+            }
+            ApduResult(result.response)
+        } catch (e: Exception) {
+            // On failure answer with the status word only, falling back to FILE_NOT_FOUND
+            val statusWord = if (e is StatusWordException) e.statusWord else null
+            val statusBytes = (statusWord ?: StatusWord.FILE_NOT_FOUND).toBytes()
+            context.reset()
+            onStatusError(statusWord ?: StatusWord.UNKNOWN)
+            ApduResult(statusBytes)
+        }
+    }
+
+   companion object {
+       @JvmStatic
+       fun getContext(session : ReaderSession3) = session.context
+       @JvmStatic
+       fun getCallbacks(session : ReaderSession3) = session.callbacks
+   }
+}

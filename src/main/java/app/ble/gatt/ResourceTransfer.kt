@@ -1,0 +1,32 @@
+package app.ble.gatt
+
+import com.assaabloy.mobilekeys.api.MobileKeys
+import com.assaabloy.mobilekeys.api.SeosResource
+import com.assaabloy.mobilekeys.api.SeosResourceException
+import com.assaabloy.seos.access.apdu.ApduCommand
+import com.assaabloy.seos.access.apdu.StatusWord
+
+fun createProcessor(keys: MobileKeys, session: ReaderSession2, config: ReaderConfig) =
+    SeosReaderSession(keys, session, config)
+
+fun transferResource(
+    keys: MobileKeys,
+    session: ReaderSession2,
+    resource: SeosResource,
+    config: ReaderConfig,
+): Boolean = ResourceCloser().use { closer ->
+    closer.register(resource)
+    val processor = closer.register(createProcessor(keys, session, config))
+    try {
+        resource.open()
+        // Answer every command read from the resource until the source runs dry
+        for (command: ApduCommand in generateSequence(CommandSequenceSource(resource))) {
+            resource.write(processor.process(command))
+        }
+    } catch (e: SeosResourceException) {
+        session.logger
+        session.handleStatus(StatusWord.UNKNOWN)?.let { session.state.update(it) }
+        return false
+    }
+    true
+}

@@ -1,0 +1,39 @@
+package com.garlero.riseliving.di.module.staff
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.garlero.riseliving.models.staff.details.ActivityDetailsRequest
+import com.garlero.riseliving.models.staff.details.ValetDetailsRequest
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+/**
+ * Hilt module for staff detail requests. Each injection builds a new object from the current
+ * "loginData" values.
+ */
+@Module
+class DetailsRequestModule {
+
+    @Provides
+    fun provideValetDetailsRequest(@ApplicationContext appContext: Context): ValetDetailsRequest {
+        val valetDetailsRequest = ValetDetailsRequest()
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        // The elvis operator turns a null getString result into "", so the setters always get a
+        // non-null String.
+        valetDetailsRequest.setPropertyId(sharedPreferences.getString("property_id", "") ?: "")
+        valetDetailsRequest.setUsersId(sharedPreferences.getString("users_id", "") ?: "")
+        // makeTrue is set as the text "false", not a Boolean.
+        valetDetailsRequest.setMakeTrue("false")
+        return valetDetailsRequest
+    }
+
+    @Provides
+    fun provideActivityDetailsRequest(@ApplicationContext appContext: Context): ActivityDetailsRequest {
+        val activityDetailsRequest = ActivityDetailsRequest()
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        activityDetailsRequest.setUserId(sharedPreferences.getString("users_id", "") ?: "")
+        return activityDetailsRequest
+    }
+
+}

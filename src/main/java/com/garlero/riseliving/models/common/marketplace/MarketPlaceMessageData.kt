@@ -1,0 +1,191 @@
+package com.garlero.riseliving.models.common.marketplace
+
+import com.garlero.riseliving.ui.util.data.DataManager
+import com.garlero.riseliving.utils.TimeUtil
+import java.util.ArrayList
+import java.util.UUID
+
+class MarketPlaceMessageData {
+
+    private var viewType = 0
+
+    private var created: String? = null
+    private var userId: String? = null
+    private var username: String? = null
+    private var userType: String? = null
+    private var profileImage: String? = null
+    private var symbolsName: String? = null
+    private var commentId: String? = null
+    private var commentMessage: String? = null
+    private var commentImagesList: ArrayList<String?>? = null
+    private var imagesFilePathsList: ArrayList<String?>? = null
+    private var commentPostUniqueId: String? = null
+    /**
+     * Entries default to "SUCCESS". setNewComment changes this to "PENDING".
+     */
+    private var commentStatus: String = "SUCCESS"
+
+    fun getCommentId(): String? {
+        return commentId
+    }
+
+    fun setCommentId(commentId: String?) {
+        this.commentId = commentId
+    }
+
+    fun getCommentMessage(): String? {
+        return commentMessage
+    }
+
+    fun setCommentMessage(commentMessage: String?) {
+        this.commentMessage = commentMessage
+    }
+
+    fun getCreated(): String? {
+        return created
+    }
+
+    fun setCreated(created: String?) {
+        this.created = created
+    }
+
+    fun getUserId(): String? {
+        return userId
+    }
+
+    fun setUserId(userId: String?) {
+        this.userId = userId
+    }
+
+    fun getUsername(): String? {
+        return username
+    }
+
+    fun setUsername(username: String?) {
+        this.username = username
+    }
+
+    fun getUserType(): String? {
+        return userType
+    }
+
+    fun setUserType(userType: String?) {
+        this.userType = userType
+    }
+
+    fun getProfileImage(): String? {
+        return profileImage
+    }
+
+    fun setProfileImage(profileImage: String?) {
+        this.profileImage = profileImage
+    }
+
+    fun getSymbolsName(): String? {
+        return symbolsName
+    }
+
+    fun setSymbolsName(symbolsName: String?) {
+        this.symbolsName = symbolsName
+    }
+
+    fun getViewType(): Int {
+        return viewType
+    }
+
+    fun setViewType(viewType: Int) {
+        this.viewType = viewType
+    }
+
+    fun getCommentImagesList(): ArrayList<String?>? {
+        return commentImagesList
+    }
+
+    fun setCommentImagesList(commentImagesList: ArrayList<String?>?) {
+        this.commentImagesList = commentImagesList
+    }
+
+    fun getImagesFilePathsList(): ArrayList<String?>? {
+        return imagesFilePathsList
+    }
+
+    fun setImagesFilePathsList(imagesFilePathsList: ArrayList<String?>?) {
+        this.imagesFilePathsList = imagesFilePathsList
+    }
+
+    fun getCommentPostUniqueId(): String? {
+        return commentPostUniqueId
+    }
+
+    fun setCommentPostUniqueId(commentPostUniqueId: String?) {
+        this.commentPostUniqueId = commentPostUniqueId
+    }
+
+    fun getCommentStatus(): String {
+        return commentStatus
+    }
+
+    fun setCommentStatus(commentStatus: String) {
+        this.commentStatus = commentStatus
+    }
+
+    /**
+     * Fills this entry as a new comment by the current user, using the details stored in
+     * DataManager.
+     */
+    fun setNewComment(dataManager: DataManager, message: String?, imagesList: ArrayList<String?>?) {
+        // A null message keeps any message set before.
+        if (message != null) {
+            commentMessage = message
+        }
+        // This copies into a new list, so later changes to the caller's list do not show here. A
+        // null list keeps the earlier paths.
+        imagesList?.let { imagesFilePathsList = ArrayList<String?>().apply { addAll(it) } }
+
+        // A new random id is made on every call. equals can match on it while commentId is still
+        // unset.
+        commentPostUniqueId = UUID.randomUUID().toString()
+        // Stamped with the device clock at the moment of the call.
+        created = TimeUtil.msToServerFormat(System.currentTimeMillis())
+        viewType = 2
+        username = dataManager.getUserName()
+        profileImage = dataManager.getAvatar()
+        symbolsName = dataManager.getSymbolName()
+        commentStatus = "PENDING"
+    }
+
+    /**
+     * Two entries are equal when both have the same non-empty commentId, or both have the same
+     * non-empty commentPostUniqueId. If both ids are null on this entry, equals returns false even
+     * when it is compared with itself.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other == null || other.javaClass != javaClass) {
+            return false
+        }
+
+        if (commentId != null || commentPostUniqueId != null) {
+            val data = other as MarketPlaceMessageData?
+            return if (((!commentId.isNullOrEmpty() && !data!!.commentId.isNullOrEmpty()) && (commentId == data.commentId)) || ((!commentPostUniqueId.isNullOrEmpty() && !data!!.commentPostUniqueId.isNullOrEmpty()) && (commentPostUniqueId == data.commentPostUniqueId))) {
+                true
+            } else false
+
+        }
+        return false
+    }
+
+    /**
+     * Example: with only commentId set the result is 21 + commentId.hashCode(). With only
+     * commentPostUniqueId set it is 3 * 7 + that id's hash. With neither set it is 3.
+     */
+    override fun hashCode(): Int {
+        var result = 3
+        if (commentId != null) {
+            result = 21 + commentId!!.hashCode()
+        }
+        if (commentPostUniqueId != null) {
+            result = result * 7 + commentPostUniqueId!!.hashCode()
+        }
+        return result
+    }
+}

@@ -1,0 +1,35 @@
+package com.garlero.riseliving.models.common.property
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import io.realm.RealmObject
+
+open class HIDSubscription : RealmObject() {
+    /**
+     * Non-null Booleans compile to primitives. Gson never assigns null to them, so a missing or
+     * null JSON value leaves false.
+     */
+    @SerializedName("enabled")
+    @Expose
+    private var enabled: Boolean = false
+
+    @SerializedName("skipCardCode")
+    @Expose
+    private var skipCardCode: Boolean = false
+    fun getEnabled(): Boolean {
+        return enabled
+    }
+
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
+
+    fun getSkipCardCode(): Boolean {
+        return skipCardCode
+    }
+
+    fun setSkipCardCode(skipCardCode: Boolean) {
+        this.skipCardCode = skipCardCode
+    }
+}

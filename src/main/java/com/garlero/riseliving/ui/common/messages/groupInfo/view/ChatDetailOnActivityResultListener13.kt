@@ -1,0 +1,29 @@
+package com.garlero.riseliving.ui.common.messages.groupInfo.view
+
+import com.garlero.riseliving.interfaces.OnCacheLoadListener
+import com.garlero.riseliving.models.common.UserContact
+import com.garlero.riseliving.ui.util.data.DBHelper
+import com.garlero.riseliving.ui.util.data.DBHelperGetDataListByParameterTransaction
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
+
+/**
+ * Delivers cached contacts only once loaded and only if every result is a UserContact. A mixed
+ * list is dropped whole, not filtered.
+ */
+class ChatDetailOnActivityResultListener13<T>(val helper: DBHelper, private val dbDataLoadedListener: OnCacheLoadListener) : RealmChangeListener<RealmResults<T>> {
+    override fun onChange(results: RealmResults<T>) {
+        if (results.isLoaded) {
+            results.filterIsInstance<UserContact>().toList().let {
+                if (it.size == results.size) it else null
+            }?.let {
+                if (results.isValid && results.isValid) {
+                    dbDataLoadedListener.onResponse(it)
+                }
+
+            }
+        }
+        // Runs on every change, even before the results have loaded.
+        helper.mRealm.executeTransactionAsync(DBHelperGetDataListByParameterTransaction)
+    }
+}

@@ -1,0 +1,13 @@
+package com.garlero.riseliving.ui.common.reservation.details
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProducer(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // Reading value resolves the lazy owner on first use, not at construction.
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,59 @@
+package com.garlero.riseliving.ui.resident.concierge.vendorsList
+
+import com.garlero.riseliving.ui.sterlingBay.concierge.model.SubVendorWithGallery
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
+
+/**
+ * Realm stores this class under the name VendorNextGen, so renaming the Kotlin class keeps the
+ * stored schema, while changing this string does not.
+ */
+@RealmClass(name = "VendorNextGen")
+open class Vendor(
+    @PrimaryKey
+    var id: String = "",
+    var title: String = "",
+    var location: String = "",
+    var image: String = "",
+    var countProductsInCart: Int = 0,
+    var vendorId: String = "",
+    var icon: Int? = null,
+    var url: String? = null,
+    var name: String = "",
+    var subVendor: SubVendorWithGallery? = null
+) : RealmObject() {
+
+    var hasCoverImage: Boolean = false
+    var coverImageLogo: Int? = 0
+    var coverTitle: String? = null
+    var coverDescription: String? = null
+
+    /**
+     * Builds a cover entry from icon and cover fields only; every other field keeps its default,
+     * so id is the empty primary key shared by all such entries.
+     */
+    constructor(
+        hasCoverImage: Boolean,
+        icon: Int,
+        coverImageLogo: Int,
+        coverTitle: String,
+        coverDescription: String
+    ) : this("", "", "", "", 0, "", icon, null, "", null) {
+        this.hasCoverImage = hasCoverImage
+        this.coverImageLogo = coverImageLogo
+        this.coverTitle = coverTitle
+        this.coverDescription = coverDescription
+    }
+
+    override fun toString(): String {
+        return (
+            "Vendor(" +
+                "id='$id', " +
+                "title='$title', " +
+                "image='$image', " +
+                "url=$url" +
+                ")"
+            )
+    }
+}

@@ -1,0 +1,35 @@
+package com.garlero.riseliving.ui.resident.home.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.garlero.riseliving.models.common.Result
+import com.garlero.riseliving.models.resident.home.property.HomePageResponse
+import com.garlero.riseliving.ui.resident.home.repository.IResidentHomeRepository
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class QuickActionViewModel @Inject constructor(
+    context: Application,
+    private val residentHomeRepository: IResidentHomeRepository
+) : AndroidViewModel(context) {
+
+    private var mutableQuickActionListResponseLiveData = MutableLiveData<Result<HomePageResponse>>()
+    val quickActionResponse: LiveData<Result<HomePageResponse>>
+        get() = mutableQuickActionListResponseLiveData
+
+    fun getQuickActionList() {
+        viewModelScope.launch {
+            try {
+                // Loading is posted before the suspending call so observers see it first.
+                // viewModelScope runs on the main thread, so assigning value directly is allowed.
+                mutableQuickActionListResponseLiveData.value = Result.Loading
+                mutableQuickActionListResponseLiveData.value = residentHomeRepository.getQuickActionList()
+            } catch (ex: Exception) {
+                mutableQuickActionListResponseLiveData.value = Result.Failure(ex)
+            }
+        }
+    }
+}

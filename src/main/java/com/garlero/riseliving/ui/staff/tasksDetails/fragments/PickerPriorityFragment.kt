@@ -1,0 +1,57 @@
+package com.garlero.riseliving.ui.staff.tasksDetails.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.garlero.riseliving.R
+import kotlinx.android.synthetic.main.fragment_type_task.*
+
+class PickerPriorityFragment(val priority: Int) : BottomSheetDialogFragment() {
+
+    companion object {
+        const val TAG = "PickerPriorityFragment"
+    }
+
+    private var fragmentListener: FragmentListener? = null
+    fun setListener(listener: FragmentListener) {
+        this.fragmentListener = listener
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_type_task, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val arr = arrayListOf("High", "Low")
+        picker.minValue = 0
+        picker.maxValue = arr.size - 1
+        // Priority codes start at 1 and picker indices at 0: code 1 is High at index 0, code 2 is
+        // Low at index 1.
+        picker.value = priority-1
+        // Shows the label for each index instead of its number.
+        picker.setFormatter { arr[(it)] }
+
+        btnCancel.setOnClickListener {
+            dismiss()
+        }
+
+        btnSet.setOnClickListener {
+            // Passes the label and the 1-based code, so index 1 gives Low and 2. With no listener
+            // set, the sheet still closes.
+            fragmentListener?.onSetValue(arr[picker.value], picker.value+1)
+                dismiss()
+        }
+    }
+
+    interface FragmentListener {
+        fun onSetValue(value : String, code : Int)
+    }
+}

@@ -1,0 +1,19 @@
+package com.selbevia.origo.network.tls;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+/**
+ * A hostname verifier that passes every check through to {@link TlsSupport}.
+ */
+final class PassThroughHostnameVerifier implements HostnameVerifier {
+
+    public static final PassThroughHostnameVerifier INSTANCE = new PassThroughHostnameVerifier();
+
+    public PassThroughHostnameVerifier() {}
+
+    @Override
+    public final boolean verify(String hostname, SSLSession sslSession) {
+        return TlsSupport.access$59700(hostname);
+    }
+}

@@ -1,0 +1,155 @@
+package com.sollarix.core.repository.db
+
+import accessoption.dao.BuildingAccessOptionDao
+import accessoption.dao.VirtualKeyAccessOptionDao
+import account.dao.AccountDao
+import app.action.RoutineActionDao
+import app.action.SceneActionDao
+import alexa.AlexaResidentLinkTaskDao
+import amenity.AmenityCallback
+import amenity.AmenityReservationCallback
+import amenity.AmenityScheduleCallback
+import androidx.room.RoomDatabase
+import assortment.AssortmentDao
+import auth.AuthDao
+import building.BuildingConfigurationDao
+import building.BuildingDao
+import app.device.DeviceDao
+import doorcode.DoorCodeDao
+import app.eventtype.EventTypeDao
+import app.feature.FeatureDao
+import app.guest.GuestDao
+import app.hub.HubHandler
+import app.integration.IntegrationHandler
+import notifications.NotificationDao
+import notifications.NotificationPreferenceDao
+import oauth.OAuthCredentialsProvider
+import profile.ProfileDao
+import residency.ResidencyDao
+import room.data.RoomDao
+import app.routine.repository.RecentRoutineDao
+import app.routine.repository.RoutineDao
+import app.scenes.SceneDao
+import schedule.ScheduleDao
+import schedule.ScheduleEntryDao
+import trigger.dao.FeatureTypeTriggerDao
+import trigger.dao.RoutineTriggerDao
+import unit.UnitDao
+import app.virtualkey.VirtualKeyDao
+
+/**
+ * Database which stores all persisted data on the device.
+ */
+abstract class SollarixDatabase : RoomDatabase() {
+
+    // account
+    abstract fun accountDao(): AccountDao
+
+    // accessoption
+    abstract fun buildingAccessOptionDao(): BuildingAccessOptionDao
+    /**
+     * Access options are split by owner type, building and virtual key, and each type has its own
+     * accessor.
+     */
+    abstract fun virtualKeyAccessOptionDao(): VirtualKeyAccessOptionDao
+
+    // unit
+    abstract fun unitDao(): UnitDao
+
+    // alexa
+    abstract fun alexaResidentLinkTaskDao(): AlexaResidentLinkTaskDao
+
+    // amenity
+    abstract fun amenityCallback(): AmenityCallback
+    /**
+     * The amenity accessors return Callback types rather than Dao types. Room implements each
+     * abstract accessor in its generated subclass whatever the return type is named.
+     */
+    abstract fun amenityReservationCallback(): AmenityReservationCallback
+    abstract fun amenityScheduleCallback(): AmenityScheduleCallback
+
+    // assortment
+    abstract fun assortmentDao(): AssortmentDao
+
+    // auth
+    abstract fun authDao(): AuthDao
+
+    // building
+    abstract fun buildingDao(): BuildingDao
+    /**
+     * Building configuration has its own accessor, apart from the building record.
+     */
+    abstract fun buildingConfigurationDao(): BuildingConfigurationDao
+
+    // schedule
+    abstract fun scheduleDao(): ScheduleDao
+    /**
+     * Schedules and their entries are reached through separate accessors.
+     */
+    abstract fun scheduleEntryDao(): ScheduleEntryDao
+
+    // profile
+    abstract fun profileDao(): ProfileDao
+
+    // residency
+    abstract fun residencyDao(): ResidencyDao
+
+    // device
+    abstract fun deviceDao(): DeviceDao
+
+    // feature
+    abstract fun featureDao(): FeatureDao
+
+    // doorcode
+    abstract fun doorCodeDao(): DoorCodeDao
+
+    // eventtypes
+    abstract fun eventTypeDao(): EventTypeDao
+
+    // guest
+    abstract fun guestDao(): GuestDao
+
+    // hub
+    abstract fun hubHandler(): HubHandler
+
+    // integration
+    abstract fun integrationHandler(): IntegrationHandler
+
+    // notifications
+    abstract fun notificationDao(): NotificationDao
+    abstract fun notificationPreferenceDao(): NotificationPreferenceDao
+
+    // oauth
+    abstract fun oAuthCredentialsProvider(): OAuthCredentialsProvider
+
+    // room
+    abstract fun roomDao(): RoomDao
+
+    // routine
+    abstract fun routineDao(): RoutineDao
+    /**
+     * Recent routines have their own accessor, separate from the routines themselves.
+     */
+    abstract fun recentRoutineDao(): RecentRoutineDao
+
+    // scenes
+    abstract fun sceneDao(): SceneDao
+
+    // action
+    abstract fun routineActionDao(): RoutineActionDao
+    /**
+     * Actions are grouped by kind, not by owner, so routine and scene actions sit here rather than
+     * under routine and scenes.
+     */
+    abstract fun sceneActionDao(): SceneActionDao
+
+    // trigger
+    abstract fun routineTriggerDao(): RoutineTriggerDao
+    /**
+     * Triggers follow the same grouping as actions.
+     */
+    abstract fun featureTypeTriggerDao(): FeatureTypeTriggerDao
+
+    // virtualkey
+    abstract fun virtualKeyDao(): VirtualKeyDao
+}

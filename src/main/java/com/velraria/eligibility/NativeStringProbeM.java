@@ -1,0 +1,6 @@
+package com.velraria.eligibility;
+
+public final class NativeStringProbeM {
+
+  public static native String c(String str);
+}

@@ -1,0 +1,8 @@
+package com.velraria.eligibility;
+
+public final class TwistAndGoCounter {
+
+  public static final Object lock = new Object();
+
+  public static int count = 0;
+}
