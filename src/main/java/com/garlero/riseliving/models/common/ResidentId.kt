@@ -1,0 +1,23 @@
+package com.garlero.riseliving.models.common
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+
+/**
+ * The resident a package is for: the name shown in the package details.
+ */
+open class ResidentId : RealmObject() {
+
+    @Expose
+    @SerializedName("_id")
+    var id: String? = null
+
+    @Expose
+    @SerializedName("firstname")
+    var firstname: String? = null
+
+    @Expose
+    @SerializedName("lastname")
+    var lastname: String? = null
+}

@@ -1,0 +1,7 @@
+package com.garlero.riseliving.models.common.tasks
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class TasksResponse {
+}
