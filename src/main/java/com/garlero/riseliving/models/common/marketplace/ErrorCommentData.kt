@@ -1,7 +1,10 @@
 package com.garlero.riseliving.models.common.marketplace
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
-
-class ErrorCommentData {
-}
+/**
+ * A failed marketplace comment: the error message and the unique id the app gave the comment, so
+ * the screen can mark that comment as failed.
+ */
+class ErrorCommentData(
+    message: String? = null,
+    var commentPostUniqueId: String? = null
+) : Exception(message)
