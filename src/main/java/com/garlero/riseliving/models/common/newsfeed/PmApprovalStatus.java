@@ -30,11 +30,11 @@ public class PmApprovalStatus extends RealmObject {
         this.id = id;
     }
 
-    public Integer getIsApproved() {
+    public Integer isApproved() {
         return isApproved;
     }
 
-    public void setIsApproved(Integer isApproved) {
+    public void setApproved(Integer isApproved) {
         this.isApproved = isApproved;
     }
 

@@ -1,7 +1,10 @@
 package com.garlero.riseliving.models.common.packages
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
-
+/**
+ * Outcome of marking packages picked up or not: on success messageKey is the string resource of
+ * the message to show, on failure errorMessage says why.
+ */
 class PackagePickedUnPickedResponse {
+    var messageKey: Int? = null
+    var errorMessage: String? = null
 }
