@@ -62,8 +62,6 @@ open class SavedCard : RealmObject() {
     @SerializedName("funding_type")
     var fundingType: String? = null
 
-    @Expose
-    @SerializedName("is_selected")
     var isSelected: Boolean? = null
 }
 

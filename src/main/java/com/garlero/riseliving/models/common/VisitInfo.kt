@@ -12,8 +12,6 @@ import io.realm.RealmObject
 
 open class VisitInfo : RealmObject() {
 
-    @Expose
-    @SerializedName("visit_label")
     var visitLabel: String? = null
 
     @Expose
@@ -60,8 +58,6 @@ open class VisitInfo : RealmObject() {
     @SerializedName("option")
     var option: Int? = null
 
-    @Expose
-    @SerializedName("expanded")
     var expanded: Boolean? = null
 
     @Expose

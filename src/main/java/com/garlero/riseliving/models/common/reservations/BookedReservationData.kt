@@ -7,6 +7,11 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
+/**
+ * A booking of the resident's reservations list as stored locally. The list also holds header
+ * and placeholder rows (isHeader, isNoReservation, showLoading), and the flags from showLoading
+ * on are list state set by the app.
+ */
 open class BookedReservationData : RealmObject() {
 
     @Expose
@@ -46,47 +51,38 @@ open class BookedReservationData : RealmObject() {
     @SerializedName("amenity_type")
     var amenityType: Int? = null
 
-    @Expose
-    @SerializedName("show_loading")
     var showLoading: Boolean = false
 
-    @Expose
-    @SerializedName("is_header")
     var isHeader: Boolean = false
 
-    @Expose
-    @SerializedName("is_no_reservation")
     var isNoReservation: Boolean = false
 
-    @Expose
-    @SerializedName("is_expanded")
     var isExpanded: Boolean = false
 
-    @Expose
-    @SerializedName("is_upcoming")
     var isUpcoming: Boolean = false
 
-    @Expose
-    @SerializedName("is_hidden")
     var isHidden: Boolean = false
 
-    @Expose
-    @SerializedName("header_type")
     var headerType: String = ""
 
-    @Expose
-    @SerializedName("header_name")
     var headerName: String = ""
 
-    @Expose
-    @SerializedName("start_date_timestamp")
     var startDateTimestamp: Long? = null
 
-    @Expose
-    @SerializedName("empty_message")
     var emptyMessage: String = ""
 
-    @Expose
-    @SerializedName("is_reserve_again_visible")
     var isReserveAgainVisible: Boolean = false
+
+    /** isUpcoming and isReserveAgainVisible under the names the list screen uses. */
+    var upcoming: Boolean
+        get() = isUpcoming
+        set(value) {
+            isUpcoming = value
+        }
+
+    var reserveAgainVisible: Boolean
+        get() = isReserveAgainVisible
+        set(value) {
+            isReserveAgainVisible = value
+        }
 }

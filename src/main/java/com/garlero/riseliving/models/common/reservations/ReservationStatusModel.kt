@@ -1,7 +1,11 @@
 package com.garlero.riseliving.models.common.reservations
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
-
-class ReservationStatusModel {
-}
+/**
+ * A status filter of the staff reservations list: the label shown and the server status codes it
+ * stands for.
+ */
+class ReservationStatusModel(
+    var idList: ArrayList<String>? = null,
+    var name: String? = null,
+    var isSelected: Boolean = false
+)

@@ -2,9 +2,16 @@ package com.garlero.riseliving.models.common.reservations
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import android.content.Context
+import com.garlero.riseliving.utils.TimeUtil
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 
+/**
+ * A bookable slot of an amenity: its time range, price and how many places are left. The hourly
+ * list also carries date separators (isDateHeader), which are not stored.
+ */
 open class SlotDetail : RealmObject() {
 
     @PrimaryKey
@@ -51,4 +58,22 @@ open class SlotDetail : RealmObject() {
     @Expose
     @SerializedName("is_restricted_time_slot")
     var isRestrictedTimeSlot: Boolean = false
+
+    @Ignore
+    @Expose
+    @SerializedName("is_date_header")
+    var isDateHeader: Boolean = false
+
+    /**
+     * The slot's start and end in the property's clock format, for example "9:00 AM - 10:00 AM".
+     * A time that is missing or not in the server format leaves that side as sent.
+     */
+    fun getSlotTime(context: Context): String {
+        fun local(time: String?): String = try {
+            time?.let { TimeUtil.getTimeFromServerTime(it, context) } ?: ""
+        } catch (e: Exception) {
+            time ?: ""
+        }
+        return "${local(timeFrom)} - ${local(timeTo)}"
+    }
 }
