@@ -4,5 +4,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class ResultTasks : RealmObject() {
+/**
+ * One step of a preventive maintenance task.
+ */
+open class PmTaskStep : RealmObject() {
+
+    @Expose
+    @SerializedName("step")
+    var step: String? = null
 }
