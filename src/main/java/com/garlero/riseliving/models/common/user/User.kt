@@ -4,5 +4,29 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
+/**
+ * A resident of a unit, offered as the host of a visitor.
+ */
 open class User : RealmObject() {
+
+    @Expose
+    @SerializedName("_id")
+    var id: String? = null
+
+    @Expose
+    @SerializedName("firstname")
+    var firstname: String? = null
+
+    @Expose
+    @SerializedName("lastname")
+    var lastname: String? = null
+
+    /**
+     * First and last name with one space between, for example "Ann Lee".
+     */
+    val userDisplayName: String
+        get() {
+            val last = if (lastname.isNullOrEmpty()) "" else " $lastname"
+            return "${firstname.orEmpty()}$last"
+        }
 }
