@@ -16,7 +16,7 @@ open class LaborList : RealmObject() {
 
     @Expose
     @SerializedName("labor")
-    var labor: String? = null
+    var labor: String = ""
 
     @Expose
     @SerializedName("added_by")
