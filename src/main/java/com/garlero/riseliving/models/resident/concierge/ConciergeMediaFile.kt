@@ -1,0 +1,15 @@
+package com.garlero.riseliving.models.resident.concierge
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+
+open class ConciergeMediaFile : RealmObject() {
+    @SerializedName("_id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("path")
+    @Expose
+    var path: String? = null
+}

@@ -1,0 +1,23 @@
+package com.garlero.riseliving.models.resident.concierge
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+
+open class ProductInCart : RealmObject() {
+    @SerializedName("product_id")
+    @Expose
+    var productId: String? = null
+
+    @SerializedName("quantity")
+    @Expose
+    var quantity: Int? = null
+
+    @SerializedName("price")
+    @Expose
+    var price: Double? = null
+
+    @SerializedName("product")
+    @Expose
+    var product: Product? = null
+}
