@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class ConciergeMedia : RealmObject() {
-    @SerializedName("_id")
-    @Expose
-    var id: String? = null
-
     /**
      * Marks the picture shown first.
      */

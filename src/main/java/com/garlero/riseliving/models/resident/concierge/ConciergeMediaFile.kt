@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class ConciergeMediaFile : RealmObject() {
-    @SerializedName("_id")
-    @Expose
-    var id: String? = null
-
     @SerializedName("path")
     @Expose
     var path: String? = null

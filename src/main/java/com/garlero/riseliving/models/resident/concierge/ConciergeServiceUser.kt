@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class ConciergeServiceUser : RealmObject() {
-    @SerializedName("_id")
-    @Expose
-    var id: String? = null
-
     @SerializedName("firstname")
     @Expose
     var firstname: String? = null
