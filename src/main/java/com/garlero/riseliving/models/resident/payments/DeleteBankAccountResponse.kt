@@ -1,0 +1,16 @@
+package com.garlero.riseliving.models.resident.payments
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class DeleteBankAccountResponse {
+    @SerializedName("code")
+    @Expose
+    var code: Int? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    var errorMessage: String? = null
+}
