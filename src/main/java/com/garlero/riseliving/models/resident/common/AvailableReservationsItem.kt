@@ -38,6 +38,10 @@ open class AvailableReservationsItem : RealmObject() {
     @Expose
     var order: Int? = null
 
+    @SerializedName("amentiy_count")
+    @Expose
+    var amentiyCount: Int? = null
+
     @SerializedName("status")
     @Expose
     var status: Boolean? = null
