@@ -1,0 +1,28 @@
+package com.garlero.riseliving.models.resident.schindler
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class RecentElevatorItem {
+    @SerializedName("current_floor")
+    @Expose
+    var currentFloor: ElevatorFloor? = null
+
+    @SerializedName("destination_floor")
+    @Expose
+    var destinationFloor: ElevatorFloor? = null
+
+    inner class ElevatorFloor {
+        @SerializedName("_id")
+        @Expose
+        var id: String? = null
+
+        @SerializedName("name")
+        @Expose
+        var name: String? = null
+
+        @SerializedName("display_name")
+        @Expose
+        var displayName: String? = null
+    }
+}

@@ -1,0 +1,26 @@
+package com.garlero.riseliving.models.resident.schindler
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class TerminalDetailResponse {
+    @SerializedName("msg")
+    @Expose
+    var msg: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var terminalData: TerminalData? = null
+
+    var errorMessage: String? = null
+
+    inner class TerminalData {
+        @SerializedName("_id")
+        @Expose
+        var id: String? = null
+
+        @SerializedName("name")
+        @Expose
+        var name: String? = null
+    }
+}
