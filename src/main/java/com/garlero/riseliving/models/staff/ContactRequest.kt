@@ -1,0 +1,3 @@
+package com.garlero.riseliving.models.staff
+
+class ContactRequest
