@@ -1,0 +1,14 @@
+package com.garlero.riseliving.models.staff.details
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import javax.inject.Inject
+
+/**
+ * Injected where it is used, so Dagger needs the empty constructor.
+ */
+class TaskDetailsRequest @Inject constructor() {
+    @SerializedName("tasks_id")
+    @Expose
+    var tasksId: String? = null
+}
