@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 
 class ListAmenityResponse {
-    @SerializedName("message")
+    @SerializedName("msg")
     @Expose
     var message: String? = null
 
