@@ -7,8 +7,4 @@ class AddActivityResponse {
     @SerializedName("code")
     @Expose
     var code: Int? = null
-
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
 }

@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName
 import com.garlero.riseliving.models.common.UserContact
 
 class AllUserContactsResponse {
-    @SerializedName("code")
-    @Expose
-    var code: Int? = null
-
     @SerializedName("result")
     @Expose
     var result: ArrayList<UserContact>? = null

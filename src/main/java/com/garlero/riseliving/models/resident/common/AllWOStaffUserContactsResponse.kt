@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName
 import com.garlero.riseliving.models.common.WOStaffUserContact
 
 class AllWOStaffUserContactsResponse {
-    @SerializedName("code")
-    @Expose
-    var code: Int? = null
-
     /**
      * A val, so a null check on it lets the list be passed on as non-null.
      */

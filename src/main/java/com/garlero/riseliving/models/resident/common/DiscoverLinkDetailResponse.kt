@@ -4,14 +4,6 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class DiscoverLinkDetailResponse {
-    @SerializedName("code")
-    @Expose
-    var code: Int? = null
-
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
-
     @SerializedName("data")
     @Expose
     var discoverDynamicLinkData: DiscoverDynamicLinkData? = null

@@ -5,14 +5,6 @@ import com.google.gson.annotations.SerializedName
 import com.garlero.riseliving.models.resident.discover.DiscoverLinkResult
 
 class DiscoverLinksResponse {
-    @SerializedName("code")
-    @Expose
-    var code: Int? = null
-
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
-
     @SerializedName("results")
     @Expose
     var discoverLinkList: List<DiscoverLinkResult>? = null

@@ -1,14 +1,3 @@
 package com.garlero.riseliving.models.resident.common
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
-
-class GetProfileInfoResponse {
-    @SerializedName("code")
-    @Expose
-    var code: Int? = null
-
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
-}
+class GetProfileInfoResponse

@@ -32,10 +32,6 @@ class ServiceDetailsResponse {
     var taskData: List<TaskDatum>? = null
 
     inner class ServiceData {
-        @SerializedName("_id")
-        @Expose
-        var id: String? = null
-
         @SerializedName("message")
         @Expose
         var message: String? = null
@@ -114,10 +110,6 @@ class ServiceDetailsResponse {
     }
 
     inner class UsersId {
-        @SerializedName("_id")
-        @Expose
-        var id: String? = null
-
         @SerializedName("firstname")
         @Expose
         var firstname: String? = null
@@ -132,20 +124,12 @@ class ServiceDetailsResponse {
     }
 
     inner class UnitsId {
-        @SerializedName("_id")
-        @Expose
-        var id: String? = null
-
         @SerializedName("unit_number")
         @Expose
         var unitNumber: String? = null
     }
 
     inner class ServicesCategoryId {
-        @SerializedName("_id")
-        @Expose
-        var id: String? = null
-
         @SerializedName("slug")
         @Expose
         var slug: String? = null

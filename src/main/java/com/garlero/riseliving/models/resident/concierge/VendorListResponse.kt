@@ -8,10 +8,6 @@ class VendorListResponse {
     @Expose
     var code: Int? = null
 
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
-
     @SerializedName("data")
     @Expose
     var data: ArrayList<Vendor>? = null

@@ -4,14 +4,6 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class DoorBeaconAccessResponse {
-    @SerializedName("code")
-    @Expose
-    var code: Int? = null
-
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
-
     @SerializedName("door_list")
     @Expose
     var doorList: ArrayList<DoorBeaconItem>? = null

@@ -4,10 +4,6 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class TerminalDetailResponse {
-    @SerializedName("msg")
-    @Expose
-    var msg: String? = null
-
     @SerializedName("data")
     @Expose
     var terminalData: TerminalData? = null
@@ -19,8 +15,5 @@ class TerminalDetailResponse {
         @Expose
         var id: String? = null
 
-        @SerializedName("name")
-        @Expose
-        var name: String? = null
     }
 }

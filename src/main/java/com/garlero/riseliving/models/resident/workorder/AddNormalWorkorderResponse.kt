@@ -4,10 +4,6 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class AddNormalWorkorderResponse {
-    @SerializedName("code")
-    @Expose
-    var code: Int? = null
-
     @SerializedName("message")
     @Expose
     var message: String? = null

@@ -5,14 +5,6 @@ import com.google.gson.annotations.SerializedName
 import com.garlero.riseliving.models.common.tasks.ResultTasks
 
 class TaskListResponse {
-    @SerializedName("code")
-    @Expose
-    var code: Int? = null
-
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
-
     @SerializedName("results")
     @Expose
     var results: ArrayList<ResultTasks>? = null
@@ -29,9 +21,5 @@ class TaskListResponse {
         @SerializedName("results")
         @Expose
         var results: ArrayList<ResultTasks>? = null
-
-        @SerializedName("list_count")
-        @Expose
-        var listCount: Int = 0
     }
 }

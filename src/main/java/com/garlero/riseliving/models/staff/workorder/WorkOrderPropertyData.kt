@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class WorkOrderPropertyData : RealmObject() {
-    @SerializedName("_id")
-    @Expose
-    var id: String? = null
-
     @SerializedName("name")
     @Expose
     var name: String? = null
