@@ -179,6 +179,14 @@ import com.garlero.riseliving.ui.resident.rent.model.PaymentusPaymentUrlResponse
 import com.garlero.riseliving.ui.resident.valet.model.ValetAssignmentsCategoryResponse
 import com.garlero.riseliving.ui.resident.valet.model.ValetListResponse
 
+import com.garlero.riseliving.models.resident.concierge.CategoryListRequest
+import com.garlero.riseliving.models.resident.concierge.CategoryListResponse
+import com.garlero.riseliving.models.resident.marketplace.AddCommentMarketplcaceRequest
+import com.garlero.riseliving.models.resident.marketplace.AddCommentMarketplcaceResponse
+import com.garlero.riseliving.models.resident.workorder.ApproveEstimateRequest
+import com.garlero.riseliving.models.resident.workorder.ApproveEstimateResponse
+import com.garlero.riseliving.models.staff.NewsListRequest
+import com.garlero.riseliving.models.staff.NewsListResponse
 import okhttp3.MultipartBody
 
 import retrofit2.Call
@@ -1073,5 +1081,17 @@ interface ServerResidentAPI {
 
     @GET("/api/yardi/lease")
     fun getRenewalOfferList():Call<RenewalOfferListResponse>
+
+    @POST("/rise_api/news_list")
+    fun getNews(@Body body: NewsListRequest): Call<NewsListResponse>
+
+    @POST("/rise_api/add_comment_marketplace")
+    fun addComentMarketPlace(@Body body: AddCommentMarketplcaceRequest): Call<AddCommentMarketplcaceResponse>
+
+    @POST("/rise_api/get_concierge_list_services")
+    fun getConciergeListServices(@Body body: CategoryListRequest): Call<CategoryListResponse>
+
+    @POST("/rise_api/approve_estimate")
+    fun approveEstimate(@Body body: ApproveEstimateRequest): Call<ApproveEstimateResponse>
 
 }
