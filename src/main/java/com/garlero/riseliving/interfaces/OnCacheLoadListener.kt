@@ -1,0 +1,9 @@
+package com.garlero.riseliving.interfaces
+
+/**
+ * Receives the cached rows of type T that DBHelper loaded.
+ */
+interface OnCacheLoadListener<T> {
+
+    fun onResponse(response: List<T>)
+}
