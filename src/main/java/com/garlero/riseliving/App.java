@@ -58,7 +58,7 @@ import timber.log.Timber;
  * Application that keeps app-wide singletons in static fields and watches the activity lifecycle
  * for foreground changes. The static fields are null until onCreate has set them.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class App extends Hilt_App implements Application.ActivityLifecycleCallbacks {
 
     /**

@@ -16,6 +16,8 @@ import com.garlero.riseliving.utils.LocaleHelper
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -42,6 +44,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     companion object {
@@ -350,11 +353,14 @@ class NetworkModule {
      * response.
      */
     class NetworkException(
-        val error: Any?,
+        @get:JvmName("error") val error: Any?,
         override val message: String = "",
         val throwable: Throwable
     ) :
-        RuntimeException()
+        RuntimeException() {
+
+        fun getError(): Any? = error
+    }
 
     /**
      * Adds credentials only for requests to the base URL while the session is active.
@@ -375,7 +381,7 @@ class NetworkModule {
                     // cached value is used until one of the update functions replaces it.
                     authToken = authToken ?: TokenHelper.decryptData()
                     authCookies =
-                        authCookies ?: TokenHelper.decryptData(isAccessToken = false, isXSRFToken = false, isCookie = true)
+                        authCookies ?: TokenHelper.decryptData(isAuthToken = false, isXSRFToken = false, isCookies = true)
                     // Stored cookies take precedence, and the bearer token is sent only when no
                     // cookies exist.
                     if (authCookies.isNullOrEmpty()) {
@@ -394,7 +400,7 @@ class NetworkModule {
                         // X-XSRF-TOKEN is sent only with cookie authentication and only when it is
                         // non-empty.
                         xSRFToken = xSRFToken
-                            ?: TokenHelper.decryptData(isAccessToken = false, isXSRFToken = true, isCookie = false)
+                            ?: TokenHelper.decryptData(isAuthToken = false, isXSRFToken = true, isCookies = false)
                         if (!xSRFToken.isNullOrEmpty()) {
                             Timber.d("NetworkModule - AddCookiesInterceptor - SetXSRF_TOKEN - ${chain.request().url}")
                             builder.addHeader("X-XSRF-TOKEN", xSRFToken.toString())
@@ -501,7 +507,7 @@ class NetworkModule {
             val cookieString = BaseUtil.toJson(cookiesList)
             // Saving does not touch the cached authCookies, so requests keep using the cached
             // value until updateCookies replaces it.
-            TokenHelper.encryptData(cookieString, false, isCookie = true)
+            TokenHelper.encryptData(cookieString, false, isCookies = true)
         }
     }
 

@@ -105,6 +105,8 @@ import com.garlero.riseliving.ui.util.data.DataManager
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import io.realm.Realm
 
@@ -112,6 +114,7 @@ import io.realm.Realm
  * MODULE CLASS FOR ALL REPOSITORIES
  * */
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     /**

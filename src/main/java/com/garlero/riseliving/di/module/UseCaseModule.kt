@@ -28,12 +28,15 @@ import com.garlero.riseliving.ui.util.data.DataManager
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * None of these bindings is scoped, so Dagger calls the provider again for every injection and
  * each consumer gets its own fresh instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object UseCaseModule {
 
     /**

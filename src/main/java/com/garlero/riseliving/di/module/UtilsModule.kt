@@ -6,11 +6,14 @@ import android.content.SharedPreferences
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
 @Module
+@InstallIn(SingletonComponent::class)
 class UtilsModule {
 
     @Provides

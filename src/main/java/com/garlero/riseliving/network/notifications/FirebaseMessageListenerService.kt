@@ -48,11 +48,12 @@ import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.utils.BaseUtil
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.firebase.messaging.FirebaseMessagingService
 import javax.inject.Inject
 import org.jetbrains.anko.runOnUiThread
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FirebaseMessagingService::class)
 class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
 
     @Inject

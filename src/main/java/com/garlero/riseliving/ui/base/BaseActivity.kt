@@ -64,6 +64,7 @@ import com.garlero.riseliving.utils.views.SnackbarUtil.OnSnackbarActionClickList
 import com.garlero.riseliving.utils.views.SnackbarUtil.OnSnackbarDismissListener
 import com.garlero.riseliving.visible
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.realm.Realm
@@ -75,7 +76,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import retrofit2.Call
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 public abstract class BaseActivity : Hilt_BaseActivity() {
     @Inject
     public lateinit var dataManager: DataManager

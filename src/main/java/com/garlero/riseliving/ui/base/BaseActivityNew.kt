@@ -16,10 +16,11 @@ import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.visible
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 abstract class BaseActivityNew : Hilt_BaseActivityNew(), BaseContract.ActivityView {
 
     @Inject

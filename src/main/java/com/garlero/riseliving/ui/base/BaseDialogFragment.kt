@@ -29,8 +29,8 @@ import timber.log.Timber
  * Full-screen dialog base with its own loading dialog; Hilt injects the fields when the fragment
  * attaches.
  */
-@AndroidEntryPoint
-open class BaseDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+open class BaseDialogFragment : Hilt_BaseDialogFragment() {
     @Inject
     lateinit var dataManager: DataManager
 

@@ -6,9 +6,15 @@ import com.garlero.riseliving.models.resident.common.NotificationsRequest
 import com.garlero.riseliving.models.resident.common.ServiceDetailsRequest
 import com.garlero.riseliving.models.resident.visitors.AddGuestRequest
 import com.garlero.riseliving.models.resident.visitors.AddGuestScheduleRequest
+import com.garlero.riseliving.models.resident.common.HomeCheckRequest
+import com.garlero.riseliving.models.resident.common.UpdateUserProfilePictureRequest
+import com.garlero.riseliving.models.resident.common.UpdateUserProfileRequest
+import com.garlero.riseliving.models.resident.concierge.VendorListRequest
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Hilt module of resident request bodies. Every provider is unscoped, so each injection builds a
@@ -16,6 +22,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * does not see later preference changes.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CommonModule {
 
     @Provides
@@ -78,6 +85,28 @@ class CommonModule {
             )
         )
         return addGuestScheduleRequest
+    }
+
+    // The providers below return empty objects, so every field is left for the caller.
+
+    @Provides
+    fun provideHomeCheckRequest(): HomeCheckRequest {
+        return HomeCheckRequest()
+    }
+
+    @Provides
+    fun provideUpdateUserProfileRequest(): UpdateUserProfileRequest {
+        return UpdateUserProfileRequest()
+    }
+
+    @Provides
+    fun provideUpdateUserProfilePictureRequest(): UpdateUserProfilePictureRequest {
+        return UpdateUserProfilePictureRequest()
+    }
+
+    @Provides
+    fun provideVendorListRequest(): VendorListRequest {
+        return VendorListRequest()
     }
 
 }

@@ -6,12 +6,15 @@ import com.garlero.riseliving.models.resident.reservations.AddReservationsReques
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Hilt module for reservation bodies. It is unscoped, so each injection reads the current login
  * values.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ReservationsModule {
 
     @Provides

@@ -4,15 +4,22 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.garlero.riseliving.models.staff.details.ActivityDetailsRequest
 import com.garlero.riseliving.models.staff.details.ValetDetailsRequest
+import com.garlero.riseliving.models.staff.details.NewsDetailsRequest
+import com.garlero.riseliving.models.staff.details.TaskDetailsRequest
+import com.garlero.riseliving.models.staff.details.WorkorderNormalDetailsRequest
+import com.garlero.riseliving.models.staff.newsfeed.PollDetailsRequest
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Hilt module for staff detail requests. Each injection builds a new object from the current
  * "loginData" values.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DetailsRequestModule {
 
     @Provides
@@ -34,6 +41,28 @@ class DetailsRequestModule {
         val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
         activityDetailsRequest.setUserId(sharedPreferences.getString("users_id", "") ?: "")
         return activityDetailsRequest
+    }
+
+    // The providers below return empty objects, so every field is left for the caller.
+
+    @Provides
+    fun provideTaskDetailsRequest(): TaskDetailsRequest {
+        return TaskDetailsRequest()
+    }
+
+    @Provides
+    fun provideWorkorderNormalDetailsRequest(): WorkorderNormalDetailsRequest {
+        return WorkorderNormalDetailsRequest()
+    }
+
+    @Provides
+    fun provideNewsDetailsRequest(): NewsDetailsRequest {
+        return NewsDetailsRequest()
+    }
+
+    @Provides
+    fun providePollDetailsRequest(): PollDetailsRequest {
+        return PollDetailsRequest()
     }
 
 }

@@ -8,15 +8,29 @@ import com.garlero.riseliving.models.staff.AddActivityRequest
 import com.garlero.riseliving.models.staff.AddEditTaskRequest
 import com.garlero.riseliving.models.staff.AddThreadRequest
 import com.garlero.riseliving.models.staff.activity.AddActivityComentRequest
+import com.garlero.riseliving.models.common.workorders.AddEmergencyWorkorderRequest
+import com.garlero.riseliving.models.common.workorders.ReopenWorkorderRequest
+import com.garlero.riseliving.models.common.workorders.StartWorkorderRequest
+import com.garlero.riseliving.models.common.workorders.WorkorderEmergencyUpdateCloseRequest
+import com.garlero.riseliving.models.staff.AddTaskRequest
+import com.garlero.riseliving.models.staff.newsfeed.SubmitPollRequest
+import com.garlero.riseliving.models.staff.tasks.AddThreadTaskRequest
+import com.garlero.riseliving.models.staff.tasks.CloseTaskStaffRequest
+import com.garlero.riseliving.models.staff.tasks.CompleteTaskRequest
+import com.garlero.riseliving.models.staff.tasks.DeleteTaskStaffRequest
+import com.garlero.riseliving.models.staff.tasks.EstimateTaskRequest
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Hilt module for staff request bodies. Providers without a Context return empty objects for the
  * caller to fill in. The others copy login fields from "loginData" at injection time.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RequestModule {
 
     @Provides
@@ -84,6 +98,63 @@ class RequestModule {
     @Provides
     fun provideResidentValetDetailsRequest(): ResidentValetDetailsRequest {
         return ResidentValetDetailsRequest()
+    }
+
+    // The providers below return empty objects, so every field is left for the caller.
+
+    @Provides
+    fun provideNewAddTaskRequest(): AddTaskRequest {
+        return AddTaskRequest()
+    }
+
+    @Provides
+    fun provideAddThreadTaskRequest(): AddThreadTaskRequest {
+        return AddThreadTaskRequest()
+    }
+
+    @Provides
+    fun provideCompleteTaskRequest(): CompleteTaskRequest {
+        return CompleteTaskRequest()
+    }
+
+    @Provides
+    fun provideEstimateTaskRequest(): EstimateTaskRequest {
+        return EstimateTaskRequest()
+    }
+
+    @Provides
+    fun provideCloseTaskStaffRequest(): CloseTaskStaffRequest {
+        return CloseTaskStaffRequest()
+    }
+
+    @Provides
+    fun provideDeleteTaskStaffRequest(): DeleteTaskStaffRequest {
+        return DeleteTaskStaffRequest()
+    }
+
+    @Provides
+    fun provideWorkorderEmergencyUpdateCloseRequest(): WorkorderEmergencyUpdateCloseRequest {
+        return WorkorderEmergencyUpdateCloseRequest()
+    }
+
+    @Provides
+    fun provideReopenWorkorderRequest(): ReopenWorkorderRequest {
+        return ReopenWorkorderRequest()
+    }
+
+    @Provides
+    fun provideStartWorkorderRequest(): StartWorkorderRequest {
+        return StartWorkorderRequest()
+    }
+
+    @Provides
+    fun provideAddEmergencyWorkorderRequest(): AddEmergencyWorkorderRequest {
+        return AddEmergencyWorkorderRequest()
+    }
+
+    @Provides
+    fun provideSubmitPollRequest(): SubmitPollRequest {
+        return SubmitPollRequest()
     }
 
 }

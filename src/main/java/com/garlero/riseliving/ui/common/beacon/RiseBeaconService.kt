@@ -34,6 +34,7 @@ import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.FlavorUtil
 import com.garlero.riseliving.utils.TimeUtil
 import dagger.hilt.android.AndroidEntryPoint
+import android.app.Service
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import org.altbeacon.beacon.Beacon
@@ -45,7 +46,7 @@ import org.altbeacon.beacon.RangeNotifier
 import org.altbeacon.beacon.Region
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Service::class)
 class RiseBeaconService : Hilt_RiseBeaconService(), InternalBeaconConsumer, MonitorNotifier,
     RangeNotifier {
 

@@ -20,9 +20,10 @@ import com.garlero.riseliving.ui.common.rxBus.EventBus
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.utils.BaseUtil
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AppUpgradeBottomSheet : Hilt_AppUpgradeBottomSheet() {
 
     @Inject

@@ -25,8 +25,9 @@ import com.garlero.riseliving.ui.staff.packagesList.viewmodel.PackageLocationVie
 import com.garlero.riseliving.utils.RvItemClickSupport
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class PackageLocationByFragment : Hilt_PackageLocationByFragment() {
     private var fragmentPackageLocationBinding: FragmentPackageLocationBinding? = null
     private var packageLocationViewModel: PackageLocationViewModel? = null

@@ -14,12 +14,13 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.util.data.DataManager
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import javax.inject.Inject
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AddGuestFragment : Hilt_AddGuestFragment() {
 
     @Inject

@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.models.staff.tasks.TaskCountRequest
 import com.garlero.riseliving.models.staff.tasks.TaskCountResponse
 import com.garlero.riseliving.ui.staff.homeNavigation.repository.ActiveTaskRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ActiveTaskViewModel(
+@HiltViewModel
+class ActiveTaskViewModel @Inject constructor(
     private val activeTaskRepository: ActiveTaskRepository,
 ) : ViewModel() {
 

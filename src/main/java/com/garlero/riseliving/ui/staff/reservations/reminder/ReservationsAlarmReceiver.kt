@@ -22,11 +22,12 @@ import com.garlero.riseliving.utils.DateUtils
 import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import android.content.BroadcastReceiver
 import javax.inject.Inject
 import org.jetbrains.anko.runOnUiThread
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class ReservationsAlarmReceiver : Hilt_ReservationsAlarmReceiver()   {
     @Inject
     lateinit var dbHelper: DBHelper

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.models.staff.tasks.EditTaskRequest
 import com.garlero.riseliving.models.staff.tasks.EditTaskResponse
 import com.garlero.riseliving.ui.staff.tasksDetails.repository.TaskRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TaskDetailViewModel(
+@HiltViewModel
+class TaskDetailViewModel @Inject constructor(
     private val taskRepository: TaskRepository,
 ) : ViewModel() {
 

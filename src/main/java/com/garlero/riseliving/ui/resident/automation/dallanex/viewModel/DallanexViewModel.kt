@@ -13,7 +13,9 @@ import com.garlero.riseliving.ui.resident.automation.dallanex.repository.IDallan
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 open class DallanexViewModel @Inject constructor(
     val context: Application,
     val repo: IDallanexRepository

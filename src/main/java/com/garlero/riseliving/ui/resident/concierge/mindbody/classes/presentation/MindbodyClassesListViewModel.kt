@@ -30,7 +30,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MindbodyClassesListViewModel @Inject constructor(
     val repository: IMindbodyClassesListRepository,
     private val headerDateUseCase: HeaderDateUseCase,

@@ -10,11 +10,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * State holder for the Mindbody information screen. The fetch starts on construction, so observers
  * see the loading state without calling it first.
  */
+@HiltViewModel
 class MindbodyInformationViewModel @Inject constructor(
     val repository: IMindbodyInformationRepository
 ) : ViewModel() {

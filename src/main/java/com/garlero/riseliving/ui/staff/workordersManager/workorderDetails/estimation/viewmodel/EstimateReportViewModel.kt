@@ -17,7 +17,9 @@ import io.realm.RealmList
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EstimateReportViewModel @Inject constructor(
     private val repo: IEstimateReportRepository
 ) : ViewModel() {
