@@ -28,6 +28,7 @@ object ApiHelper {
         enqueueWithRetry(call, DEFAULT_RETRY_COUNT, callback)
     }
 
+    @JvmName("enqueueCallWithRetry")
     fun <T> Call<T>.enqueueWithRetry(callback: OnCallbackListener<in T>) {
         enqueueWithRetry(this, DEFAULT_RETRY_COUNT, callback)
     }
