@@ -3,7 +3,7 @@ package assortment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import api.ApiResponse
+import network.ApiResponse
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.assortment.Assortment
@@ -12,7 +12,7 @@ import com.sollarix.core.service.request.AssortmentBody
 import com.sollarix.core.service.response.AssortmentResponse
 import executor.ExecutorProvider
 import javax.inject.Inject
-import network.NetworkBoundResource
+import resource.NetworkBoundResource
 import app.network.api.AssortmentApi
 import timber.log.Timber
 

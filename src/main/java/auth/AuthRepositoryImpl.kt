@@ -47,10 +47,10 @@ import javax.inject.Named
 import app.network.api.AuthApi
 import app.network.api.MobileDeviceApi
 import api.OAuthApi
-import response.ApiError
-import response.ApiResponse
-import response.ApiSuccess
-import response.ApiSuccessResponse
+import network.ApiError
+import network.ApiResponse
+import network.ApiSuccess
+import network.ApiSuccessResponse
 import sdk.SdkConsumer
 import app.di.AuthTokenResolver
 import app.keystore.AwsKeystoreManager

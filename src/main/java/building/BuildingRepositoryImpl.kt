@@ -17,7 +17,7 @@ import com.sollarix.core.repository.unit.UnitRepository
 import com.sollarix.core.service.response.BuildingConfigurationResponse
 import com.sollarix.core.service.response.BuildingResponse
 import resource.NetworkBoundResource
-import api.ApiResponse
+import network.ApiResponse
 import javax.inject.Inject
 
 class BuildingRepositoryImpl @Inject constructor(

@@ -21,11 +21,11 @@ import com.sollarix.core.service.request.ValidatePhoneNumberBody
 import com.sollarix.core.service.request.ValidatePhoneNumberConfirmationCodeBody
 import com.sollarix.core.service.response.AccountResponse
 import com.sollarix.core.service.response.ResidentsResponse
-import app.resource.NetworkBoundResource
-import app.network.response.ApiError
-import app.network.response.ApiResponse
-import app.network.response.ApiSuccess
-import app.network.response.ApiSuccessResponse
+import resource.NetworkBoundResource
+import network.ApiError
+import network.ApiResponse
+import network.ApiSuccess
+import network.ApiSuccessResponse
 import javax.inject.Inject
 import retrofit2.Response
 import timber.log.Timber

@@ -42,11 +42,11 @@ import com.saltosystems.justinmobile.sdk.exceptions.JustinException
 import com.saltosystems.justinmobile.sdk.model.MobileKey
 import com.saltosystems.justinmobile.sdk.model.Result
 
-import network.base.NetworkBoundResource
-import network.response.ApiError
-import network.response.ApiResponse
-import network.response.ApiSuccess
-import network.response.ApiSuccessResponse
+import resource.NetworkBoundResource
+import network.ApiError
+import network.ApiResponse
+import network.ApiSuccess
+import network.ApiSuccessResponse
 
 import doorcode.DoorCodeDao
 import app.feature.FeatureDao

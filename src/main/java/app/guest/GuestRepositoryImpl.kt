@@ -32,10 +32,10 @@ import app.virtualkey.VirtualKeyDao
 
 import resource.NetworkBoundResource
 
-import response.ApiError
-import response.ApiResponse
-import response.ApiSuccess
-import response.ApiSuccessResponse
+import network.ApiError
+import network.ApiResponse
+import network.ApiSuccess
+import network.ApiSuccessResponse
 
 import accessoption.dao.BuildingAccessOptionDao
 import accessoption.dao.VirtualKeyAccessOptionDao

@@ -8,10 +8,10 @@ import app.executor.ExecutorProvider
 import app.feature.FeatureDao
 import app.network.api.RoomApi
 import app.network.api.UnitApi
-import app.network.resource.NetworkBoundResource
-import app.network.response.ApiError
-import app.network.response.ApiResponse
-import app.network.response.ApiSuccessResponse
+import resource.NetworkBoundResource
+import network.ApiError
+import network.ApiResponse
+import network.ApiSuccessResponse
 import assortment.AssortmentDao
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource

@@ -30,10 +30,10 @@ import com.sollarix.core.service.response.UnitResponse
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.Pair
-import network.base.NetworkBoundResource
-import network.response.ApiError
-import network.response.ApiResponse
-import network.response.ApiSuccessResponse
+import resource.NetworkBoundResource
+import network.ApiError
+import network.ApiResponse
+import network.ApiSuccessResponse
 import residency.ResidencyDao
 import retrofit2.Response
 import timber.log.Timber

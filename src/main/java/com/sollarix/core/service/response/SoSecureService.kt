@@ -2,7 +2,7 @@ package com.sollarix.core.service.response
 
 import androidx.lifecycle.LiveData
 import com.sollarix.core.service.request.SoSecureProfileBody
-import api.ApiResponse
+import network.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.PUT
 
