@@ -1120,6 +1120,14 @@ public class com_garlero_riseliving_models_common_workorders_LaborListRealmProxy
         return realm.copyToRealmOrUpdate(obj);
     }
 
+    static com_garlero_riseliving_models_common_workorders_LaborListRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(LaborList.class), false, Collections.<String>emptyList());
+        com_garlero_riseliving_models_common_workorders_LaborListRealmProxy obj = new com_garlero_riseliving_models_common_workorders_LaborListRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
     /**
      * Turns an object into a managed LaborList in this Realm. When update is true and the id
      * already exists, that row is updated. Otherwise a new row is copied in. The cache maps each
