@@ -25,6 +25,9 @@ public class OsObjectBuilder {
     public void addInteger(long columnKey, Integer value) {
     }
 
+    public void addInteger(long columnKey, Long value) {
+    }
+
     public void addBoolean(long columnKey, Boolean value) {
     }
 
