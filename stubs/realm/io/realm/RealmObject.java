@@ -34,11 +34,12 @@ public abstract class RealmObject implements RealmModel {
         store.delete(Collections.singletonList(this));
     }
 
-    public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
+    /** Callers pass listeners of their model's type, or lambdas that take any RealmModel. */
+    public final void addChangeListener(RealmChangeListener<? extends RealmModel> listener) {
         addListener(listener);
     }
 
-    public final <E extends RealmModel> void addChangeListener(RealmObjectChangeListener<E> listener) {
+    public final void addChangeListener(RealmObjectChangeListener<? extends RealmModel> listener) {
         addListener(listener);
     }
 

@@ -25,6 +25,18 @@ public class RealmQuery<E> {
         this.clazz = clazz;
     }
 
+    /** Results keep the conditions they were found with, whatever is added to the query later. */
+    private RealmQuery<E> copy() {
+        RealmQuery<E> copy = new RealmQuery<>(realm, clazz);
+        for (List<Predicate<Object>> all : alternatives) {
+            copy.alternatives.add(new ArrayList<>(all));
+        }
+        copy.sortFields.addAll(sortFields);
+        copy.sortOrders.addAll(sortOrders);
+        copy.limit = limit;
+        return copy;
+    }
+
     public RealmQuery<E> equalTo(String fieldName, String value) {
         return equalTo(fieldName, value, Case.SENSITIVE);
     }
@@ -117,12 +129,12 @@ public class RealmQuery<E> {
 
     public RealmResults<E> findAll() {
         realm.checkIfValid();
-        return new RealmResults<>(realm, this, true);
+        return new RealmResults<>(realm, copy(), true);
     }
 
     public RealmResults<E> findAllAsync() {
         realm.checkIfValid();
-        RealmResults<E> results = new RealmResults<>(realm, this, false);
+        RealmResults<E> results = new RealmResults<>(realm, copy(), false);
         RealmStore.post(results.handler, results::load);
         return results;
     }

@@ -331,7 +331,7 @@ final class RealmStore {
                 throw new IllegalArgumentException("Only objects managed by a Realm can be observed.");
             }
             watch = new ObjectWatch(object);
-            watch.state = state(object);
+            watch.state = fieldsOf(object);
             watchedObjects.put(object, watch);
         }
         watch.loading |= loading;
@@ -359,13 +359,13 @@ final class RealmStore {
         boolean found;
         synchronized (this) {
             watch.loading = false;
-            watch.state = state(watch.object);
+            watch.state = fieldsOf(watch.object);
             found = managed.contains(watch.object);
             if (!found) {
                 watchedObjects.remove(watch.object);
             }
         }
-        fire(watch, !found);
+        fire(watch, null);
     }
 
     static void invalidate(Object object) {
@@ -396,7 +396,7 @@ final class RealmStore {
                 return;
             }
             deleted = !managed.contains(watch.object);
-            List<Object> now = state(watch.object);
+            List<Object> now = fieldsOf(watch.object);
             if (!deleted && now.equals(watch.state)) {
                 return;
             }
@@ -405,15 +405,15 @@ final class RealmStore {
                 watchedObjects.remove(watch.object);
             }
         }
-        fire(watch, deleted);
+        fire(watch, () -> deleted);
     }
 
-    private static void fire(ObjectWatch watch, boolean deleted) {
+    /** A null change set tells the listener that an async findFirst has loaded. */
+    private static void fire(ObjectWatch watch, ObjectChangeSet changeSet) {
         List<Object> listeners;
         synchronized (watch.listeners) {
             listeners = new ArrayList<>(watch.listeners);
         }
-        ObjectChangeSet changeSet = () -> deleted;
         for (Object listener : listeners) {
             if (listener instanceof RealmObjectChangeListener) {
                 ((RealmObjectChangeListener<RealmModel>) listener).onChange((RealmModel) watch.object, changeSet);
@@ -437,7 +437,28 @@ final class RealmStore {
         }
     }
 
-    /** The values an object graph holds, to tell whether a commit changed what a listener sees. */
+    /**
+     * What an object listener watches: the object's own values, its links by identity and its
+     * lists by their items' identities (changes inside linked objects do not count).
+     */
+    static List<Object> fieldsOf(Object object) {
+        List<Object> out = new ArrayList<>();
+        for (Field field : fields(object.getClass())) {
+            Object value = get(field, object);
+            if (value instanceof List) {
+                List<Object> items = new ArrayList<>();
+                for (Object item : (List<?>) value) {
+                    items.add(item instanceof RealmModel ? System.identityHashCode(item) : item);
+                }
+                out.add(items);
+            } else {
+                out.add(value instanceof RealmModel ? System.identityHashCode(value) : value);
+            }
+        }
+        return out;
+    }
+
+    /** The values an object graph holds, to tell whether a commit changed what a results listener sees. */
     static List<Object> state(Object object) {
         List<Object> out = new ArrayList<>();
         state(object, out, identitySet());
