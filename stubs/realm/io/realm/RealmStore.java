@@ -353,7 +353,7 @@ final class RealmStore {
 
     /**
      * Delivers the first load of an async findFirst; a found object is then watched like any other,
-     * while a query that found nothing is reported as deleted once.
+     * while the invalid object of a query that found nothing is delivered once and dropped.
      */
     void loaded(ObjectWatch watch) {
         boolean found;
