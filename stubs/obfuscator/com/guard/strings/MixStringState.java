@@ -1,0 +1,12 @@
+// Stand-in for an obfuscator's string-decoder helper that is missing from the tree: it holds the
+// callers' working state only and decodes nothing.
+package com.guard.strings;
+
+public final class MixStringState {
+    public static final Object lock = new Object();
+    public static int index;
+    public static char current;
+
+    private MixStringState() {
+    }
+}
