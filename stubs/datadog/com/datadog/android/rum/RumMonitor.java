@@ -3,7 +3,6 @@
 package com.datadog.android.rum;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
