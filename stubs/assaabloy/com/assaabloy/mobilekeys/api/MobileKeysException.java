@@ -1,0 +1,15 @@
+// Stand-in for the ASSA ABLOY Mobile Keys SDK (not served): a failed mobile keys transaction.
+package com.assaabloy.mobilekeys.api;
+
+public class MobileKeysException extends Exception {
+    private final MobileKeysApiErrorCode errorCode;
+
+    public MobileKeysException(MobileKeysApiErrorCode errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public MobileKeysApiErrorCode getErrorCode() {
+        return errorCode;
+    }
+}
