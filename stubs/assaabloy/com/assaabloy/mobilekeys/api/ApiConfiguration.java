@@ -15,14 +15,6 @@ public final class ApiConfiguration {
         nfcParameters = builder.nfcParameters;
     }
 
-    public String getApplicationId() {
-        return applicationId;
-    }
-
-    public NfcParameters getNfcParameters() {
-        return nfcParameters;
-    }
-
     public static final class Builder {
         private String applicationId;
         private String applicationDescription;

@@ -13,8 +13,4 @@ public final class OrigoProgressEvent {
     public String progressType() {
         return progressType;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -8,11 +8,6 @@ public final class NfcConfiguration implements NfcParameters {
         this.attemptNfcWithScreenOff = attemptNfcWithScreenOff;
     }
 
-    @Override
-    public boolean attemptNfcWithScreenOff() {
-        return attemptNfcWithScreenOff;
-    }
-
     public static final class Builder {
         private boolean attemptNfcWithScreenOff;
 

@@ -2,5 +2,4 @@
 package com.assaabloy.mobilekeys.api.hce;
 
 public interface NfcParameters {
-    boolean attemptNfcWithScreenOff();
 }

@@ -9,8 +9,4 @@ public final class OrigoOpeningTriggerAction {
     public OrigoOpeningTriggerAction(OpeningTriggerAction aamsRef) {
         this.aamsRef = aamsRef;
     }
-
-    public OpeningTriggerAction getAamsRef() {
-        return aamsRef;
-    }
 }
