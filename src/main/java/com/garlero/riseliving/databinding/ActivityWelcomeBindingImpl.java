@@ -1,0 +1,107 @@
+package com.garlero.riseliving.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.garlero.riseliving.R;
+
+/**
+ * Binds activity_welcome. The layout has no expressions, so executeBindings only clears the dirty
+ * flags.
+ */
+public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivBackground, 1);
+        sViewsWithIds.put(R.id.mainLayout, 2);
+        sViewsWithIds.put(R.id.ivLogo, 3);
+        sViewsWithIds.put(R.id.tvWelcome, 4);
+        sViewsWithIds.put(R.id.tvCWServiceMessage, 5);
+        sViewsWithIds.put(R.id.btnLogin, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.clSignUp, 8);
+        sViewsWithIds.put(R.id.tvSignUp, 9);
+        sViewsWithIds.put(R.id.tvInfo, 10);
+        sViewsWithIds.put(R.id.ivPoweredBy, 11);
+        sViewsWithIds.put(R.id.fragmentContainer, 12);
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityWelcomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (android.view.View) bindings[7]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

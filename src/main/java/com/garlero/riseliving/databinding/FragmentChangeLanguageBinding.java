@@ -1,0 +1,82 @@
+package com.garlero.riseliving.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlero.riseliving.R;
+
+/**
+ * View binding for fragment_change_language.xml: the views of that layout that the code uses,
+ * looked up once by id.
+ */
+public final class FragmentChangeLanguageBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView rvChangeLanguage;
+
+  private FragmentChangeLanguageBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivBack,
+      @NonNull RecyclerView rvChangeLanguage) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.rvChangeLanguage = rvChangeLanguage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentChangeLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentChangeLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_change_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentChangeLanguageBinding bind(@NonNull View rootView) {
+    // Each view is looked up by its id; the first one missing names itself in the exception.
+    int id;
+    missingId: {
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.rvChangeLanguage;
+      RecyclerView rvChangeLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (rvChangeLanguage == null) {
+        break missingId;
+      }
+
+      return new FragmentChangeLanguageBinding((LinearLayout) rootView, ivBack, rvChangeLanguage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

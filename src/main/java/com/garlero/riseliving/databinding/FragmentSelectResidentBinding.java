@@ -1,0 +1,90 @@
+package com.garlero.riseliving.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlero.riseliving.R;
+
+/**
+ * Base type for the fragment_select_resident binding. It holds the views as final, non-null fields
+ * and the static factories that inflate or bind the layout.
+ */
+public abstract class FragmentSelectResidentBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearchQuery;
+
+  @NonNull
+  public final ImageView ivVoiceSearch;
+
+  @NonNull
+  public final RecyclerView rvData;
+
+  @NonNull
+  public final TextView tvNoResults;
+
+  protected FragmentSelectResidentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText etSearchQuery, ImageView ivVoiceSearch, RecyclerView rvData,
+      TextView tvNoResults) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearchQuery = etSearchQuery;
+    this.ivVoiceSearch = ivVoiceSearch;
+    this.rvData = rvData;
+    this.tvNoResults = tvNoResults;
+  }
+
+  @NonNull
+  public static FragmentSelectResidentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSelectResidentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSelectResidentBinding>inflateInternal(inflater, R.layout.fragment_select_resident, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSelectResidentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSelectResidentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSelectResidentBinding>inflateInternal(inflater, R.layout.fragment_select_resident, null, false, component);
+  }
+
+  public static FragmentSelectResidentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentSelectResidentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSelectResidentBinding)bind(component, view, R.layout.fragment_select_resident);
+  }
+}

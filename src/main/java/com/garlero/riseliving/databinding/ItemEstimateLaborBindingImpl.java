@@ -1,0 +1,141 @@
+package com.garlero.riseliving.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.garlero.riseliving.BR;
+import com.garlero.riseliving.R;
+
+/**
+ * Binds item_estimate_labor: click listener on tvEdit; click listener on tvRemove; text on
+ * tvLaborCost; text on tvLaborHours; text on tvLaborName.
+ */
+public class ItemEstimateLaborBindingImpl extends ItemEstimateLaborBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvLaborName;
+    @NonNull
+    private final android.widget.TextView tvLaborHours;
+    @NonNull
+    private final android.widget.TextView tvLaborCost;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemEstimateLaborBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemEstimateLaborBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvLaborName = (android.widget.TextView) bindings[3];
+        this.tvLaborHours = (android.widget.TextView) bindings[4];
+        this.tvLaborCost = (android.widget.TextView) bindings[5];
+        this.tvEdit.setTag(null);
+        this.tvLaborCost.setTag(null);
+        this.tvLaborHours.setTag(null);
+        this.tvLaborName.setTag(null);
+        this.tvRemove.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.laborItem == variableId) {
+            setLaborItem((com.garlero.riseliving.models.common.workorders.Labor) variable);
+        }
+        else if (BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setLaborItem(@Nullable com.garlero.riseliving.models.common.workorders.Labor LaborItem) {
+        this.mLaborItem = LaborItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.laborItem);
+        super.requestRebind();
+    }
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.garlero.riseliving.models.common.workorders.Labor laborItem = mLaborItem;
+        android.view.View.OnClickListener clickListener = mClickListener;
+
+        // clickListener or a full rebind
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.tvEdit.setOnClickListener(clickListener);
+            this.tvRemove.setOnClickListener(clickListener);
+        }
+
+        // laborItem or a full rebind
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLaborName, laborItem == null || laborItem.getLaborRate() == null ? null : laborItem.getLaborRate().getLabor());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLaborHours, laborItem == null || laborItem.getHours() == null ? null : java.lang.String.valueOf(laborItem.getHours()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLaborCost, laborItem == null || laborItem.getTotalCost() == null ? null : java.lang.String.valueOf(laborItem.getTotalCost()));
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): laborItem
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,84 @@
+package com.garlero.riseliving.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlero.riseliving.R;
+
+/**
+ * Base type for the item_reservations_question_paragraph_answer binding. It holds the views as
+ * final, non-null fields and the static factories that inflate or bind the layout.
+ */
+public abstract class ItemReservationsQuestionParagraphAnswerBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etParagraphAnswer;
+
+  @NonNull
+  public final TextView tvParagraphAnswerDescription;
+
+  @NonNull
+  public final TextView tvParagraphAnswerQuestion;
+
+  protected ItemReservationsQuestionParagraphAnswerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText etParagraphAnswer, TextView tvParagraphAnswerDescription,
+      TextView tvParagraphAnswerQuestion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etParagraphAnswer = etParagraphAnswer;
+    this.tvParagraphAnswerDescription = tvParagraphAnswerDescription;
+    this.tvParagraphAnswerQuestion = tvParagraphAnswerQuestion;
+  }
+
+  @NonNull
+  public static ItemReservationsQuestionParagraphAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemReservationsQuestionParagraphAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemReservationsQuestionParagraphAnswerBinding>inflateInternal(inflater, R.layout.item_reservations_question_paragraph_answer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemReservationsQuestionParagraphAnswerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemReservationsQuestionParagraphAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemReservationsQuestionParagraphAnswerBinding>inflateInternal(inflater, R.layout.item_reservations_question_paragraph_answer, null, false, component);
+  }
+
+  public static ItemReservationsQuestionParagraphAnswerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemReservationsQuestionParagraphAnswerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemReservationsQuestionParagraphAnswerBinding)bind(component, view, R.layout.item_reservations_question_paragraph_answer);
+  }
+}

@@ -1,0 +1,80 @@
+package com.garlero.riseliving.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlero.riseliving.R;
+import com.garlero.riseliving.models.common.feature.FeatureServiceCategory;
+
+/**
+ * Base type for the list_item_feature binding. It holds the views as final, non-null fields, the
+ * bound variables and the static factories that inflate or bind the layout.
+ */
+public abstract class ListItemFeatureBinding extends ViewDataBinding {
+  @Bindable
+  protected FeatureServiceCategory mFeatureItem;
+
+  protected ListItemFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFeatureItem(@Nullable FeatureServiceCategory featureItem);
+
+  @Nullable
+  public FeatureServiceCategory getFeatureItem() {
+    return mFeatureItem;
+  }
+
+  @NonNull
+  public static ListItemFeatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemFeatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemFeatureBinding>inflateInternal(inflater, R.layout.list_item_feature, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemFeatureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemFeatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemFeatureBinding>inflateInternal(inflater, R.layout.list_item_feature, null, false, component);
+  }
+
+  public static ListItemFeatureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ListItemFeatureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemFeatureBinding)bind(component, view, R.layout.list_item_feature);
+  }
+}
