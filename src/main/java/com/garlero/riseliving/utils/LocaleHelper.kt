@@ -19,8 +19,11 @@ object LocaleHelper {
     const val DEFAULT = "en-US" // default request locale for api requests
 
     // get current app locale
+    @get:JvmName("appLocaleValue")
     val appLocale: Locale
         get() = riseAppLocale ?: Locale.US
+
+    fun getAppLocale(): Locale = appLocale
 
     // Get locale from string.
     private fun getLocaleFromString(inputLocale: String): Locale {
