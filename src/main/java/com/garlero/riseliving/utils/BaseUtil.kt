@@ -1095,14 +1095,14 @@ class BaseUtil {
 
         fun updateFirebaseToken(context: Context, isUpdateRequired: Boolean = false) {
             // Runs only for a user marked active in memory or in stored preferences.
-            // FirebaseTokenUpdateListener handles the fetched token.
+            // FirebaseTokenUpdater handles the fetched token.
             if ((App.dataManager?.isActive == true) || isLoggedInUser(
                     context
                 ) == true
             ) {
                 App.dataManager?.let { dataManager ->
                     FirebaseMessaging.getInstance().token.addOnSuccessListener(
-                        FirebaseTokenUpdateListener(
+                        FirebaseTokenUpdater(
                             dataManager,
                             isUpdateRequired,
                             context
@@ -1213,7 +1213,7 @@ class BaseUtil {
                     ApiHelper.enqueueWithRetry(
                         call,
                         1,
-                        LogoutCallbackListener()
+                        LogoutUnAuthorizedCallback()
                     )
                 } catch (e: Exception) {
                 }
@@ -1809,7 +1809,7 @@ class BaseUtil {
 
         fun getSortedUnitList(unitModelList: List<UnitModel>): List<UnitModel> {
             // Returns a new sorted list; the input is not reordered.
-            return unitModelList.sortedWith(UnitModelComparator())
+            return unitModelList.sortedWith(UnitNumberComparator())
         }
 
         /**
@@ -1865,7 +1865,7 @@ class BaseUtil {
             context: Context,
             dataManager: DataManager
         ): WebViewClient {
-            return WebViewClientWithCustomHeader(dataManager, context)
+            return CustomHeaderWebViewClient(dataManager, context)
         }
 
         /**
