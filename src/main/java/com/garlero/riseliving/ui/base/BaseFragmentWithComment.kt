@@ -23,11 +23,16 @@ import timber.log.Timber
  */
 abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean = false) : GettingImagesWithFragment() {
 
+    @get:JvmName("commentSharedViewModelValue")
     var commentSharedViewModel: CommentSharedViewModel? = null
     var etComment: EditText? = null
     var ivSend: ImageView? = null
     var ivCamera:ImageView? = null
+    @set:JvmName("isScrollOnKeyBoardOpenValue")
     var isScrollOnKeyBoardOpen = false
+    // Accessor forms the subclasses call.
+    fun getCommentSharedViewModel(): CommentSharedViewModel? = commentSharedViewModel
+    fun setScrollOnKeyBoardOpen(value: Boolean) { isScrollOnKeyBoardOpen = value }
     var isHideKeyboard : Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

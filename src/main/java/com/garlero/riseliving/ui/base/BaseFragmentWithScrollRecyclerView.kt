@@ -33,10 +33,20 @@ abstract class BaseFragmentWithScrollRecyclerView : BaseFragment(), SwipeRefresh
     var shimmerViewContainer: ShimmerFrameLayout? = null
     private var tvNoResults: TextView? = null
     private var refreshLayout: SwipeRefreshLayout? = null
+    @set:JvmName("recyclerViewAdapterValue")
     var recyclerViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
     private lateinit var myLayoutManager: RecyclerView.LayoutManager
+    @get:JvmName("numberOfPagesValue") @set:JvmName("numberOfPagesValue")
     var numberOfPages = 1
+    @set:JvmName("isLastPageValue")
     var isLastPage = false
+    // Accessor forms the subclasses call.
+    var lastPage: Boolean @JvmName("lastPageValue") get() = isLastPage; @JvmName("lastPageValue") set(value) { isLastPage = value }
+    fun setLastPage(value: Boolean) { isLastPage = value }
+    fun getNumberOfPages(): Int = numberOfPages
+    fun setNumberOfPages(value: Int) { numberOfPages = value }
+    @Suppress("UNCHECKED_CAST")
+    fun setRecyclerViewAdapter(adapter: RecyclerView.Adapter<*>?) { recyclerViewAdapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? }
     var isPageRefreshing = false
     private var veilRecyclerView: ShimmerRecyclerFrameView? = null
 
@@ -146,6 +156,7 @@ abstract class BaseFragmentWithScrollRecyclerView : BaseFragment(), SwipeRefresh
 
 
     abstract fun getDataListSize(): Int
+    val dataListSize: Int @JvmName("dataListSizeValue") get() = getDataListSize()
 
     /**
      * Shows the veil shimmer mask while the list is empty
