@@ -22,6 +22,10 @@ class Comment {
     var usersId: UsersId? = null
 
     @Expose
+    @SerializedName("created")
+    var created: String? = null
+
+    @Expose
     @SerializedName("group_comments")
     var groupComments: List<GroupComment?>? = null
 }

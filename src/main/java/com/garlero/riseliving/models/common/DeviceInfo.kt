@@ -31,4 +31,12 @@ class DeviceInfo {
     @Expose
     @SerializedName("is_location_sharing_enabled")
     var isLocationSharingEnabled: Boolean? = null
+
+    /** isLocationSharingEnabled under the name the login screen uses. */
+    var locationSharingEnabled: Boolean?
+        get() = isLocationSharingEnabled
+        @JvmName("setLocationSharingEnabledValue")
+        set(value) {
+            isLocationSharingEnabled = value
+        }
 }

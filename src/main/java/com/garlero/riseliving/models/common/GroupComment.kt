@@ -27,5 +27,5 @@ class GroupComment {
 
     @Expose
     @SerializedName("images")
-    var images: List<Image?>? = null
+    var images: List<Image>? = null
 }

@@ -39,7 +39,7 @@ open class NotifyId : RealmObject(), Serializable {
     @SerializedName("phone_no")
     var phoneNumber: String? = null
 
-    fun getUserDisplayName(): String {
+    val userDisplayName: String get() {
         // The local lastname shadows the property, but the right-hand side still reads the
         // property. "Ann" and "Lee" give "Ann Lee", and an empty lastname gives just "Ann".
         val lastname = if (lastname.isNullOrEmpty()) "" else " $lastname"

@@ -20,4 +20,13 @@ open class ResidentId : RealmObject() {
     @Expose
     @SerializedName("lastname")
     var lastname: String? = null
+
+    /**
+     * First and last name with one space between, for example "Ann Lee".
+     */
+    val userDisplayName: String
+        get() {
+            val last = if (lastname.isNullOrEmpty()) "" else " $lastname"
+            return "${firstname.orEmpty()}$last"
+        }
 }

@@ -2,8 +2,6 @@ package com.garlero.riseliving.models.common
 
 import android.content.Context
 import com.garlero.riseliving.R
-import com.garlero.riseliving.ui.util.data.DBHelper
-import io.realm.Realm
 import com.garlero.riseliving.models.resident.visitors.SMSData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -115,13 +113,49 @@ open class VisitInfo : RealmObject() {
     @Expose
     @SerializedName("date_range_start")
     var dateRangeStart: String? = null
+
+    /**
+     * A copy with the same values. The days list is copied, so the copy's days can change without
+     * touching this visit; smsData is shared.
+     */
+    fun clone(): VisitInfo {
+        val copy = VisitInfo()
+        copy.visitLabel = visitLabel
+        copy.visitPassDate = visitPassDate
+        copy.visitPassTime = visitPassTime
+        copy.schedulingType = schedulingType
+        copy.specificDate = specificDate
+        copy.startDate = startDate
+        copy.startTime = startTime
+        copy.dayOfMonth = dayOfMonth
+        copy.days = days?.let { RealmList<String>().apply { addAll(it) } }
+        copy.endDate = endDate
+        copy.endTime = endTime
+        copy.option = option
+        copy.expanded = expanded
+        copy.passType = passType
+        copy.visitorPassType = visitorPassType
+        copy.smsData = smsData
+        copy.passId = passId
+        copy.passValidEndDate = passValidEndDate
+        copy.passValidEndTime = passValidEndTime
+        copy.passValidStartDate = passValidStartDate
+        copy.passValidStartTime = passValidStartTime
+        copy.validFor = validFor
+        copy.startDateServer = startDateServer
+        copy.endDateServer = endDateServer
+        copy.specificDateServer = specificDateServer
+        copy.dateRangeEnd = dateRangeEnd
+        copy.dateRangeStart = dateRangeStart
+        return copy
+    }
 }
 
 /**
  * Works out the pass type (1 today, 2 daily, 3 weekly, 4 monthly, 5 indefinitely, 6 specific
  * date) from schedulingType and option, the reverse of what the schedule screen stores when a
- * type is picked, and sets passType to its label: the property's own label when its settings
- * list one, otherwise the app's. Unknown combinations keep the type they had.
+ * type is picked, and sets passType to its label. Unknown combinations keep the type and label
+ * they had.
  */
 fun VisitInfo.fetchPassType(context: Context) {
     visitorPassType = when (schedulingType) {
@@ -136,16 +170,7 @@ fun VisitInfo.fetchPassType(context: Context) {
         4 -> 6
         else -> visitorPassType
     }
-    val type = visitorPassType ?: return
-    val propertyLabel = try {
-        Realm.getDefaultInstance().use { realm ->
-            DBHelper(realm).getValidateSettingPropertyData()?.allowedVisitorPassTypeList
-                ?.firstOrNull { it.visitorPassType == type }?.visitorPassTypeLabel
-        }
-    } catch (e: Exception) {
-        null
-    }
-    passType = propertyLabel ?: when (type) {
+    passType = when (visitorPassType) {
         1 -> context.getString(R.string.common_today)
         2 -> context.getString(R.string.common_daily)
         3 -> context.getString(R.string.common_weekly)

@@ -17,7 +17,7 @@ class AddAssignmentResponse {
 
     @Expose
     @SerializedName("message")
-    var message: String? = null
+    var message: String = ""
 
     @Expose
     @SerializedName("message_key")

@@ -42,5 +42,5 @@ open class FormListItem : RealmObject() {
 
     var submittedId: String? = null
 
-    var showLoading: Boolean? = null
+    var showLoading: Boolean = false
 }

@@ -66,7 +66,7 @@ open class Option : RealmObject(), Serializable {
      */
     var filesPathOnPhone: RealmList<String>
 
-    private var formsAttachmentList: RealmList<Image>
+    var formsAttachmentList: RealmList<Image>
 
     /**
      * Both lists start as empty RealmLists rather than null, so callers can add to them without a
@@ -75,14 +75,6 @@ open class Option : RealmObject(), Serializable {
     init {
         filesPathOnPhone = RealmList()
         formsAttachmentList = RealmList()
-    }
-
-    fun getFormsAttachmentList(): RealmList<Image> {
-        return formsAttachmentList
-    }
-
-    fun setFormsAttachmentList(formsAttachmentList: RealmList<Image>) {
-        this.formsAttachmentList = formsAttachmentList
     }
 
 }

@@ -16,4 +16,8 @@ open class Section : RealmObject() {
     @Expose
     @SerializedName("title")
     var title: String? = null
+
+    @Expose
+    @SerializedName("description")
+    var description: String? = null
 }

@@ -7,127 +7,23 @@ import java.util.UUID
 
 class MarketPlaceMessageData {
 
-    private var viewType = 0
+    var viewType = 0
 
-    private var created: String? = null
-    private var userId: String? = null
-    private var username: String? = null
-    private var userType: String? = null
-    private var profileImage: String? = null
-    private var symbolsName: String? = null
-    private var commentId: String? = null
-    private var commentMessage: String? = null
-    private var commentImagesList: ArrayList<String?>? = null
-    private var imagesFilePathsList: ArrayList<String?>? = null
-    private var commentPostUniqueId: String? = null
+    var created: String? = null
+    var userId: String? = null
+    var username: String? = null
+    var userType: String? = null
+    var profileImage: String? = null
+    var symbolsName: String? = null
+    var commentId: String? = null
+    var commentMessage: String? = null
+    var commentImagesList: ArrayList<String?>? = null
+    var imagesFilePathsList: ArrayList<String?>? = null
+    var commentPostUniqueId: String? = null
     /**
      * Entries default to "SUCCESS". setNewComment changes this to "PENDING".
      */
-    private var commentStatus: String = "SUCCESS"
-
-    fun getCommentId(): String? {
-        return commentId
-    }
-
-    fun setCommentId(commentId: String?) {
-        this.commentId = commentId
-    }
-
-    fun getCommentMessage(): String? {
-        return commentMessage
-    }
-
-    fun setCommentMessage(commentMessage: String?) {
-        this.commentMessage = commentMessage
-    }
-
-    fun getCreated(): String? {
-        return created
-    }
-
-    fun setCreated(created: String?) {
-        this.created = created
-    }
-
-    fun getUserId(): String? {
-        return userId
-    }
-
-    fun setUserId(userId: String?) {
-        this.userId = userId
-    }
-
-    fun getUsername(): String? {
-        return username
-    }
-
-    fun setUsername(username: String?) {
-        this.username = username
-    }
-
-    fun getUserType(): String? {
-        return userType
-    }
-
-    fun setUserType(userType: String?) {
-        this.userType = userType
-    }
-
-    fun getProfileImage(): String? {
-        return profileImage
-    }
-
-    fun setProfileImage(profileImage: String?) {
-        this.profileImage = profileImage
-    }
-
-    fun getSymbolsName(): String? {
-        return symbolsName
-    }
-
-    fun setSymbolsName(symbolsName: String?) {
-        this.symbolsName = symbolsName
-    }
-
-    fun getViewType(): Int {
-        return viewType
-    }
-
-    fun setViewType(viewType: Int) {
-        this.viewType = viewType
-    }
-
-    fun getCommentImagesList(): ArrayList<String?>? {
-        return commentImagesList
-    }
-
-    fun setCommentImagesList(commentImagesList: ArrayList<String?>?) {
-        this.commentImagesList = commentImagesList
-    }
-
-    fun getImagesFilePathsList(): ArrayList<String?>? {
-        return imagesFilePathsList
-    }
-
-    fun setImagesFilePathsList(imagesFilePathsList: ArrayList<String?>?) {
-        this.imagesFilePathsList = imagesFilePathsList
-    }
-
-    fun getCommentPostUniqueId(): String? {
-        return commentPostUniqueId
-    }
-
-    fun setCommentPostUniqueId(commentPostUniqueId: String?) {
-        this.commentPostUniqueId = commentPostUniqueId
-    }
-
-    fun getCommentStatus(): String {
-        return commentStatus
-    }
-
-    fun setCommentStatus(commentStatus: String) {
-        this.commentStatus = commentStatus
-    }
+    var commentStatus: String = "SUCCESS"
 
     /**
      * Fills this entry as a new comment by the current user, using the details stored in

@@ -7,14 +7,7 @@ import io.realm.RealmObject
 open class BiltPaymentProperty : RealmObject() {
 
     @SerializedName("enabled")
-    private var isEnabled: Boolean? = null
-    fun isEnabled(): Boolean? {
-        return isEnabled
-    }
-
-    fun setEnabled(enabled: Boolean?) {
-        isEnabled = enabled
-    }
+    var isEnabled: Boolean? = null
 
     /**
      * Starts false, so a missing "enabled" key reads as disabled. An explicit JSON null still

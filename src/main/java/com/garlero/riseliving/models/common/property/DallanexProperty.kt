@@ -13,24 +13,10 @@ open class DallanexProperty : RealmObject() {
      */
     @SerializedName("enable_elevator")
     @Expose
-    private var enableElevator: Boolean = false
+    var enableElevator: Boolean = false
 
     @SerializedName("enabled")
     @Expose
-    private var enabled: Boolean = false
-    fun getEnabled(): Boolean {
-        return enabled
-    }
+    var enabled: Boolean = false
 
-    fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
-    }
-
-    fun getEnableElevator(): Boolean {
-        return enableElevator
-    }
-
-    fun setEnableElevator(enableElevator: Boolean) {
-        this.enableElevator = enableElevator
-    }
 }

@@ -12,24 +12,10 @@ open class HIDSubscription : RealmObject() {
      */
     @SerializedName("enabled")
     @Expose
-    private var enabled: Boolean = false
+    var enabled: Boolean = false
 
     @SerializedName("skipCardCode")
     @Expose
-    private var skipCardCode: Boolean = false
-    fun getEnabled(): Boolean {
-        return enabled
-    }
+    var skipCardCode: Boolean = false
 
-    fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
-    }
-
-    fun getSkipCardCode(): Boolean {
-        return skipCardCode
-    }
-
-    fun setSkipCardCode(skipCardCode: Boolean) {
-        this.skipCardCode = skipCardCode
-    }
 }

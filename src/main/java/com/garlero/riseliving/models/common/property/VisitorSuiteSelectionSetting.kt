@@ -13,24 +13,10 @@ open class VisitorSuiteSelectionSetting : RealmObject() {
      */
     @SerializedName("enabled")
     @Expose
-    private var enabled: Boolean = false
+    var enabled: Boolean = false
 
     @SerializedName("required")
     @Expose
-    private var required: Boolean = false
-    fun getEnabled(): Boolean {
-        return enabled
-    }
+    var required: Boolean = false
 
-    fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
-    }
-
-    fun getRequired(): Boolean {
-        return required
-    }
-
-    fun setRequired(required: Boolean) {
-        this.required = required
-    }
 }

@@ -76,12 +76,14 @@ open class BookedReservationData : RealmObject() {
     /** isUpcoming and isReserveAgainVisible under the names the list screen uses. */
     var upcoming: Boolean
         get() = isUpcoming
+        @JvmName("setUpcomingValue")
         set(value) {
             isUpcoming = value
         }
 
     var reserveAgainVisible: Boolean
         get() = isReserveAgainVisible
+        @JvmName("setReserveAgainVisibleValue")
         set(value) {
             isReserveAgainVisible = value
         }

@@ -9,6 +9,10 @@ import com.google.gson.annotations.SerializedName
 class UnitResidentResponse {
 
     @Expose
+    @SerializedName("code")
+    var code: Int? = null
+
+    @Expose
     @SerializedName("data")
     var unitData: List<UnitData>? = null
 

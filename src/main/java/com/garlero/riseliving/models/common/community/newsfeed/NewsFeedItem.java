@@ -5,6 +5,7 @@ import com.garlero.riseliving.models.common.Pdf;
 import com.garlero.riseliving.models.common.UsersId;
 import com.garlero.riseliving.models.common.community.marketplace.MarketPlaceCategoryResult;
 import com.garlero.riseliving.models.common.newsfeed.PmApprovalStatus;
+import com.garlero.riseliving.models.resident.common.community.polls.PollOptionData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
@@ -13,8 +14,9 @@ import io.realm.annotations.PrimaryKey;
 
 /**
  * A post of the community feed or the marketplace, as the list and detail calls send it and Realm
- * keeps it. isLiked is worked out from likedUserIdList; isPending, isManagementUpdates and
- * showLoading are screen state and are not sent.
+ * keeps it; a poll also carries its question, options and results. isLiked is worked out from
+ * likedUserIdList; isPending, isManagementUpdates and showLoading are screen state and are not
+ * sent.
  */
 public class NewsFeedItem extends RealmObject {
 
@@ -130,6 +132,26 @@ public class NewsFeedItem extends RealmObject {
     @SerializedName("published_date")
     @Expose
     private String publishedDate;
+
+    @SerializedName("questions")
+    @Expose
+    private String questions;
+
+    @SerializedName("is_multiple")
+    @Expose
+    private Boolean isMultiple;
+
+    @SerializedName("statistics")
+    @Expose
+    private Boolean statistics;
+
+    @SerializedName("options")
+    @Expose
+    private RealmList<PollOptionData> options;
+
+    @SerializedName("results")
+    @Expose
+    private RealmList<PollResult> results;
 
     private boolean isPending;
 
@@ -359,6 +381,46 @@ public class NewsFeedItem extends RealmObject {
 
     public void setPublishedDate(String publishedDate) {
         this.publishedDate = publishedDate;
+    }
+
+    public String getQuestions() {
+        return questions;
+    }
+
+    public void setQuestions(String questions) {
+        this.questions = questions;
+    }
+
+    public Boolean isMultiple() {
+        return isMultiple;
+    }
+
+    public void setMultiple(Boolean isMultiple) {
+        this.isMultiple = isMultiple;
+    }
+
+    public Boolean getStatistics() {
+        return statistics;
+    }
+
+    public void setStatistics(Boolean statistics) {
+        this.statistics = statistics;
+    }
+
+    public RealmList<PollOptionData> getOptions() {
+        return options;
+    }
+
+    public void setOptions(RealmList<PollOptionData> options) {
+        this.options = options;
+    }
+
+    public RealmList<PollResult> getResults() {
+        return results;
+    }
+
+    public void setResults(RealmList<PollResult> results) {
+        this.results = results;
     }
 
     public boolean isPending() {

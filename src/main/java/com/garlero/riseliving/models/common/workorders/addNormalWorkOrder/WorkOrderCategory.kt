@@ -15,65 +15,31 @@ import io.realm.annotations.PrimaryKey
  */
 open class WorkOrderCategory : RealmObject() {
 
-
     @SerializedName("custom_form")
     @Expose
-    private var customForm: CustomForm? = null
+    var customForm: CustomForm? = null
 
     @SerializedName("_id")
     @Expose
     @PrimaryKey
     var id: String? = null
 
+    /**
+     * Null, not an empty list, when "problems" was missing from the JSON.
+     */
     @SerializedName("problems")
     @Expose
-    private var problems: RealmList<WokorderProblem>? = null
-
-
-    /**
-     * Returns null, not an empty list, when "problems" was missing from the JSON.
-     */
-    fun getProblems(): RealmList<WokorderProblem>? {
-        return problems
-    }
-
-    fun setProblems(problems: RealmList<WokorderProblem>?) {
-        this.problems = problems
-    }
+    var problems: RealmList<WokorderProblem>? = null
 
     @SerializedName("text_name")
     @Expose
-    private var textName: String? = null
+    var textName: String? = null
 
     /**
      * The property id is kept as a plain string; Realm does not link it to another object.
      */
     @SerializedName("property_id")
     @Expose
-    private var propertyId: String? = null
-
-    fun getTextName(): String? {
-        return textName
-    }
-
-    fun setTextName(textName: String?) {
-        this.textName = textName
-    }
-
-    fun getCustomForm(): CustomForm? {
-        return customForm
-    }
-
-    fun setCustomForm(customForm: CustomForm?) {
-        this.customForm = customForm
-    }
-
-    fun getPropertyId(): String? {
-        return propertyId
-    }
-
-    fun setPropertyId(propertyId: String?) {
-        this.propertyId = propertyId
-    }
+    var propertyId: String? = null
 
 }
