@@ -1,0 +1,225 @@
+// Stand-in back end for tests and the start command: doors (remote, NFC, beacon, booked amenity),
+// access logs, elevators, the mobile-key integrations' server side, lease renewal and lift codes.
+package backend;
+
+import static backend.BackendServer.arr;
+import static backend.BackendServer.obj;
+import static backend.BackendServer.ok;
+import static backend.Store.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.TextStyle;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * A door of the user's property opens unless its restriction (days and hours, in the property's
+ * time zone; staff too when "restrict_staff") excludes the moment; every opening is logged in
+ * "door_events". The mobile-key services hand out one credential per user and kind ("credentials").
+ */
+final class AccessRoutes {
+
+    private AccessRoutes() {
+    }
+
+    private static final Random CODES = new Random();
+
+    static void register(BackendServer s) {
+        Store st = s.store();
+
+        s.get("api/app/doors", r -> obj("door_list", arr(st.where("doors", d ->
+            str(r.user.get("property_id")).equals(str(d.get("property_id")))))));
+        s.get("api/app/doors/{doorId}/door_access", r -> openDoor(st, r, r.path("doorId"),
+            "true".equals(r.q("is_nfc_scan")) ? "nfc" : "remote"));
+        s.post("rise_api/app_near_ibeacon", r -> {
+            JsonObject door = st.where("doors", d -> Store.array(d.deepCopy(), "beacons").asList().stream().anyMatch(b -> {
+                JsonObject o = b.getAsJsonObject();
+                return String.valueOf(r.s("uuid")).equalsIgnoreCase(String.valueOf(str(o.get("uuid"))))
+                    && String.valueOf(r.s("major")).equals(str(o.get("major")))
+                    && String.valueOf(r.s("minor")).equals(str(o.get("minor")));
+            })).stream().findFirst().orElse(null);
+            boolean inside = "1".equals(r.s("is_inside_region"));
+            st.insert("beacon_events", obj("users_id", r.uid(), "uuid", r.s("uuid"), "major", r.s("major"),
+                "minor", r.s("minor"), "inside", inside, "door_id", Store.id(door)));
+            JsonArray opened = new JsonArray();
+            String message = door == null ? "No door at this beacon" : "Presence logged";
+            boolean authRequired = door != null && !CommunityRoutes.bool(door, "hands_free");
+            if (door != null && inside && !authRequired && allowed(st, r, door)) {
+                opened.add(str(door.get("name")));
+                log(st, r, door, "beacon");
+                message = "Door opened";
+            }
+            return obj("code", 200, "data", obj("log_presence", inside ? "entered" : "exited",
+                "door_controller", obj("message", message, "authentication_required", authRequired, "doors", opened),
+                "notify_staff", null, "alerts", null));
+        });
+        s.post("api/access_logs", r -> {
+            JsonObject log = r.body().deepCopy();
+            log.addProperty("users_id", r.uid());
+            st.insert("access_logs", log);
+            return obj("message", "Logged");
+        });
+
+        // ---- elevators ----
+        s.get("api/schindler/terminals", r -> obj("msg", "Success", "data", obj("results", arr(
+            st.where("terminals", t -> str(r.user.get("property_id")).equals(str(t.get("property_id"))))))));
+        s.get("api/schindler/terminals/{id}", r -> obj("msg", "Success", "data", st.require("terminals", r.path("id"))));
+        s.get("api/floors/accessible/{terminalId}", r -> obj("msg", "Success", "data", arr(st.where("floors", f ->
+            Store.matches(f.get("terminal_ids"), r.path("terminalId")) && (Store.matches(f.get("units_ids"), str(r.user.get("units_id")))
+                || CommunityRoutes.bool(f, "is_common"))))));
+        s.post("api/schindler/call_elevator", r -> {
+            JsonObject terminal = st.require("terminals", r.s("terminal_id"));
+            JsonObject floor = st.require("floors", r.s("floor_id"));
+            if (!Store.matches(floor.get("units_ids"), str(r.user.get("units_id"))) && !CommunityRoutes.bool(floor, "is_common")) {
+                throw new BackendServer.HttpError(403, "You have no access to this floor");
+            }
+            JsonObject current = st.find("floors", str(terminal.get("floor_id")));
+            st.insert("elevator_trips", obj("users_id", r.uid(), "terminal_id", Store.id(terminal),
+                "current_floor", current, "destination_floor", floor, "nfc", r.body().get("nfc")));
+            return obj("msg", "Elevator called", "data", obj("current_floor", current == null ? null : str(current.get("name")),
+                "destination_floor", str(floor.get("name"))));
+        });
+        s.get("api/schindler/recents", r -> {
+            List<JsonObject> trips = st.where("elevator_trips", t -> r.uid().equals(str(t.get("users_id"))));
+            return obj("msg", "Success", "data", arr(trips.subList(Math.max(0, trips.size() - 5), trips.size())));
+        });
+
+        // ---- mobile-key services: one credential per user and kind ----
+        s.post("rise_api/api/residents/{residentId}/hid_invitation_code", r -> obj("code", 200, "message", "Success",
+            "invitation_code", credential(st, r.path("residentId"), "hid")));
+        s.post("api/hid/invitation_code", r -> obj("code", 200, "message", "Success", "invitation_code", credential(st, r.uid(), "hid_subscription")));
+        s.post("rise_api/api/residents/{residentId}/hid/save_card_code", r -> saveCard(st, r, r.path("residentId"), "hid"));
+        s.post("api/hid/card_code", r -> saveCard(st, r, r.uid(), "hid_subscription"));
+        s.post("rise_api/api/residents/{residentId}/vingcard/invitation_code", r -> obj("code", 200, "message", "Success",
+            "invitation_code", credential(st, r.path("residentId"), "vingcard")));
+        s.put("rise_api/api/devices/{endPointId}", r -> {
+            JsonObject device = st.require("devices", r.path("endPointId"));
+            r.body().entrySet().forEach(e -> device.add(e.getKey(), e.getValue()));
+            return obj("code", 200, "message", "Device updated", "invitation_code", credential(st, r.uid(), "vingcard"));
+        });
+        s.post("rise_api/api/residents/{residentId}/vingcard/credential", r -> {
+            credential(st, r.path("residentId"), "vingcard_key");
+            return obj("code", 200, "message", "Key created");
+        });
+        s.delete("rise_api/api/residents/{residentId}/vingcard/credential", r -> {
+            revoke(st, r.path("residentId"), "vingcard_key");
+            return obj("code", 200, "message", "Key revoked");
+        });
+        s.get("api/salto/app_key", r -> ok("data", obj("app_key", credential(st, "property", "salto_app_key"))));
+        s.post("api/salto/users", r -> ok("message", "Registered", "data", obj("user_id", credential(st, r.uid(), "salto_user"))));
+        s.post("api/salto/users/login", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_mkey"))));
+        s.post("api/salto/users/resend_invite", r -> ok("message", "Invitation sent again"));
+        s.get("api/salto/mkey", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_mkey"))));
+        s.post("api/salto_svn/users", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
+        s.post("api/salto_svn/mKey", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
+        s.get("api/salto_svn/doors", r -> ok("data", arr(st.where("doors", d -> "salto_svn".equals(str(d.get("integration")))))));
+        s.post("api/salto_svn/doors/{doorId}/unlock", r -> openDoor(st, r, r.path("doorId"), "salto_svn"));
+        s.get("api/schlage/info", r -> ok("data", obj("enabled", true)));
+        s.get("api/schlage/devices", r -> ok("data", arr(st.where("doors", d -> "schlage".equals(str(d.get("integration")))))));
+        s.post("api/schlage/credentials", r -> ok("data", obj("credential", credential(st, r.uid(), "schlage"))));
+        s.put("api/schlage/devices/{deviceId}/command/unlock", r -> openDoor(st, r, r.path("deviceId"), "schlage"));
+        s.post("api/open_path/users", r -> obj("msg", "Success", "data", obj("user_id", credential(st, r.uid(), "open_path_user"))));
+        s.get("api/open_path/mobile_credentials_token", r -> obj("msg", "Success",
+            "data", obj("token", credential(st, r.uid(), "open_path_token"))));
+        s.get("api/blubox/sdk-login", r -> ok("data", obj("username", str(r.user.get("email")),
+            "token", credential(st, r.uid(), "blubox_login"))));
+        s.post("api/blubox/generate-mobile-credentials", r -> obj("msg", "Success",
+            "data", obj("credential", credential(st, r.uid(), "blubox_credential"))));
+        s.get("api/sollarix/config", r -> ok("data", st.require("properties", str(r.user.get("property_id"))).get("sollarix")));
+        s.get("api/riselift/generate_code/{serviceId}", r -> {
+            revoke(st, r.uid(), "lift_" + r.path("serviceId"));
+            return ok("data", obj("code", credential(st, r.uid(), "lift_" + r.path("serviceId"))));
+        });
+        s.get("api/riselift/code/{serviceId}", r -> ok("data", obj("code", credential(st, r.uid(), "lift_" + r.path("serviceId")))));
+        s.post("rise_api/api/send_call_notification", r -> {
+            st.insert("call_events", obj("users_id", r.uid(), "room_name", r.any("room_name"), "status", r.any("status")));
+            return obj("code", 200, "message", "Sent");
+        });
+
+        // ---- lease renewal ----
+        s.get("api/yardi/lease", r -> ok("data", arr(st.where("lease_offers", o -> str(r.user.get("units_id")).equals(str(o.get("units_id")))))));
+        s.get("api/yardi/lease/rentable_items", r -> ok("data", arr(st.where("rentable_items",
+            i -> str(r.user.get("property_id")).equals(str(i.get("property_id")))))));
+        s.post("api/yardi/lease", r -> {
+            JsonObject offer = st.require("lease_offers", r.any("offer_id", "lease_offer_id", "_id"));
+            JsonObject req = r.body().deepCopy();
+            req.addProperty("users_id", r.uid());
+            st.insert("lease_requests", req);
+            offer.addProperty("status", "submitted");
+            return ok("message", "Lease renewal submitted");
+        });
+    }
+
+    /** Opens a door for the session user if the door's restriction allows it now; logs it. */
+    static Object openDoor(Store st, Req r, String doorId, String how) {
+        JsonObject door = st.require("doors", doorId);
+        if (!str(r.user.get("property_id")).equals(str(door.get("property_id")))) {
+            throw new BackendServer.HttpError(403, "This door is not in your property");
+        }
+        if (!allowed(st, r, door)) {
+            throw new BackendServer.HttpError(403, "This door can't be opened now");
+        }
+        log(st, r, door, how);
+        return obj("code", 200, "message", str(door.get("name")) + " opened");
+    }
+
+    private static boolean allowed(Store st, Req r, JsonObject door) {
+        JsonObject rule = door.has("restriction") && door.get("restriction").isJsonObject()
+            ? door.getAsJsonObject("restriction") : null;
+        if (rule == null || !CommunityRoutes.bool(rule, "enable")) {
+            return true;
+        }
+        if ("3".equals(str(r.user.get("user_type_id"))) && !CommunityRoutes.bool(rule, "restrict_staff")) {
+            return true;
+        }
+        JsonObject p = st.find("properties", str(door.get("property_id")));
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.of(p != null && str(p.get("timezone")) != null ? str(p.get("timezone")) : "UTC"));
+        String day = now.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
+        JsonArray days = Store.array(rule.deepCopy(), "days");
+        if (!days.isEmpty() && days.asList().stream().noneMatch(d -> day.equalsIgnoreCase(d.getAsString())
+            || day.substring(0, 3).equalsIgnoreCase(d.getAsString()))) {
+            return false;
+        }
+        LocalTime t = now.toLocalTime();
+        LocalTime start = str(rule.get("start_time")) == null ? LocalTime.MIN : LocalTime.parse(str(rule.get("start_time")));
+        LocalTime end = str(rule.get("end_time")) == null ? LocalTime.MAX : LocalTime.parse(str(rule.get("end_time")));
+        return !t.isBefore(start) && !t.isAfter(end);
+    }
+
+    private static void log(Store st, Req r, JsonObject door, String how) {
+        st.insert("door_events", obj("users_id", r.uid(), "door_id", Store.id(door), "how", how,
+            "access_type", r.q("access_type")));
+    }
+
+    /** The user's credential of a kind, made on first use. */
+    private static String credential(Store st, String userId, String kind) {
+        return st.where("credentials", c -> userId.equals(str(c.get("users_id"))) && kind.equals(str(c.get("kind"))))
+            .stream().map(c -> str(c.get("code"))).findFirst().orElseGet(() -> {
+                String code = kind.startsWith("lift_") ? String.format("%06d", CODES.nextInt(1_000_000))
+                    : UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase(Locale.ROOT);
+                st.insert("credentials", obj("users_id", userId, "kind", kind, "code", code));
+                return code;
+            });
+    }
+
+    private static void revoke(Store st, String userId, String kind) {
+        st.col("credentials").removeIf(c -> userId.equals(str(c.get("users_id"))) && kind.equals(str(c.get("kind"))));
+    }
+
+    private static Object saveCard(Store st, Req r, String userId, String kind) {
+        JsonElement code = r.body().has("card_code") ? r.body().get("card_code") : r.body().get("code");
+        if (code == null || str(code) == null) {
+            throw BackendServer.badRequest("card_code is required");
+        }
+        revoke(st, userId, kind + "_card");
+        st.insert("credentials", obj("users_id", userId, "kind", kind + "_card", "code", str(code)));
+        return obj("code", 200, "message", "Card saved");
+    }
+}

@@ -1,0 +1,271 @@
+// Stand-in back end for tests and the start command: amenities, their categories, booking costs
+// and reservations (book, confirm, approve, reject, return, cancel, open the amenity door).
+package backend;
+
+import static backend.BackendServer.arr;
+import static backend.BackendServer.obj;
+import static backend.BackendServer.ok;
+import static backend.Store.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Reservation status ("is_booked"): 1 pending, 2 confirmed, 3 rejected, 4 cancellation pending,
+ * 5 cancelled, 0 returned to the resident. An amenity that needs approval books as pending; one
+ * whose "amentiy_count" places are taken at the time asked is refused.
+ */
+final class ReservationRoutes {
+
+    private ReservationRoutes() {
+    }
+
+    static final String RESERVATIONS_CATEGORY = "5629c5583949c780667d5c5f";
+    private static final List<String> HOLDING = List.of("1", "2", "4", "10");
+
+    static void register(BackendServer s) {
+        Store st = s.store();
+
+        s.get("api/app/amenities/categories", r -> categories(st, r));
+        s.get("api/amenities/categories/ordered", r -> categories(st, r));
+        s.get("api/app/amenities", r -> amenities(st, r));
+        s.get("api/amenities", r -> amenities(st, r));
+        s.get("api/app/amenities/{id}", r -> ok("data", st.require("amenities", r.path("id"))));
+        s.post("api/app/amenities/reservations", r -> ok("result", arr(st.where("amenities", a ->
+            (r.s("amenity_id") == null || r.s("amenity_id").equals(str(a.get("amenity_category_id"))))
+                && (r.s("property_id") == null || r.s("property_id").equals(str(a.get("property_id"))))))));
+        s.get("api/app/amenities/{id}/cost", r -> {
+            JsonObject a = st.require("amenities", r.path("id"));
+            List<String> addons = r.qs("addon_ids");
+            List<String> quantities = r.qs("addon_quantities");
+            double total = cost(a, r.q("timefrom"), r.q("timeto"));
+            for (int i = 0; i < addons.size(); i++) {
+                total += addonPrice(a, addons.get(i)) * (i < quantities.size() ? TaskRoutes.intOf(quantities.get(i), 1) : 1);
+            }
+            return ok("data", obj("total_cost", total));
+        });
+        s.post("rise_api/get_reservation_cost", r -> {
+            JsonObject a = st.require("amenities", r.s("amenity_id"));
+            double total = cost(a, r.s("time_from"), r.s("time_to"));
+            for (JsonElement x : Store.array(r.body().deepCopy(), "addon_amenities")) {
+                total += addonPrice(a, str(x.getAsJsonObject().get("addon_amenity_id")))
+                    * TaskRoutes.intOf(str(x.getAsJsonObject().get("quantity")), 1);
+            }
+            return ok("total_cost", total, "data", obj("total_cost", total));
+        });
+
+        s.get("api/app/reservations", r -> {
+            boolean resident = "4".equals(str(r.user.get("user_type_id")));
+            String start = r.q("filters[start_date]");
+            String end = r.q("filters[end_date]");
+            List<JsonObject> all = st.list("reservations", r).stream()
+                .filter(x -> !resident || r.uid().equals(str(x.get("users_id"))) || Store.matches(x.get("notify_id"), r.uid()))
+                .filter(x -> start == null || String.valueOf(str(x.get("timeto"))).compareTo(start) >= 0)
+                .filter(x -> end == null || String.valueOf(str(x.get("timefrom"))).compareTo(end) <= 0)
+                .sorted((a, b) -> ("asc".equals(r.q("sort_order")) ? 1 : -1)
+                    * String.valueOf(str(a.get("timefrom"))).compareTo(String.valueOf(str(b.get("timefrom")))))
+                .toList();
+            return obj("msg", "Success", "data", obj("count", all.size(),
+                "results", arr(Store.page(all, r).stream().map(x -> view(st, x)).toList())));
+        });
+        s.get("api/app/reservations/{id}", r -> ok("data", view(st, st.require("reservations", r.path("id")))));
+        s.post("rise_api/add_resevationEvent", r -> book(st, r));
+        s.put("api/app/reservations/{id}/cancel", r -> ok("message", "Reservation cancelled",
+            "data", view(st, status(st, r, r.path("id"), 5, null))));
+        s.post("rise_api/cancel_booking_resident", r -> {
+            status(st, r, r.any("service_id", "reservation_id", "_id"), 5, null);
+            return obj("code", 200, "message", "Reservation cancelled");
+        });
+        s.put("api/app/reservations/{id}/confirm", r -> {
+            JsonObject x = status(st, r, r.path("id"), 2, null);
+            for (String k : List.of("amount_due", "amount_paid", "closure_note")) {
+                if (r.body().has(k)) {
+                    x.add(k, r.body().get(k));
+                }
+            }
+            return ok("message", "Reservation confirmed", "data", view(st, x));
+        });
+        s.put("api/app/reservations/{id}/approver", r -> ok("message", "Reservation updated",
+            "data", view(st, status(st, r, r.path("id"), TaskRoutes.intOf(r.q("status"), 2), null))));
+        s.put("api/reservations/{id}/booking-status/{status}", r -> ok("message", "Reservation updated",
+            "data", view(st, status(st, r, r.path("id"), TaskRoutes.intOf(r.path("status"), 2), null))));
+        s.put("api/app/reservations/{id}/reject", r -> ok("message", "Reservation rejected",
+            "data", view(st, status(st, r, r.path("id"), 3, r.s("reason")))));
+        s.put("api/reservations/{id}/reject", r -> ok("message", "Reservation rejected",
+            "data", view(st, status(st, r, r.path("id"), 3, r.s("reason")))));
+        s.post("api/app/reservations/return", r -> ok("message", "Reservation returned",
+            "data", view(st, status(st, r, r.s("service_id"), 0, null))));
+        s.get("api/reservations/{id}/door_access/{doorId}", r -> {
+            JsonObject x = st.require("reservations", r.path("id"));
+            if (!r.uid().equals(str(x.get("users_id"))) || !List.of("2", "10").contains(str(x.get("is_booked")))) {
+                throw new BackendServer.HttpError(403, "This booking doesn't open the door");
+            }
+            return AccessRoutes.openDoor(st, r, r.path("doorId"), "reservation " + r.path("id"));
+        });
+        s.get("api/app/ledger_balance", r -> ok("data", obj("ledger_balance",
+            PaymentRoutes.balance(st, r.q("units_id") != null ? r.q("units_id") : str(r.user.get("units_id"))))));
+    }
+
+    private static Object categories(Store st, Req r) {
+        List<JsonObject> all = st.list("amenity_categories", r);
+        return ok("data", obj("count", all.size(), "results", arr(Store.page(all, r))));
+    }
+
+    private static Object amenities(Store st, Req r) {
+        List<JsonObject> all = st.list("amenities", r);
+        return ok("data", obj("count", all.size(), "results", arr(Store.page(all, r))));
+    }
+
+    private static Object book(Store st, Req r) {
+        JsonObject in = r.data();
+        JsonObject a = st.require("amenities", str(in.get("amenity_id")));
+        String from = str(in.get("timefrom"));
+        String to = str(in.get("timeto"));
+        if (from == null || to == null) {
+            throw BackendServer.badRequest("timefrom and timeto are required");
+        }
+        LocalDateTime f = time(from);
+        LocalDateTime t = time(to);
+        if (f != null && t != null && !t.isAfter(f)) {
+            throw BackendServer.badRequest("The end must be after the start");
+        }
+        int places = Math.max(1, TaskRoutes.intOf(str(a.get("amentiy_count")), 1));
+        long taken = st.where("reservations", x -> Store.id(a).equals(str(x.get("property_reservation_id")))
+            && HOLDING.contains(str(x.get("is_booked"))) && overlaps(x, f, t, from, to)).size();
+        if (taken >= places) {
+            return obj("code", 409, "message", "This time is already booked");
+        }
+        String residentId = str(in.get("notify_id")) != null ? str(in.get("notify_id")) : r.uid();
+        JsonObject resident = st.require("users", residentId);
+        double price = in.has("total_price") && !in.get("total_price").isJsonNull()
+            ? in.get("total_price").getAsDouble() : cost(a, from, to);
+        int status = CommunityRoutes.bool(a, "is_approval_required") ? 1 : 2;
+        JsonObject x = st.insert("reservations", obj("property_reservation_id", Store.id(a),
+            "property_id", str(a.get("property_id")), "users_id", residentId, "booked_by", r.uid(),
+            "notify_id", residentId, "units_id", str(resident.get("units_id")),
+            "services_category_id", RESERVATIONS_CATEGORY, "timefrom", from, "timeto", to,
+            "timezone", str(in.get("timezone")), "is_booked", status, "total_price", price,
+            "reservation_note", str(in.get("reservation_note")), "booking_type", str(in.get("booking_type")),
+            "fullday_booking", in.get("fullday_booking"), "id_layout", str(in.get("id_layout")),
+            "custom_booking_questions", in.get("custom_booking_questions"), "addon_amenities", in.get("addon_amenities")));
+        if (price > 0) {
+            PaymentRoutes.charge(st, str(resident.get("units_id")), residentId, price, "Reservation: " + str(a.get("name")));
+        }
+        if (status == 1) {
+            st.where("users", u -> "3".equals(str(u.get("user_type_id")))
+                && Store.matches(u.get("associated_properties"), str(a.get("property_id"))))
+                .forEach(u -> PeopleRoutes.notify(st, Store.id(u), r.uid(), RESERVATIONS_CATEGORY,
+                    "A reservation is waiting for approval", "service_id", Store.id(x)));
+        }
+        JsonObject data = x.deepCopy();
+        data.addProperty("message", status == 1 ? "Your reservation is pending approval" : "Your reservation is confirmed");
+        data.addProperty("amount_to_pay", price);
+        return ok("message", str(data.get("message")), "data", data);
+    }
+
+    private static JsonObject status(Store st, Req r, String id, int status, String reason) {
+        JsonObject x = st.require("reservations", id);
+        if ("4".equals(str(r.user.get("user_type_id"))) && !r.uid().equals(str(x.get("users_id")))) {
+            throw new BackendServer.HttpError(403, "This is not your reservation");
+        }
+        JsonObject patch = obj("is_booked", status, "status_changed_by", r.uid());
+        if (reason != null) {
+            patch.addProperty("reject_reason", reason);
+        }
+        st.update("reservations", id, patch);
+        if (!r.uid().equals(str(x.get("users_id")))) {
+            PeopleRoutes.notify(st, str(x.get("users_id")), r.uid(), RESERVATIONS_CATEGORY, switch (status) {
+                case 2 -> "Your reservation was confirmed";
+                case 3 -> "Your reservation was rejected";
+                case 5 -> "Your reservation was cancelled";
+                case 0 -> "Your reservation was returned to you";
+                default -> "Your reservation was updated";
+            }, "service_id", id);
+        }
+        return x;
+    }
+
+    /** A reservation with its amenity, unit and user as objects beside their ids. */
+    static JsonObject view(Store st, JsonObject x) {
+        JsonObject v = x.deepCopy();
+        JsonObject a = st.find("amenities", str(x.get("property_reservation_id")));
+        v.add("amenity", a == null ? null : obj("_id", Store.id(a), "name", str(a.get("name")),
+            "is_calendar", a.get("is_calendar"), "booking_type", str(a.get("booking_type"))));
+        v.add("unit", st.unitRef(str(x.get("units_id"))));
+        v.add("user", st.userRef(str(x.get("users_id"))));
+        return v;
+    }
+
+    // ---- cost and time ----
+
+    /** Hourly: hours x cost_per_hour; full-day: days x cost_per_day; plus the flat price. */
+    static double cost(JsonObject a, String from, String to) {
+        LocalDateTime f = time(from);
+        LocalDateTime t = time(to);
+        double flat = num(a, "additional_flat_price");
+        if (f == null || t == null || !t.isAfter(f)) {
+            return flat;
+        }
+        if (CommunityRoutes.bool(a, "is_fullday_booking")) {
+            long days = Math.max(1, Duration.between(f.toLocalDate().atStartOfDay(), t.toLocalDate().atStartOfDay()).toDays() + 1);
+            return days * num(a, "cost_per_day") + flat;
+        }
+        double hours = Duration.between(f, t).toMinutes() / 60.0;
+        return Math.round((hours * num(a, "cost_per_hour") + flat) * 100) / 100.0;
+    }
+
+    private static double addonPrice(JsonObject a, String addonId) {
+        for (JsonElement e : Store.array(a.deepCopy(), "addon_amenity_available")) {
+            JsonObject o = e.getAsJsonObject();
+            if (addonId != null && (addonId.equals(str(o.get("_id"))) || addonId.equals(str(o.get("addon_amenity_id"))))) {
+                return num(o, "flat_price");
+            }
+        }
+        return 0;
+    }
+
+    private static boolean overlaps(JsonObject x, LocalDateTime f, LocalDateTime t, String from, String to) {
+        LocalDateTime xf = time(str(x.get("timefrom")));
+        LocalDateTime xt = time(str(x.get("timeto")));
+        if (f == null || t == null || xf == null || xt == null) {
+            return String.valueOf(str(x.get("timefrom"))).equals(from) || String.valueOf(str(x.get("timeto"))).equals(to);
+        }
+        return xf.isBefore(t) && f.isBefore(xt);
+    }
+
+    private static double num(JsonObject o, String key) {
+        try {
+            return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** A date-time in one of the forms the app sends, or null. */
+    static LocalDateTime time(String s) {
+        if (s == null || s.isEmpty()) {
+            return null;
+        }
+        try {
+            return OffsetDateTime.parse(s).toLocalDateTime();
+        } catch (RuntimeException ignored) {
+            // next form
+        }
+        for (String f : List.of("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss",
+            "yyyy-MM-dd HH:mm", "yyyy-MM-dd'T'HH:mm", "MM/dd/yyyy hh:mm a", "MM/dd/yyyy HH:mm")) {
+            try {
+                return LocalDateTime.parse(s, DateTimeFormatter.ofPattern(f, Locale.US));
+            } catch (RuntimeException ignored) {
+                // next form
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,502 @@
+// Stand-in back end for tests and the start command: work orders (normal and emergency), their
+// categories, problems, locations and equipment, materials, labor, estimates and comments.
+package backend;
+
+import static backend.BackendServer.arr;
+import static backend.BackendServer.obj;
+import static backend.BackendServer.ok;
+import static backend.Store.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.List;
+
+/**
+ * Work order status: 0 new, 1 open (assigned or reopened), 2 in progress, 4 completed, 3 closed,
+ * 5 declined. Approval status: 0 none, 1 approved, 2 declined. A resident sees the work orders they
+ * wrote or are notified of; staff see the property's, narrowed by the filters the lists send
+ * ("assigned_to" = a user id or "unassigned_wo").
+ */
+final class WorkOrderRoutes {
+
+    private WorkOrderRoutes() {
+    }
+
+    static final String NORMAL = "5629c4a03949c780667d5c5d";
+    static final String EMERGENCY = "5629c4763949c780667d5c5c";
+
+    static void register(BackendServer s) {
+        Store st = s.store();
+
+        // ---- lists and pick lists ----
+        s.get("api/workorders", r -> {
+            List<JsonObject> all = Store.sort(visible(st, r), r);
+            return obj("msg", "Success", "data", obj("count", all.size(),
+                "results", arr(Store.page(all, r).stream().map(w -> view(st, w)).toList())));
+        });
+        s.get("api/workorders-categories", r -> {
+            List<JsonObject> all = st.list("workorder_categories", r);
+            return ok("data", obj("list_count", all.size(), "work_order_category_list", arr(all.stream().map(c -> {
+                JsonObject v = c.deepCopy();
+                v.add("problems", arr(st.where("workorder_problems", p -> Store.id(c).equals(str(p.get("category_id"))))));
+                return v;
+            }).toList())));
+        });
+        s.get("api/workorders-problems", r -> {
+            List<JsonObject> all = st.list("workorder_problems", r);
+            return obj("count", all.size(), "results", arr(Store.page(all, r)));
+        });
+        s.get("api/app/workorders/equipment_categories", r -> ok("data", obj("results", arr(
+            st.list("equipment_categories", r).stream().map(c -> {
+                JsonObject v = c.deepCopy();
+                v.add("equipments", arr(st.where("equipments", e -> Store.id(c).equals(str(e.get("equipment_category_id"))))));
+                return v;
+            }).toList()))));
+        s.get("api/app/workorders/locations", r -> ok("data", obj("results", arr(st.list("locations", r)))));
+        s.get("api/app/workorders/issues", r -> ok("data", obj("results", arr(st.list("workorder_issues", r)))));
+        s.get("api/app/workorders/entrata_locations", r -> ok("result", arr(st.list("locations", r)),
+            "entrata_location_list", new JsonArray()));
+        s.post("rise_api/list_predictive_text", r -> {
+            String text = VisitorRoutes.lower(r.any("search", "text", "keyword"));
+            return ok("result", arr(st.where("locations", l -> text == null
+                || String.valueOf(VisitorRoutes.lower(str(l.get("text_name")))).contains(text))));
+        });
+        s.get("api/app/workorders/assignees", r -> {
+            String propertyId = r.q("property_id") != null ? r.q("property_id") : str(r.user.get("property_id"));
+            List<JsonObject> staff = st.where("users", u -> "3".equals(str(u.get("user_type_id")))
+                && Store.matches(u.get("associated_properties"), propertyId));
+            List<JsonObject> groups = st.where("assignment_groups", g -> propertyId.equals(str(g.get("property_id"))));
+            return ok("data", obj("staff", arr(staff.stream().map(u -> st.userRef(Store.id(u))).toList()),
+                "groups", arr(groups)));
+        });
+        s.get("api/app/workorders/suites", r -> {
+            String unitId = r.q("units_id");
+            JsonObject unit = st.find("units", unitId);
+            JsonArray suites = new JsonArray();
+            if (unit != null) {
+                for (JsonElement f : Store.array(unit.deepCopy(), "visitor_floor_list")) {
+                    suites.addAll(Store.array(f.getAsJsonObject(), "suites"));
+                }
+            }
+            return ok("data", obj("results", suites));
+        });
+        s.get("api/app/labor_rate", r -> ok("data", arr(st.where("labor_rates", l ->
+            r.q("property_id") == null || r.q("property_id").equals(str(l.get("property_id")))))));
+
+        // ---- create and edit ----
+        s.post("api/app/workorders", r -> ok("message", "Work order created", "data", view(st, create(st, r, NORMAL, "wom"))));
+        s.post("api/app/emergency_workorders", r -> ok("message", "Emergency work order created",
+            "data", view(st, create(st, r, EMERGENCY, "ewo"))));
+        s.put("api/app/workorders/{id}", r -> ok("message", "Work order updated", "data", view(st, edit(st, r))));
+        s.put("api/app/emergency_workorders/{id}", r -> ok("message", "Work order updated", "data", view(st, edit(st, r))));
+        s.post("api/app/workorders/{id}/edit", r -> {
+            edit(st, r);
+            return obj("code", 200, "message", "Work order updated");
+        });
+        s.post("api/app/emergency_workorders/add", r -> {
+            JsonObject in = r.body();
+            JsonObject w = st.insert("workorders", obj("property_id", r.s("property_id"), "units_id", r.s("units_id"),
+                "services_category_id", EMERGENCY, "cat_slug", r.s("cat_slug") != null ? r.s("cat_slug") : "ewo",
+                "description", r.s("message"), "subject", r.s("subject"), "author_id", r.uid(),
+                "notify_id", r.s("notify_id") == null ? new JsonArray() : arr(List.of(in.get("notify_id"))),
+                "work_order_status", 0, "approval_status", 0, "service_number", serviceNumber(st)));
+            return obj("code", 200, "message", "Emergency work order created", "data", legacy(st, w));
+        });
+
+        // ---- details ----
+        s.get("api/app/workorders/{id}", r -> ok("data", view(st, st.require("workorders", r.path("id")))));
+        s.post("api/app/workorders/details", r -> {
+            JsonObject w = st.require("workorders", r.any("service_id", "workorder_id", "_id"));
+            return ok("data", legacy(st, w), "thread_data", CommunityRoutes.threads(st, Store.id(w)),
+                "task_data", arr(st.where("tasks", t -> Store.id(w).equals(str(t.get("service_id"))))
+                    .stream().map(t -> TaskRoutes.view(st, t)).toList()));
+        });
+        s.post("rise_api/service_details", r -> {
+            String id = r.any("service_id", "_id");
+            JsonObject w = st.find("workorders", id);
+            JsonObject rec = w != null ? legacy(st, w) : ConciergeRoutes.valetView(st, st.require("valets", id));
+            return ok("data", rec, "thread_data", CommunityRoutes.threads(st, id),
+                "task_data", arr(st.where("tasks", t -> id.equals(str(t.get("service_id"))))
+                    .stream().map(t -> TaskRoutes.view(st, t)).toList()));
+        });
+
+        // ---- status changes ----
+        s.put("api/app/workorders/{id}/start", r -> ok("data", view(st, setStatus(st, r, r.path("id"), 2))));
+        s.post("api/app/workorders/start", r -> ok("data", legacy(st, setStatus(st, r, r.s("service_id"), 2))));
+        s.put("api/app/workorders/{id}/complete", r -> ok("data", view(st, setStatus(st, r, r.path("id"), 4))));
+        s.post("api/app/workorders/{id}/complete", r -> {
+            JsonObject w = setStatus(st, r, r.path("id"), 4);
+            return ok("message", "Work order completed", "data", view(st, w));
+        });
+        s.put("api/app/workorders/{id}/close", r -> ok("data", view(st, close(st, r, r.path("id")))));
+        s.post("api/app/workorders/close", r -> ok("data", legacy(st, close(st, r, r.s("service_id")))));
+        s.put("api/app/workorders/{id}/payment_report", r -> {
+            JsonObject w = st.update("workorders", r.path("id"), amounts(r.body()));
+            return ok("data", view(st, w));
+        });
+        s.post("api/app/workorders/reopen", r -> ok("message", "Work order reopened",
+            "data", legacy(st, setStatus(st, r, r.s("service_id"), 1))));
+        s.put("api/app/workorders/{id}/approve", r -> ok("data", view(st, approve(st, r, r.path("id"), true, null))));
+        s.put("api/app/workorders/{id}/decline", r -> ok("data", view(st, approve(st, r, r.path("id"), false,
+            r.s("wo_decline_reason")))));
+        s.post("api/app/workorders/approval_action", r -> ok("data", legacy(st, approve(st, r, r.s("service_id"),
+            !"false".equals(r.s("approved")), r.s("wo_decline_reason")))));
+        s.post("rise_api/api/workorders/approval_action", r -> ok("data", view(st, approve(st, r, r.s("service_id"),
+            !"false".equals(r.s("approved")), r.s("wo_decline_reason")))));
+        s.put("api/workorders/{id}/sub-unit-wo/approve", r -> ok("data", view(st, approve(st, r, r.path("id"), true, null))));
+        s.put("api/workorders/{id}/sub-unit-wo/reject", r -> ok("data", view(st, approve(st, r, r.path("id"), false,
+            r.s("wo_decline_reason")))));
+        s.post("rise_api/add_rating", r -> {
+            st.update("workorders", r.any("service_id", "workorder_id"), obj("rating", r.body().get("rating")));
+            return obj("code", 200, "msg", "Thanks for your rating");
+        });
+
+        // ---- attachments, estimates, materials ----
+        s.post("api/workorders/{id}/addAttachments", r -> {
+            JsonObject w = st.require("workorders", r.path("id"));
+            Store.array(w, "images").addAll(images(st, r.body().get("images")));
+            Store.array(w, "documents").addAll(images(st, r.body().get("documents")));
+            return ok("data", view(st, w));
+        });
+        s.post("api/workorders/{id}/deleteAttachments", r -> {
+            JsonObject w = st.require("workorders", r.path("id"));
+            List<String> ids = Store.array(r.data(), "image_ids").asList().stream().map(JsonElement::getAsString).toList();
+            List<String> docs = Store.array(r.data(), "doc_ids").asList().stream().map(JsonElement::getAsString).toList();
+            Store.array(w, "images").asList().removeIf(i -> ids.contains(str(i.getAsJsonObject().get("_id"))));
+            Store.array(w, "documents").asList().removeIf(i -> docs.contains(str(i.getAsJsonObject().get("_id"))));
+            return ok("data", view(st, w));
+        });
+        s.post("api/app/workorders/{id}/approve_estimate", r -> {
+            JsonObject w = st.require("workorders", r.path("id"));
+            JsonObject in = r.data();
+            boolean accepted = !"false".equals(str(in.get("accepted"))) && !"2".equals(str(in.get("accepted")));
+            Store.array(w, "estimation").forEach(e -> e.getAsJsonObject().addProperty("accepted", accepted ? 1 : 2));
+            if (r.body().has("images")) {
+                w.add("estimate_signature", images(st, r.body().get("images")));
+            }
+            notifyPeople(st, w, r.uid(), accepted ? "The estimate was approved" : "The estimate was declined");
+            return ok("data", view(st, w));
+        });
+        s.post("api/app/workorders/{id}/estimate", r -> ok("data", view(st, estimate(st, r, false))));
+        s.put("api/app/workorders/{id}/estimate", r -> ok("data", view(st, estimate(st, r, true))));
+        s.post("api/app/workorders/{id}/estimate/attachments", r -> {
+            JsonObject w = st.require("workorders", r.path("id"));
+            JsonArray est = Store.array(w, "estimation");
+            if (est.isEmpty()) {
+                est.add(obj("accepted", 0));
+            }
+            Store.array(est.get(est.size() - 1).getAsJsonObject(), "images").addAll(images(st, r.body().get("images")));
+            Store.array(est.get(est.size() - 1).getAsJsonObject(), "documents").addAll(images(st, r.body().get("documents")));
+            return ok("data", view(st, w));
+        });
+        s.post("api/app/workorders/materials", r -> {
+            JsonObject w = st.require("workorders", r.s("service_id"));
+            JsonObject m = r.body().deepCopy();
+            m.addProperty("_id", st.newId());
+            m.addProperty("created", Store.now());
+            m.addProperty("added_by", r.uid());
+            m.add("added_by_user", st.userRef(r.uid()));
+            m.add("is_billable", r.body().get("billable"));
+            m.add("material", st.find("materials", r.s("material_id")));
+            Store.array(w, "materials").add(m);
+            return ok("message", "Material added", "data", view(st, w));
+        });
+        s.put("api/app/workorders/materials", r -> {
+            JsonObject w = st.require("workorders", r.s("service_id"));
+            JsonArray list = Store.array(w, "materials");
+            int index = Integer.parseInt(r.s("index"));
+            if (index < 0 || index >= list.size()) {
+                throw BackendServer.notFound("material " + index);
+            }
+            JsonObject m = list.get(index).getAsJsonObject();
+            r.body().entrySet().forEach(e -> {
+                if (!e.getKey().startsWith("old_") && !e.getKey().equals("index")) {
+                    m.add(e.getKey(), e.getValue());
+                }
+            });
+            return ok("message", "Material updated", "data", view(st, w));
+        });
+        s.delete("api/app/workorders/{id}/materials/{materialId}", r -> {
+            JsonObject w = st.require("workorders", r.path("id"));
+            if (!Store.array(w, "materials").asList().removeIf(m -> r.path("materialId").equals(str(m.getAsJsonObject().get("_id"))))) {
+                throw BackendServer.notFound("material");
+            }
+            return ok("message", "Material removed");
+        });
+    }
+
+    // ---- work ----
+
+    /** Work orders the session user may see, narrowed by the list filters. */
+    private static List<JsonObject> visible(Store st, Req r) {
+        boolean resident = "4".equals(str(r.user.get("user_type_id")));
+        List<String> assigned = r.qs("filters[assigned_to]");
+        Req plain = r;
+        return Store.filter(st.col("workorders"), plain).stream()
+            .filter(w -> !resident || r.uid().equals(str(w.get("author_id"))) || Store.matches(w.get("notify_id"), r.uid())
+                || (str(r.user.get("units_id")) != null && str(r.user.get("units_id")).equals(str(w.get("units_id")))))
+            .filter(w -> assigned.isEmpty() || (assigned.contains("unassigned_wo")
+                ? str(w.get("assigned_to")) == null || str(w.get("assigned_to")).isEmpty() : true))
+            .toList();
+    }
+
+    private static JsonObject create(Store st, Req r, String category, String slug) {
+        JsonObject in = r.data();
+        String unitId = str(in.get("units_id")) != null ? str(in.get("units_id")) : str(r.user.get("units_id"));
+        JsonObject w = fields(st, in);
+        w.addProperty("property_id", str(in.get("property_id")) != null ? str(in.get("property_id")) : str(r.user.get("property_id")));
+        w.addProperty("units_id", unitId);
+        w.addProperty("services_category_id", category);
+        w.addProperty("cat_slug", slug);
+        w.addProperty("author_id", r.uid());
+        w.addProperty("service_number", serviceNumber(st));
+        w.addProperty("work_order_status", str(w.get("assigned_to")) != null ? 1 : 0);
+        w.addProperty("approval_status", 0);
+        w.add("images", images(st, r.body().get("images")));
+        w.add("documents", images(st, r.body().get("documents")));
+        st.insert("workorders", w);
+        String assignee = str(w.get("assigned_to"));
+        if (assignee != null) {
+            PeopleRoutes.notify(st, assignee, r.uid(), category, "A work order was assigned to you", "service_id", Store.id(w));
+        }
+        return w;
+    }
+
+    private static JsonObject edit(Store st, Req r) {
+        JsonObject w = st.require("workorders", r.path("id"));
+        JsonObject in = r.data();
+        JsonObject patch = fields(st, in);
+        String before = str(w.get("assigned_to"));
+        st.update("workorders", Store.id(w), patch);
+        List<String> removeImages = Store.array(in.deepCopy(), "remove_image_ids").asList().stream().map(JsonElement::getAsString).toList();
+        List<String> removeDocs = Store.array(in.deepCopy(), "remove_doc_ids").asList().stream().map(JsonElement::getAsString).toList();
+        Store.array(w, "images").asList().removeIf(i -> removeImages.contains(str(i.getAsJsonObject().get("_id"))));
+        Store.array(w, "documents").asList().removeIf(i -> removeDocs.contains(str(i.getAsJsonObject().get("_id"))));
+        Store.array(w, "images").addAll(images(st, r.body().get("images")));
+        Store.array(w, "documents").addAll(images(st, r.body().get("documents")));
+        String after = str(w.get("assigned_to"));
+        if (after != null && !after.equals(before)) {
+            if (w.get("work_order_status").getAsInt() == 0) {
+                w.addProperty("work_order_status", 1);
+            }
+            PeopleRoutes.notify(st, after, r.uid(), str(w.get("services_category_id")),
+                "A work order was assigned to you", "service_id", Store.id(w));
+        }
+        return w;
+    }
+
+    /** The fields of a create/edit request that a work order keeps. */
+    private static JsonObject fields(Store st, JsonObject in) {
+        JsonObject w = new JsonObject();
+        for (String k : List.of("suite_id", "location_id", "category_id", "problem_id", "issue_id",
+            "equipment_category_id", "equipment_id", "description", "entry_note", "permission_to_enter", "have_pet",
+            "estimate_needed", "resident_facing", "notify_id", "addition_notify", "to_emails", "assigned_to",
+            "assigned_to_group", "units_id", "property_id")) {
+            if (in.has(k) && !in.get(k).isJsonNull()) {
+                w.add(k, in.get(k));
+            }
+        }
+        if (in.has("custom_questions")) {
+            w.add("custom_work_orders_questions", in.get("custom_questions"));
+        }
+        JsonObject location = st.find("locations", str(in.get("location_id")));
+        if (location != null) {
+            w.addProperty("location", str(location.get("text_name")));
+        } else if (in.has("location")) {
+            w.add("location", in.get("location"));
+        }
+        return w;
+    }
+
+    private static JsonObject setStatus(Store st, Req r, String id, int status) {
+        JsonObject w = st.require("workorders", id);
+        JsonObject patch = obj("work_order_status", status);
+        switch (status) {
+            case 2 -> {
+                patch.addProperty("started_date", Store.now());
+                patch.addProperty("started_by_id", r.uid());
+                if (str(w.get("assigned_to")) == null) {
+                    patch.addProperty("assigned_to", r.uid());
+                }
+            }
+            case 4 -> {
+                patch.addProperty("completed_date", Store.now());
+                patch.addProperty("completed_by_id", r.uid());
+            }
+            case 1 -> {
+                patch.addProperty("re_opened_date", Store.now());
+                patch.addProperty("re_opened_by_id", r.uid());
+            }
+            default -> {
+            }
+        }
+        st.update("workorders", id, patch);
+        notifyPeople(st, w, r.uid(), switch (status) {
+            case 2 -> "Work on your work order has started";
+            case 4 -> "Your work order was completed";
+            case 1 -> "The work order was reopened";
+            default -> "Your work order was updated";
+        });
+        return w;
+    }
+
+    private static JsonObject close(Store st, Req r, String id) {
+        JsonObject patch = amounts(r.body());
+        patch.addProperty("work_order_status", 3);
+        patch.addProperty("service_close_date", Store.now());
+        patch.addProperty("closed_by_id", r.uid());
+        if (r.s("closure_note") != null) {
+            patch.addProperty("closure_note", r.s("closure_note"));
+        }
+        JsonObject w = st.update("workorders", id, patch);
+        notifyPeople(st, w, r.uid(), "Your work order was closed");
+        return w;
+    }
+
+    private static JsonObject amounts(JsonObject in) {
+        JsonObject p = new JsonObject();
+        for (String k : List.of("amount_due", "amount_paid")) {
+            if (in.has(k) && str(in.get(k)) != null && !str(in.get(k)).isEmpty()) {
+                p.addProperty(k, Double.parseDouble(str(in.get(k))));
+            }
+        }
+        if (in.has("closure_type")) {
+            p.add("closure_type", in.get("closure_type"));
+        }
+        return p;
+    }
+
+    private static JsonObject approve(Store st, Req r, String id, boolean approved, String reason) {
+        JsonObject patch = obj("approval_status", approved ? 1 : 2, "approve_action_date", Store.now(),
+            "approve_action_by_id", r.uid());
+        if (!approved) {
+            patch.addProperty("work_order_status", 5);
+            patch.addProperty("wo_decline_reason", reason);
+        }
+        JsonObject w = st.update("workorders", id, patch);
+        notifyPeople(st, w, r.uid(), approved ? "Your work order was approved" : "Your work order was declined");
+        return w;
+    }
+
+    private static JsonObject estimate(Store st, Req r, boolean edit) {
+        JsonObject w = st.require("workorders", r.path("id"));
+        JsonObject in = r.data();
+        JsonArray est = Store.array(w, "estimation");
+        JsonObject e = edit && !est.isEmpty() ? est.get(est.size() - 1).getAsJsonObject() : new JsonObject();
+        in.entrySet().forEach(x -> e.add(x.getKey(), x.getValue()));
+        e.addProperty("accepted", 0);
+        if (!edit || est.isEmpty()) {
+            est.add(e);
+        }
+        notifyPeople(st, w, r.uid(), "An estimate is waiting for your approval");
+        return w;
+    }
+
+    private static void notifyPeople(Store st, JsonObject w, String actor, String message) {
+        for (String to : List.of(String.valueOf(str(w.get("author_id"))), String.valueOf(str(w.get("assigned_to"))))) {
+            if (!to.equals(actor) && !to.equals("null")) {
+                PeopleRoutes.notify(st, to, actor, str(w.get("services_category_id")), message, "service_id", Store.id(w),
+                    "work_order_status", w.get("work_order_status"));
+            }
+        }
+    }
+
+    private static String serviceNumber(Store st) {
+        return String.valueOf(5000 + st.col("workorders").size());
+    }
+
+    /** Uploaded file URLs (one or a list) as the app's Image objects. */
+    static JsonArray images(Store st, JsonElement urls) {
+        JsonArray out = new JsonArray();
+        if (urls == null || urls.isJsonNull()) {
+            return out;
+        }
+        JsonArray list = urls.isJsonArray() ? urls.getAsJsonArray() : arr(List.of(urls));
+        for (JsonElement u : list) {
+            if (u.isJsonObject()) {
+                out.add(u);
+                continue;
+            }
+            String url = u.getAsString();
+            out.add(obj("_id", st.newId(), "url", url, "title", "", "description", "",
+                "extension", url.contains(".") ? url.substring(url.lastIndexOf('.') + 1) : "jpg",
+                "status", true, "is_new", true, "is_deleted", false, "is_profile", false));
+        }
+        return out;
+    }
+
+    // ---- views ----
+
+    /** A work order as the lists and detail screens read it (WorkOrderItemData). */
+    static JsonObject view(Store st, JsonObject w) {
+        JsonObject v = w.deepCopy();
+        JsonObject category = st.find("workorder_categories", str(w.get("category_id")));
+        JsonObject problem = st.find("workorder_problems", str(w.get("problem_id")));
+        JsonObject issue = st.find("workorder_issues", str(w.get("issue_id")));
+        JsonObject property = st.find("properties", str(w.get("property_id")));
+        v.addProperty("work_order_id", str(w.get("service_number")));
+        v.add("unit", st.unitRef(str(w.get("units_id"))));
+        v.add("suite", str(w.get("suite_id")) == null ? null : obj("name", str(w.get("suite_id"))));
+        v.add("property_data", property == null ? null : obj("name", str(property.get("name")),
+            "is_complete_work_order_enabled", property.get("complete_workorder_enabled")));
+        v.add("service_category", obj("_id", str(w.get("services_category_id")), "slug", str(w.get("cat_slug")),
+            "name", EMERGENCY.equals(str(w.get("services_category_id"))) ? "Emergency work order" : "Work order"));
+        v.add("workorder_category", category == null ? null : obj("_id", Store.id(category),
+            "category_name", str(category.get("text_name")), "custom_form_id", str(category.get("custom_form_id")),
+            "markup_tax_exemption", false, "sales_tax_exemption", false));
+        v.addProperty("problem", problem == null ? null : str(problem.get("name")));
+        v.add("problem_model", problem == null ? null : obj("_id", Store.id(problem), "problem_name", str(problem.get("name"))));
+        v.add("issue", issue == null ? null : obj("issue_id", Store.id(issue), "issue_name", str(issue.get("name"))));
+        v.add("author", st.userRef(str(w.get("author_id"))));
+        v.add("assigned_user", st.userRef(str(w.get("assigned_to"))));
+        v.add("assigned_group", group(st, str(w.get("assigned_to_group"))));
+        v.add("started_by", st.userRef(str(w.get("started_by_id"))));
+        v.add("re_opened_by", st.userRef(str(w.get("re_opened_by_id"))));
+        v.add("closed_by", st.userRef(str(w.get("closed_by_id"))));
+        v.add("approve_action_by", st.userRef(str(w.get("approve_action_by_id"))));
+        JsonArray notify = Store.array(w.deepCopy(), "notify_id");
+        v.add("notify_id_detail", notify);
+        v.add("notify_users", arr(notify.asList().stream().map(n -> st.userRef(n.getAsString()))
+            .filter(x -> x != null).toList()));
+        v.add("equipment_category", st.find("equipment_categories", str(w.get("equipment_category_id"))));
+        v.add("equipment", st.find("equipments", str(w.get("equipment_id"))));
+        v.addProperty("is_sub_unit_wo", false);
+        v.addProperty("is_billed", false);
+        v.add("enable_tasks", property == null ? null : property.get("enable_tasks"));
+        for (String k : List.of("labors", "materials", "images", "documents", "estimation", "to_emails")) {
+            if (!v.has(k)) {
+                v.add(k, new JsonArray());
+            }
+        }
+        return v;
+    }
+
+    /** The older detail shape (WorkorderServiceData): people and units as objects. */
+    static JsonObject legacy(Store st, JsonObject w) {
+        JsonObject v = view(st, w);
+        JsonObject problem = st.find("workorder_problems", str(w.get("problem_id")));
+        JsonObject issue = st.find("workorder_issues", str(w.get("issue_id")));
+        v.add("users_id", st.userRef(str(w.get("author_id"))));
+        v.add("units_id", st.unitRef(str(w.get("units_id"))));
+        v.add("assigned_to", st.userRef(str(w.get("assigned_to"))));
+        v.add("assigned_to_group", group(st, str(w.get("assigned_to_group"))));
+        v.add("problem_id_detail", problem == null ? null : obj("problem_name", str(problem.get("name"))));
+        v.add("issue_detail", issue == null ? null : obj("issue_id", Store.id(issue), "issue_name", str(issue.get("name"))));
+        v.add("equipment_category_id_detail", v.get("equipment_category"));
+        v.add("equipment_id_detail", v.get("equipment"));
+        v.add("notify_id_detail", v.get("notify_users"));
+        v.add("property_data", st.find("properties", str(w.get("property_id"))));
+        v.add("to_emails", arr(Store.array(w.deepCopy(), "to_emails").asList().stream()
+            .map(e -> obj("id", str(e), "email", str(e))).toList()));
+        v.remove("problem");
+        v.remove("issue");
+        return v;
+    }
+
+    private static JsonObject group(Store st, String id) {
+        JsonObject g = st.find("assignment_groups", id);
+        return g == null ? null : obj("_id", Store.id(g), "name", str(g.get("name")),
+            "associated_users", g.has("associated_users") ? g.get("associated_users") : new JsonArray());
+    }
+}
