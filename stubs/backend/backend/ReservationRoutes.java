@@ -63,10 +63,18 @@ final class ReservationRoutes {
 
         s.get("api/app/reservations", r -> {
             boolean resident = "4".equals(str(r.user.get("user_type_id")));
+            // the lists name three fields otherwise than the records do
+            List<String> statuses = r.qs("filters[status]");
+            List<String> amenities = r.qs("filters[amenity_id]");
+            String user = r.q("filters[user_id]");
+            List.of("filters[status][]", "filters[amenity_id][]", "filters[user_id]").forEach(r.query::remove);
             String start = r.q("filters[start_date]");
             String end = r.q("filters[end_date]");
             List<JsonObject> all = st.list("reservations", r).stream()
                 .filter(x -> !resident || r.uid().equals(str(x.get("users_id"))) || Store.matches(x.get("notify_id"), r.uid()))
+                .filter(x -> statuses.isEmpty() || statuses.contains(str(x.get("is_booked"))))
+                .filter(x -> amenities.isEmpty() || amenities.contains(str(x.get("property_reservation_id"))))
+                .filter(x -> user == null || user.equals(str(x.get("users_id"))))
                 .filter(x -> start == null || String.valueOf(str(x.get("timeto"))).compareTo(start) >= 0)
                 .filter(x -> end == null || String.valueOf(str(x.get("timefrom"))).compareTo(end) <= 0)
                 .sorted((a, b) -> ("asc".equals(r.q("sort_order")) ? 1 : -1)

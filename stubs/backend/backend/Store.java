@@ -214,6 +214,11 @@ public final class Store {
             for (Map.Entry<String, List<String>> f : filters.entrySet()) {
                 if (f.getKey().equals("timestamp")) {
                     keep = str(o.get("modified")) == null || str(o.get("modified")).compareTo(f.getValue().get(0)) >= 0;
+                } else if ((f.getKey().equals("startdate") || f.getKey().equals("enddate")) && !o.has(f.getKey())) {
+                    String created = String.valueOf(str(o.get("created")));
+                    String day = isoDay(f.getValue().get(0));
+                    keep = created.length() < 10 || (f.getKey().equals("startdate")
+                        ? created.substring(0, 10).compareTo(day) >= 0 : created.substring(0, 10).compareTo(day) <= 0);
                 } else if (o.has(f.getKey()) && !o.get(f.getKey()).isJsonNull()) {
                     keep = f.getValue().stream().anyMatch(v -> matches(o.get(f.getKey()), v));
                 }
@@ -229,6 +234,14 @@ public final class Store {
             }
         }
         return out;
+    }
+
+    /** "MM/dd/yyyy" or "yyyy-MM-dd..." as "yyyy-MM-dd". */
+    static String isoDay(String date) {
+        if (date.matches("\\d{2}/\\d{2}/\\d{4}.*")) {
+            return date.substring(6, 10) + "-" + date.substring(0, 2) + "-" + date.substring(3, 5);
+        }
+        return date.length() >= 10 ? date.substring(0, 10) : date;
     }
 
     /** A field matches a value when it (or its "_id", or one of its elements) reads the same. */
