@@ -178,7 +178,12 @@ final class Req {
             }
             return out;
         }
-        JsonElement e = JsonParser.parseString(text);
+        JsonElement e;
+        try {
+            e = JsonParser.parseString(text);
+        } catch (RuntimeException notJson) {
+            throw new BackendServer.HttpError(400, "The body is not JSON");
+        }
         if (e.isJsonObject()) {
             return e.getAsJsonObject();
         }

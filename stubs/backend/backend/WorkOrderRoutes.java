@@ -63,12 +63,12 @@ final class WorkOrderRoutes {
                 || String.valueOf(VisitorRoutes.lower(str(l.get("text_name")))).contains(text))));
         });
         s.get("api/app/workorders/assignees", r -> {
-            String propertyId = r.q("property_id") != null ? r.q("property_id") : str(r.user.get("property_id"));
-            List<JsonObject> staff = st.where("users", u -> "3".equals(str(u.get("user_type_id")))
-                && Store.matches(u.get("associated_properties"), propertyId));
-            List<JsonObject> groups = st.where("assignment_groups", g -> propertyId.equals(str(g.get("property_id"))));
-            return ok("data", obj("staff", arr(staff.stream().map(u -> st.userRef(Store.id(u))).toList()),
-                "groups", arr(groups)));
+            JsonObject category = st.find("workorder_categories", r.q("category_id"));
+            JsonObject c = category == null ? new JsonObject() : category;
+            return ok("data", obj("assigned_to_staff", str(c.get("default_assignee")),
+                "assigned_to_group", str(c.get("default_group")),
+                "backup_data", obj("assigned_to_staff", str(c.get("backup_assignee")),
+                    "assigned_to_group", str(c.get("backup_group")))));
         });
         s.get("api/app/workorders/suites", r -> {
             String unitId = r.q("units_id");
@@ -241,24 +241,31 @@ final class WorkOrderRoutes {
             .toList();
     }
 
-    private static JsonObject create(Store st, Req r, String category, String slug) {
+    private static JsonObject create(Store st, Req r, String serviceCategory, String slug) {
         JsonObject in = r.data();
         String unitId = str(in.get("units_id")) != null ? str(in.get("units_id")) : str(r.user.get("units_id"));
         JsonObject w = fields(st, in);
         w.addProperty("property_id", str(in.get("property_id")) != null ? str(in.get("property_id")) : str(r.user.get("property_id")));
         w.addProperty("units_id", unitId);
-        w.addProperty("services_category_id", category);
+        w.addProperty("services_category_id", serviceCategory);
         w.addProperty("cat_slug", slug);
         w.addProperty("author_id", r.uid());
         w.addProperty("service_number", serviceNumber(st));
-        w.addProperty("work_order_status", str(w.get("assigned_to")) != null ? 1 : 0);
         w.addProperty("approval_status", 0);
         w.add("images", images(st, r.body().get("images")));
         w.add("documents", images(st, r.body().get("documents")));
+        JsonObject category = st.find("workorder_categories", str(w.get("category_id")));
+        if (str(w.get("assigned_to")) == null && str(w.get("assigned_to_group")) == null && category != null) {
+            // a category's default staff member (or group) takes the work order
+            w.add("assigned_to", category.get("default_assignee"));
+            w.add("assigned_to_group", category.get("default_group"));
+        }
+        w.addProperty("work_order_status", str(w.get("assigned_to")) != null ? 1 : 0);
         st.insert("workorders", w);
         String assignee = str(w.get("assigned_to"));
         if (assignee != null) {
-            PeopleRoutes.notify(st, assignee, r.uid(), category, "A work order was assigned to you", "service_id", Store.id(w));
+            PeopleRoutes.notify(st, assignee, r.uid(), serviceCategory, "A work order was assigned to you",
+                "service_id", Store.id(w));
         }
         return w;
     }
@@ -277,7 +284,7 @@ final class WorkOrderRoutes {
         Store.array(w, "documents").addAll(images(st, r.body().get("documents")));
         String after = str(w.get("assigned_to"));
         if (after != null && !after.equals(before)) {
-            if (w.get("work_order_status").getAsInt() == 0) {
+            if (TaskRoutes.intOf(str(w.get("work_order_status")), 0) == 0) {
                 w.addProperty("work_order_status", 1);
             }
             PeopleRoutes.notify(st, after, r.uid(), str(w.get("services_category_id")),
