@@ -38,9 +38,18 @@ final class ReservationRoutes {
         s.get("api/app/amenities", r -> amenities(st, r));
         s.get("api/amenities", r -> amenities(st, r));
         s.get("api/app/amenities/{id}", r -> ok("data", st.require("amenities", r.path("id"))));
-        s.post("api/app/amenities/reservations", r -> ok("result", arr(st.where("amenities", a ->
-            (r.s("amenity_id") == null || r.s("amenity_id").equals(str(a.get("amenity_category_id"))))
-                && (r.s("property_id") == null || r.s("property_id").equals(str(a.get("property_id"))))))));
+        s.post("api/app/amenities/reservations", r -> {
+            // the amenities of a category, each free or not at this moment
+            LocalDateTime now = LocalDateTime.now();
+            return ok("result", arr(st.where("amenities", a ->
+                (r.s("amenity_id") == null || r.s("amenity_id").equals(str(a.get("amenity_category_id"))))
+                    && (r.s("property_id") == null || r.s("property_id").equals(str(a.get("property_id"))))).stream().map(a -> {
+                        JsonObject v = a.deepCopy();
+                        v.addProperty("is_available", st.where("reservations", x -> Store.id(a).equals(str(x.get("property_reservation_id")))
+                            && HOLDING.contains(str(x.get("is_booked"))) && overlaps(x, now, now.plusMinutes(1), null, null)).isEmpty());
+                        return v;
+                    }).toList()));
+        });
         s.get("api/app/amenities/{id}/cost", r -> {
             JsonObject a = st.require("amenities", r.path("id"));
             List<String> addons = r.qs("addon_ids");
