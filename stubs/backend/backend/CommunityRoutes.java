@@ -29,20 +29,8 @@ final class CommunityRoutes {
         Store st = s.store();
 
         // ---- posts ----
-        s.post("api/app/news/list", r -> {
-            String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
-            String category = r.s("services_category_id");
-            List<JsonObject> all = new ArrayList<>(st.where("news", n -> propertyId.equals(str(n.get("property_id")))
-                && !bool(n, "is_deleted")
-                && (category == null || category.isEmpty() || category.equals(str(n.get("services_category_id"))))
-                && (!"true".equals(r.s("my_posts")) || r.uid().equals(str(n.get("users_id"))))
-                && (!"true".equals(r.s("my_likes")) || Store.matches(n.get("likes"), r.uid()))));
-            all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
-            int page = Math.max(0, TaskRoutes.intOf(r.s("page_number"), 0));
-            int from = page * PAGE_SIZE;
-            List<JsonObject> slice = from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
-            return ok("result", arr(slice.stream().map(n -> post(st, n, r.uid())).toList()), "list_count", all.size());
-        });
+        s.post("api/app/news/list", r -> newsList(st, r));
+        s.post("rise_api/news_list", r -> newsList(st, r));
         s.get("api/news", r -> {
             List<JsonObject> all = Store.sort(st.list("news", r).stream().filter(n -> !bool(n, "is_deleted")).toList(), r);
             return ok("result", arr(Store.page(all, r).stream().map(n -> post(st, n, r.uid())).toList()),
@@ -54,12 +42,13 @@ final class CommunityRoutes {
             JsonObject v = post(st, n, r.uid());
             v.add("property_data", st.find("properties", str(n.get("property_id"))));
             v.add("pdfs", n.has("pdfs") ? n.get("pdfs") : new JsonArray());
-            return ok("result", v, "comments", arr(st.where("threads", t -> Store.id(n).equals(str(t.get("service_id"))))
-                .stream().map(t -> obj("_id", Store.id(t), "news_id", Store.id(n),
-                    "users_id", st.userRef(str(t.get("users_id"))),
-                    "group_comments", arr(List.of(obj("_id", Store.id(t), "users_id", str(t.get("users_id")),
-                        "comment", str(t.get("message")), "created", str(t.get("created")),
-                        "images", t.get("images")))))).toList()));
+            // a comment and its replies (threads naming it as parent) form one conversation
+            List<JsonObject> all = st.where("threads", t -> Store.id(n).equals(str(t.get("service_id"))));
+            return ok("result", v, "comments", arr(all.stream().filter(t -> str(t.get("parent_id")) == null)
+                .map(t -> obj("_id", Store.id(t), "news_id", Store.id(n), "users_id", st.userRef(str(t.get("users_id"))),
+                    "group_comments", arr(all.stream().filter(x -> x == t || Store.id(t).equals(str(x.get("parent_id"))))
+                        .map(x -> obj("_id", Store.id(x), "users_id", str(x.get("users_id")), "comment", str(x.get("message")),
+                            "created", str(x.get("created")), "images", x.get("images"))).toList()))).toList()));
         });
         s.post("api/news", r -> {
             JsonObject in = r.data();
@@ -145,6 +134,21 @@ final class CommunityRoutes {
                 r.body().get("documents"));
             followUp(st, r, target);
             return obj("code", 200, "message", "Message sent");
+        });
+        s.post("rise_api/add_comment_marketplace", r -> {
+            JsonObject n = st.require("news", r.s("news_id"));
+            JsonObject t = addThread(st, r, Store.id(n), str(n.get("services_category_id")), r.s("comment"),
+                r.body().get("images"), null);
+            t.addProperty("parent_id", r.s("news_comment_id"));
+            JsonObject parent = st.find("threads", r.s("news_comment_id"));
+            for (String to : List.of(String.valueOf(str(n.get("users_id"))),
+                parent == null ? "null" : String.valueOf(str(parent.get("users_id"))))) {
+                if (!to.equals(r.uid()) && !to.equals("null")) {
+                    PeopleRoutes.notify(st, to, r.uid(), str(n.get("services_category_id")), "New message about your listing",
+                        "service_id", Store.id(n), "comment_id", Store.id(t));
+                }
+            }
+            return obj("code", 200);
         });
         s.get("api/threads/{serviceId}", r -> ok("thread_data", threads(st, r.path("serviceId"))));
 
@@ -266,6 +270,22 @@ final class CommunityRoutes {
             st.update("assignments", Store.id(a), patch);
             return ok("message", "Assignment updated", "data", assignmentData(st, a));
         });
+    }
+
+    /** A page of the property's posts, newest first, of one kind, or the user's own or liked ones. */
+    private static Object newsList(Store st, Req r) {
+        String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
+        String category = r.s("services_category_id");
+        List<JsonObject> all = new ArrayList<>(st.where("news", n -> propertyId.equals(str(n.get("property_id")))
+            && !bool(n, "is_deleted")
+            && (category == null || category.isEmpty() || category.equals(str(n.get("services_category_id"))))
+            && (!"true".equals(r.s("my_posts")) || r.uid().equals(str(n.get("users_id"))))
+            && (!"true".equals(r.s("my_likes")) || Store.matches(n.get("likes"), r.uid()))));
+        all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
+        int page = Math.max(0, TaskRoutes.intOf(r.s("page_number"), 0));
+        int from = page * PAGE_SIZE;
+        List<JsonObject> slice = from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
+        return ok("result", arr(slice.stream().map(n -> post(st, n, r.uid())).toList()), "list_count", all.size());
     }
 
     // ---- threads ----

@@ -32,6 +32,7 @@ final class ConciergeRoutes {
             str(r.user.get("property_id")).equals(str(v.get("property_id")))
                 && (r.s("concierge_category_id") == null || r.s("concierge_category_id").equals(str(v.get("concierge_category_id")))))
             .stream().map(v -> vendor(st, v, r.uid())).toList())));
+        s.post("rise_api/get_concierge_list_services", r -> ok("data", arr(st.col("concierge_categories"))));
         s.get("api/concierges/categories/users", r -> ok("data", arr(st.col("concierge_categories").stream().map(c -> {
             JsonObject v = c.deepCopy();
             v.add("vendors", arr(st.where("vendors", x -> Store.id(c).equals(str(x.get("concierge_category_id")))

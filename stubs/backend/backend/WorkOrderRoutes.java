@@ -178,6 +178,22 @@ final class WorkOrderRoutes {
             notifyPeople(st, w, r.uid(), accepted ? "The estimate was approved" : "The estimate was declined");
             return ok("data", view(st, w));
         });
+        s.post("rise_api/approve_estimate", r -> {
+            JsonObject w = st.require("workorders", r.s("service_id"));
+            boolean accepted = TaskRoutes.intOf(r.s("accepted"), 1) == 1;
+            Store.array(w, "estimation").forEach(e -> {
+                JsonObject o = e.getAsJsonObject();
+                if (r.s("tasks_id") == null || r.s("tasks_id").equals(str(o.get("tasks_id")))) {
+                    o.addProperty("accepted", accepted ? 1 : 2);
+                }
+            });
+            JsonObject task = st.find("tasks", r.s("tasks_id"));
+            if (task != null) {
+                task.addProperty("estimation_accepted", accepted ? 1 : 2);
+            }
+            notifyPeople(st, w, r.uid(), accepted ? "The estimate was approved" : "The estimate was declined");
+            return obj("code", 200, "message", accepted ? "Estimate approved" : "Estimate declined");
+        });
         s.post("api/app/workorders/{id}/estimate", r -> ok("data", view(st, estimate(st, r, false))));
         s.put("api/app/workorders/{id}/estimate", r -> ok("data", view(st, estimate(st, r, true))));
         s.post("api/app/workorders/{id}/estimate/attachments", r -> {
