@@ -4,12 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentHomeDiscoverLinkBinding
 import com.garlero.riseliving.interfaces.OnCacheLoadListener
@@ -28,9 +26,7 @@ import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
-
 import io.realm.RealmResults
-
 import timber.log.Timber
 
 class HomeDiscoverLinkFragment : BaseFragmentWithScrollRecyclerView() {
@@ -341,3 +337,13 @@ class HomeDiscoverLinkFragment : BaseFragmentWithScrollRecyclerView() {
         return true
     }
 }
+
+/**
+ * Distinct integer codes, one per kind of discover link, numbered from 1.
+ */
+const val TYPE_LINK = 1
+const val TYPE_IMAGE = 2
+const val TYPE_PDF = 3
+const val TYPE_EMAIL = 4
+const val TYPE_PHONE = 5
+const val TYPE_APP_LINK = 6
