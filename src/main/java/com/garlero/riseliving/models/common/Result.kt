@@ -8,9 +8,9 @@ sealed class Result<out T> {
 
     data class Success<out T>(val data: T) : Result<T>()
 
-    open class Failure<out T>(val exception: Exception) : Result<T>()
+    open class Failure(val exception: Exception) : Result<Nothing>()
 
-    class Error<out T>(exception: Exception) : Failure<T>(exception)
+    class Error(exception: Exception) : Failure(exception)
 
     object Loading : Result<Nothing>()
 }

@@ -112,7 +112,7 @@ class BluboxDoorListFragment : BaseFragmentWithScrollRecyclerView(), BluBoxDoorS
                     // another type throws here.
                     saveAccessLog(true, response.data as BluBoxDeviceInformation?)
                 }
-                is Result.Failure<*> -> {
+                is Result.Failure -> {
                     context?.let { context ->
                         val bluboxApiException = response.exception as? BluboxApiException
                         Timber.d("BluboxDoorListFragment-observeDeviceUnlockResponse-UnlockDoorError: ${bluboxApiException?.bluBoxError?.type}")
