@@ -1184,13 +1184,13 @@ class BaseUtil {
         ) {
             val analyticsNames = AnalyticsNames()
             val logoutEventBundle = Bundle()
-            logoutEventBundle.putString(analyticsNames.getLogoutReason(), errorCode)
+            logoutEventBundle.putString(analyticsNames.logoutReason, errorCode)
             logoutEventBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, errorCode)
             logoutEventBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "text")
             // The event name is the logout event name with errorCode appended, so each code
             // reports as its own event.
             analyticsNames.sendFirebaseAnalyticsCustomEvent(
-                analyticsNames.getLogoutEvent() + errorCode, logoutEventBundle
+                analyticsNames.logoutEvent + errorCode, logoutEventBundle
             )
             // The request reads app type, endpoint ID and device UUID from dataManager, so it must
             // be built before clearAllData below.
@@ -1239,7 +1239,7 @@ class BaseUtil {
 
             // setLocale is posted to the UI thread.
             context.runOnUiThread {
-                LocaleHelper.setLocale(context)
+                LocaleHelper.setLocale(context, LocaleHelper.getAppLocale(), App.dataManager)
             }
 
             BeaconHelper.getInstance(context).stopBeaconService()

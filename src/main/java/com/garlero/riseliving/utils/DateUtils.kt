@@ -67,16 +67,24 @@ object DateUtils {
             one.get(Calendar.DAY_OF_YEAR) == two.get(Calendar.DAY_OF_YEAR)
     }
 
+    /**
+     * The same for two server timestamps ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), compared as days of
+     * this device.
+     */
+    @JvmStatic
+    fun isEqualsTwoDatesWithoutTimes(first: String?, second: String?): Boolean =
+        isEqualsTwoDatesWithoutTimes(first?.let { TimeUtil.getDateWithServerTimeStamp(it) }, second?.let { TimeUtil.getDateWithServerTimeStamp(it) })
+
     @JvmStatic
     fun isCurrentDate(date: Date?): Boolean = isEqualsTwoDatesWithoutTimes(date, Date())
 
     /**
-     * Today's date at the hour and minute of [time] (seconds cleared); null for a null time.
+     * Today's date at the hour and minute of [time] (seconds cleared); without a time, the current
+     * minute.
      */
     @JvmStatic
-    fun setTimeToTodayDate(time: Date?): Date? {
-        if (time == null) return null
-        val source = Calendar.getInstance().apply { this.time = time }
+    fun setTimeToTodayDate(time: Date?): Date {
+        val source = Calendar.getInstance().apply { this.time = time ?: Date() }
         val today = Calendar.getInstance()
         today.set(Calendar.HOUR_OF_DAY, source.get(Calendar.HOUR_OF_DAY))
         today.set(Calendar.MINUTE, source.get(Calendar.MINUTE))

@@ -68,9 +68,12 @@ public class RvItemClickSupport {
     }
 
     /**
-     * The support of this RecyclerView, made on first use.
+     * The support of this RecyclerView, made on first use; null without a RecyclerView.
      */
     public static RvItemClickSupport addTo(RecyclerView view) {
+        if (view == null) {
+            return null;
+        }
         RvItemClickSupport support = (RvItemClickSupport) view.getTag(R.id.item_click_support);
         if (support == null) {
             support = new RvItemClickSupport(view);
@@ -84,6 +87,14 @@ public class RvItemClickSupport {
             support.detach(view);
         }
         return support;
+    }
+
+    public OnItemClickListener getOnItemClickListener() {
+        return mOnItemClickListener;
+    }
+
+    public OnItemLongClickListener getOnItemLongClickListener() {
+        return mOnItemLongClickListener;
     }
 
     public RvItemClickSupport setOnItemClickListener(OnItemClickListener listener) {

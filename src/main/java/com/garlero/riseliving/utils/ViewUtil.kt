@@ -474,17 +474,17 @@ object ViewUtil {
     // ---------------------------------------------------------------- photo viewers and pagers
 
     /**
-     * One photo full screen: the image at [url], or else the picture at [uri].
+     * One photo full screen: the image at [url], or else [bitmap].
      */
     @JvmStatic
-    fun showBigPhotoFragment(uri: Uri?, url: String?, fragmentManager: FragmentManager?) {
+    fun showBigPhotoFragment(bitmap: Bitmap?, url: String?, fragmentManager: FragmentManager?) {
         fragmentManager ?: return
         val fragment = LargePhotoFragment()
         val bundle = android.os.Bundle()
         if (!url.isNullOrEmpty()) {
             bundle.putString("imageUrl", url)
-        } else if (uri != null) {
-            bundle.putString("imageUrl", uri.toString())
+        } else if (bitmap != null) {
+            bundle.putParcelable("image", bitmap)
         }
         fragment.arguments = bundle
         fragment.show(fragmentManager, "LargePhotoFragment")
@@ -708,19 +708,25 @@ object ViewUtil {
     }
 
     /**
-     * Writes the bitmap to the cache as a JPEG and returns a content URI for sharing it.
+     * Writes the bitmap to the cache as a JPEG and returns a content URI for sharing it (the file's
+     * own URI where the app's file provider cannot serve it; Uri.EMPTY when it cannot be written).
      */
     @JvmStatic
-    fun getImageUri(context: Context?, bitmap: Bitmap): Uri? {
-        context ?: return null
-        return try {
+    fun getImageUri(context: Context?, bitmap: Bitmap): Uri {
+        context ?: return Uri.EMPTY
+        val file = try {
             val folder = File(context.cacheDir, "shared_images").apply { mkdirs() }
-            val file = File(folder, "image_${System.currentTimeMillis()}_${bitmap.hashCode()}.jpg")
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            FileProvider.getUriForFile(context, context.applicationContext.packageName + ".com.garlero.riseliving.provider", file)
-        } catch (e: Exception) {
+            File(folder, "image_${System.currentTimeMillis()}_${bitmap.hashCode()}.jpg").also { target ->
+                FileOutputStream(target).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            }
+        } catch (e: IOException) {
             Timber.d("getImageUri: $e")
-            null
+            return Uri.EMPTY
+        }
+        return try {
+            FileProvider.getUriForFile(context, context.applicationContext.packageName + ".com.garlero.riseliving.provider", file)
+        } catch (e: IllegalArgumentException) {
+            Uri.fromFile(file)
         }
     }
 

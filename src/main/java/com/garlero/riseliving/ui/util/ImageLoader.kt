@@ -177,15 +177,20 @@ object ImageLoader {
         display(view, url, view?.let { drawable(it, R.drawable.no_image) }, width, height, progressBar)
     }
 
+    /**
+     * [placeholder] (a drawable resource, the default picture when null or 0) shows while loading
+     * and when there is no image.
+     */
     fun loadResizedImage(
         view: ImageView?,
         url: String?,
         width: Int,
         height: Int,
-        placeholder: Int?,
-        progressBar: ProgressBar?
+        placeholder: Int? = R.drawable.no_image,
+        progressBar: ProgressBar? = null
     ) {
-        display(view, url, view?.let { drawable(it, placeholder ?: R.drawable.no_image) }, width, height, progressBar)
+        val placeholderRes = if (placeholder == null || placeholder == 0) R.drawable.no_image else placeholder
+        display(view, url, view?.let { drawable(it, placeholderRes) }, width, height, progressBar)
     }
 
     fun loadImageWithResizeAndProgress(view: ImageView?, url: String?, width: Int, height: Int, progressBar: ProgressBar?) {

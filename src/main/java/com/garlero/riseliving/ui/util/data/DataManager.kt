@@ -226,7 +226,7 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
     fun getSymbolName(): String {
         var name = getFirstName()?.take(1)
         name += if (!getLastName().isNullOrEmpty()) "${getLastName()?.take(1)}" else ""
-        return name
+        return name ?: ""
     }
 
     fun getLoginLifeStart(): String? {
@@ -2171,7 +2171,7 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
     var cookies: ByteArray? @JvmName("cookiesProperty") get() = getCookies(); @JvmName("cookiesProperty") set(value) = setCookies(value)
     var countError500: Int? @JvmName("countError500Property") get() = getCountError500(); @JvmName("countError500Property") set(value) { if (value != null) setCountError500(value) }
     val currentUnitListPage: Int @JvmName("currentUnitListPageProperty") get() = getCurrentUnitListPage()
-    var customPaymentUrl: String? @JvmName("customPaymentUrlProperty") get() = getCustomPaymentUrl(); @JvmName("customPaymentUrlProperty") set(value) = setCustomPaymentUrl(value)
+    val customPaymentUrl: String? @JvmName("customPaymentUrlProperty") get() = getCustomPaymentUrl()
     var dallanexOtpGeneratedTime: String? @JvmName("dallanexOtpGeneratedTimeProperty") get() = getDallanexOtpGeneratedTime(); @JvmName("dallanexOtpGeneratedTimeProperty") set(value) = setDallanexOtpGeneratedTime(value)
     var dallanexUserGUID: String? @JvmName("dallanexUserGUIDProperty") get() = getDallanexUserGUID(); @JvmName("dallanexUserGUIDProperty") set(value) { if (value != null) setDallanexUserGUID(value) }
     val deviceLanguage: String? @JvmName("deviceLanguageProperty") get() = getDeviceLanguage()
@@ -2285,4 +2285,12 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
     val validateSettingLastValidateTimeStamp: String? @JvmName("validateSettingLastValidateTimeStampProperty") get() = getValidateSettingLastValidateTimeStamp()
     val vingCardInvitationCode: String? @JvmName("vingCardInvitationCodeProperty") get() = getVingCardInvitationCode()
     val wOSStaffLoadingCurrentPage: Int @JvmName("wOSStaffLoadingCurrentPageProperty") get() = getWOSStaffLoadingCurrentPage()
+
+    // Kastle card reader setup, reset at logout.
+    fun isCardReaderConfigured(): Boolean = loginSharedPreferences?.getBoolean("IS_CARD_READER_CONFIGURED", false) ?: false
+    fun setIsCardReaderConfigured(isConfigured: Boolean) { editor?.putBoolean("IS_CARD_READER_CONFIGURED", isConfigured)?.commit() }
+    fun setReaderInstallationFailed(isFailed: Boolean) { editor?.putBoolean("READER_INSTALLATION_FAILED", isFailed)?.commit() }
+    fun setDeviceInstallationId(deviceInstallationId: String?) { editor?.putString("DEVICE_INSTALLATION_ID", deviceInstallationId)?.commit() }
+    fun setLocationId(locationId: String?) { editor?.putString("CARD_READER_LOCATION_ID", locationId)?.commit() }
+    fun setBluetoothAddress(bluetoothAddress: String?) { editor?.putString("CARD_READER_BLUETOOTH_ADDRESS", bluetoothAddress)?.commit() }
 }
