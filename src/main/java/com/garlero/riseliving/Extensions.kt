@@ -557,7 +557,7 @@ fun Animation.onAnimationEnd(onAnimationEnd: (Animation?) -> Unit) {
  * are ignored.
  */
 fun <T> Observable<T>.onNext(onNext: (T) -> Unit) = object : DisposableObserver<T>() {
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         onNext.invoke(t)
     }
 
