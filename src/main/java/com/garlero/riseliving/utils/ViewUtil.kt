@@ -673,13 +673,13 @@ object ViewUtil {
     }
 
     /**
-     * The EXIF rotation of the photo in degrees (0, 90, 180, 270).
+     * The EXIF rotation of the photo in degrees (0, 90, 180, 270), as Matrix.postRotate takes it.
      */
     @JvmStatic
-    fun getImageOrientation(imageFile: File): Int = try {
-        ExifInterface(imageFile.absolutePath).rotationDegrees
+    fun getImageOrientation(imageFile: File): Float = try {
+        ExifInterface(imageFile.absolutePath).rotationDegrees.toFloat()
     } catch (e: IOException) {
-        0
+        0f
     }
 
     /**
@@ -694,7 +694,7 @@ object ViewUtil {
             options.inSampleSize = sampleSize(bounds.outWidth, bounds.outHeight, UPLOAD_IMAGE_MAX_SIDE, UPLOAD_IMAGE_MAX_SIDE)
         }
         val bitmap = BitmapFactory.decodeFile(file.absolutePath, options) ?: return null
-        return rotate(bitmap, getImageOrientation(file))
+        return rotate(bitmap, getImageOrientation(file).toInt())
     }
 
     @JvmStatic
