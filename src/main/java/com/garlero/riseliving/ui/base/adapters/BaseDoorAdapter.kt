@@ -109,7 +109,7 @@ abstract class BaseDoorAdapter<T>(private val context: Context, private val door
                                     )
                                     // If the animation is already showing from an earlier step,
                                     // the fade-in is skipped so the view doesn't flash.
-                                    if (holder.pbLottie != null && holder.pbLottie?.isVisible == true) {
+                                    if (holder.pbLottie != null && holder.pbLottie?.isVisible() == true) {
                                         fadeInAnimation.duration = 0
                                     }
                                     holder.pbLottie?.startAnimation(fadeInAnimation)
