@@ -844,7 +844,7 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
     public fun checkIntegrationBluetoothLocationPermission(isBeaconPermissionCheck: Boolean = false,
             permissionCallBack: PermissionCallBack?) {
         val bluetoothLocationPermissionArray = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S &&
-                !dbHelper.isBgLocationIntegration() && !isBeaconPermissionCheck) {
+                !dbHelper.isBgLocationIntegration && !isBeaconPermissionCheck) {
             arrayOf(locationPermission)
         } else {
             getBluetoothLocationPermissionArray()

@@ -1583,4 +1583,27 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
     companion object {
         const val LOG_TAG = "DBHelper"
     }
+
+    // Property forms of the accessors above, as the callers read them.
+    val allResidents: RealmResults<UserContact>? @JvmName("allResidentsProperty") get() = getAllResidents()
+    val isBgLocationIntegration: Boolean @JvmName("isBgLocationIntegrationProperty") get() = isBgLocationIntegration()
+    val isBluBoxUserAndProperty: Boolean @JvmName("isBluBoxUserAndPropertyProperty") get() = isBluBoxUserAndProperty()
+    val isBluboxProperty: Boolean @JvmName("isBluboxPropertyProperty") get() = isBluboxProperty()
+    val isBuildingEngineEnabled: Boolean @JvmName("isBuildingEngineEnabledProperty") get() = isBuildingEngineEnabled()
+    val isDallanexElevatorEnabled: Boolean @JvmName("isDallanexElevatorEnabledProperty") get() = isDallanexElevatorEnabled()
+    val isDallanexProperty: Boolean @JvmName("isDallanexPropertyProperty") get() = isDallanexProperty()
+    val isEntrataEnabled: Boolean @JvmName("isEntrataEnabledProperty") get() = isEntrataEnabled()
+    val isHidProperty: Boolean @JvmName("isHidPropertyProperty") get() = isHidProperty()
+    val isHidSubscriptionOrPerpetual: Boolean @JvmName("isHidSubscriptionOrPerpetualProperty") get() = isHidSubscriptionOrPerpetual()
+    val isHidSubscriptionProperty: Boolean @JvmName("isHidSubscriptionPropertyProperty") get() = isHidSubscriptionProperty()
+    val isIntegrationEnabledProperty: Boolean @JvmName("isIntegrationEnabledPropertyProperty") get() = isIntegrationEnabledProperty()
+    val isOpenPathProperty: Boolean @JvmName("isOpenPathPropertyProperty") get() = isOpenPathProperty()
+    val isSaltoProperty: Boolean @JvmName("isSaltoPropertyProperty") get() = isSaltoProperty()
+    val isSaltoSvnProperty: Boolean @JvmName("isSaltoSvnPropertyProperty") get() = isSaltoSvnProperty()
+    val isSchindlerElevatorEnabled: Boolean @JvmName("isSchindlerElevatorEnabledProperty") get() = isSchindlerElevatorEnabled()
+    val isSchlageProperty: Boolean @JvmName("isSchlagePropertyProperty") get() = isSchlageProperty()
+    val isVingCardProperty: Boolean @JvmName("isVingCardPropertyProperty") get() = isVingCardProperty()
+    val isYardiProperty: Boolean @JvmName("isYardiPropertyProperty") get() = isYardiProperty()
+    val userData: UsersData? @JvmName("userDataProperty") get() = getUserData()
+    val validateSettingPropertyData: PropertyData? @JvmName("validateSettingPropertyDataProperty") get() = getValidateSettingPropertyData()
 }
