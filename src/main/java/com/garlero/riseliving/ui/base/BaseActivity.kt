@@ -430,7 +430,7 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
                             // The target opens only when no forced-upgrade sheet is showing and
                             // some activity can handle the intent, which avoids
                             // ActivityNotFoundException.
-                            if (!AppUpgradeBottomSheet.isForceDialogShowing && intent.resolveActivityInfo(this@BaseActivity.getPackageManager(),
+                            if (!AppUpgradeBottomSheet.isForceDialogShowing() && intent.resolveActivityInfo(this@BaseActivity.getPackageManager(),
                                             0) != null) {
                                 startActivity(intent)
                             }

@@ -35,7 +35,9 @@ class AppUpgradeBottomSheet : Hilt_AppUpgradeBottomSheet() {
          * This flag is shared by all instances. Within this class it is only written in
          * onViewCreated, from the force argument, and is not cleared on dismiss.
          */
+        @get:JvmName("isForceDialogShowingValue")
         var isForceDialogShowing: Boolean = false
+        fun isForceDialogShowing(): Boolean = isForceDialogShowing
         fun newInstance(
             isForceUpgrade: Boolean,
             forceUpgradeMsg: String?,
