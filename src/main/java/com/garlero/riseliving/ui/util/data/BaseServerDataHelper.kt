@@ -635,12 +635,12 @@ class BaseServerDataHelper(val context: Context) {
 
     interface UsersDataListener {
         fun onUserDataFailed()
-        fun onUsersLoaded(result: ArrayList<UserContact>)
+        fun onUsersLoaded(result: ArrayList<UserContact>?)
     }
 
     interface StaffUsersDataListener {
         fun onUserDataFailed()
-        fun onUsersLoaded(result: ArrayList<WOStaffUserContact>)
+        fun onUsersLoaded(result: ArrayList<WOStaffUserContact>?)
     }
 
     interface AssignmentGroupsListener {

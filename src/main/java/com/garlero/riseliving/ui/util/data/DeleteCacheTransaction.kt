@@ -3,7 +3,7 @@ package com.garlero.riseliving.ui.util.data
 import io.realm.Realm
 import io.realm.RealmObject
 
-class DeleteCacheTransaction(private val fieldValue: String) : Realm.Transaction {
+class DeleteCacheTransaction(private val fieldValue: String?) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val result = realm.where(RealmObject::class.java).equalTo("id", fieldValue).findAll()
         // Deletes every object whose "id" equals fieldValue, and does nothing when none match. It

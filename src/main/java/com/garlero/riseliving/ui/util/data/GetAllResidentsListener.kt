@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.util.data
 
+import com.garlero.riseliving.models.common.UserContact
 import io.realm.RealmChangeListener
 import io.realm.RealmObject
 import io.realm.RealmResults
@@ -18,7 +19,7 @@ internal class GetAllResidentsListener<T>(private val listener: BaseServerDataHe
             val resultsList = dbHelper.mRealm.copyFromRealm(results)
             // The safe cast yields null when the copy is not an ArrayList, so onUsersLoaded must
             // accept null.
-            listener.onUsersLoaded(resultsList as? ArrayList<RealmObject>)
+            listener.onUsersLoaded(resultsList as? ArrayList<UserContact>)
         }
         dbHelper.mRealm.executeTransactionAsync { }
     }
