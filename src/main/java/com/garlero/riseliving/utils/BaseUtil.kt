@@ -102,9 +102,15 @@ class BaseUtil {
             return context.getSharedPreferences("loginData", Context.MODE_PRIVATE).getString("base_url", "").orEmpty()
         }
 
+        fun getPlayMarketPath(): String = playMarketPath
+
+        @get:JvmName("playMarketPathValue")
         val playMarketPath: String
             get() = "market://details?id=$bundleIdentifier"
 
+        fun getBundleIdentifier(): String = bundleIdentifier
+
+        @get:JvmName("bundleIdentifierValue")
         val bundleIdentifier: String
             get() = "com.example.nema"
 
@@ -114,6 +120,9 @@ class BaseUtil {
         val platformInformation: String
             get() = "Android_23.11.100_600939_nema"
 
+        fun getProdUrl(): String = prodUrl
+
+        @get:JvmName("prodUrlValue")
         val prodUrl: String
             get() {
                 return "https://app.propertyhub.example/"
@@ -340,6 +349,9 @@ class BaseUtil {
             }
         }
 
+        fun getLocationPermission(): String = locationPermission
+
+        @get:JvmName("locationPermissionValue")
         val locationPermission: String
             get() = "android.permission.ACCESS_FINE_LOCATION"
 
@@ -423,7 +435,7 @@ class BaseUtil {
          * Wraps bodyHTML in a page whose script collapses ".content" to 350px, with a localized
          * read more/less button. jQuery is loaded from the saved base URL.
          */
-        private fun getHtmlContent(
+        fun getHtmlContent(
             context: Context,
             bodyHTML: String,
             scale: Float,
@@ -683,6 +695,9 @@ class BaseUtil {
             return (TimeUnit.MILLISECONDS.toDays(diff)).toInt()
         }
 
+        fun getCurrentTimeInMilliSecond(): Long = currentTimeInMilliSecond
+
+        @get:JvmName("currentTimeInMilliSecondValue")
         val currentTimeInMilliSecond: Long
             get() = System.currentTimeMillis()
 

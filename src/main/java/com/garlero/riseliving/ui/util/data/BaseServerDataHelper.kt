@@ -65,7 +65,7 @@ class BaseServerDataHelper(val context: Context) {
                 FirebaseApp.initializeApp(context)
                 // On success, the push token is handed to HomeCheckCallback, which takes over
                 // saving and the listener.
-                FirebaseMessaging.getInstance().token.addOnSuccessListener(HomeCheckCallback(context,checkForSoftUpgrade, dataManager, listener, dbDataLoadedListener)::invoke)
+                FirebaseMessaging.getInstance().token.addOnSuccessListener(HomeCheckRequestSender(context,checkForSoftUpgrade, dataManager, listener, dbDataLoadedListener)::invoke)
                 FirebaseMessaging.getInstance().token.addOnFailureListener { e ->
                     Timber.e("Instance id failed to get: ${e.message}")
                     e.printStackTrace()
@@ -269,15 +269,15 @@ class BaseServerDataHelper(val context: Context) {
             propertyData?.paymentUrl?.let { etLogin.putString("payment_url", it) }
             // The same flag is also stored as isCustomPaymentEnable, and paymentUrl as
             // customPaymentUrl. Readers of either key depend on both being written.
-            propertyData?.isCustomPaymentUrl()?.let { etLogin.putBoolean("is_custom_payment_url", it) }
+            propertyData?.isCustomPaymentUrl?.let { etLogin.putBoolean("is_custom_payment_url", it) }
             propertyData?.isRiseReceiveProperty?.let { etLogin.putBoolean("isReceiveProperty", it) }
             propertyData?.isLiftEnabled?.let { etLogin.putBoolean("isLiftEnabled", it) }
-            propertyData?.getShowPermissionToEnterVisitor()?.let { etLogin.putBoolean("isPermissionToEnterVisitor", it) }
-            propertyData?.getShowLedgerToResident()?.let { etLogin.putBoolean("isLedgerBalaceVisible", it) }
+            propertyData?.showPermissionToEnterVisitor?.let { etLogin.putBoolean("isPermissionToEnterVisitor", it) }
+            propertyData?.showLedgerToResident?.let { etLogin.putBoolean("isLedgerBalaceVisible", it) }
             propertyData?.conciergeHeaderText?.let { etLogin.putString("conciergeHeaderText", it) }
             propertyData?.isCompleteWorkOrderEnabled?.let { etLogin.putBoolean("isCompleteWorkOrderEnabled", it) }
             propertyData?.isInUnitPackage?.let { etLogin.putBoolean("isInUnitPackageEnable", it) }
-            propertyData?.isCustomPaymentUrl()?.let { etLogin.putBoolean("isCustomPaymentEnable", it) }
+            propertyData?.isCustomPaymentUrl?.let { etLogin.putBoolean("isCustomPaymentEnable", it) }
             propertyData?.paymentUrl?.let { etLogin.putString("customPaymentUrl", it) }
             propertyData?.isBeaconEnabled?.let { etLogin.putBoolean("IS_BEACON_ENABLED", it) }
             propertyData?.lifestartCustomTitle?.let { etLogin.putString("lifestartCustomTitle", it) }

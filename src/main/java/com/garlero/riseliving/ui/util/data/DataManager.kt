@@ -2147,8 +2147,10 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
 
     // Property forms of the accessors above, as the callers read and write them.
     val achPaymentSource: Int? @JvmName("achPaymentSourceProperty") get() = getAchPaymentSource()
+    var active: Boolean? @JvmName("activeProperty") get() = isActive(); @JvmName("activeProperty") set(value) = setActive(value)
     val adyenClientKey: String @JvmName("adyenClientKeyProperty") get() = getAdyenClientKey()
     val adyenEnvironment: String @JvmName("adyenEnvironmentProperty") get() = getAdyenEnvironment()
+    var allowedInKiosk: Boolean @JvmName("allowedInKioskProperty") get() = isAllowedInKiosk(); @JvmName("allowedInKioskProperty") set(value) = setAllowedInKiosk(value)
     var appType: String? @JvmName("appTypeProperty") get() = getAppType(); @JvmName("appTypeProperty") set(value) = setAppType(value)
     var appUpdateMessage: String? @JvmName("appUpdateMessageProperty") get() = getAppUpdateMessage(); @JvmName("appUpdateMessageProperty") set(value) = setAppUpdateMessage(value)
     var askedAboutBluetooth: Boolean? @JvmName("askedAboutBluetoothProperty") get() = getAskedAboutBluetooth(); @JvmName("askedAboutBluetoothProperty") set(value) { if (value != null) setAskedAboutBluetooth(value) }
@@ -2161,12 +2163,14 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
     var availableForGroupChat: Boolean? @JvmName("availableForGroupChatProperty") get() = getAvailableForGroupChat(); @JvmName("availableForGroupChatProperty") set(value) = setAvailableForGroupChat(value)
     var avatar: String? @JvmName("avatarProperty") get() = getAvatar(); @JvmName("avatarProperty") set(value) = setAvatar(value)
     var baseUrl: String? @JvmName("baseUrlProperty") get() = getBaseUrl(); @JvmName("baseUrlProperty") set(value) { if (value != null) setBaseUrl(value) }
+    var beaconEnable: Boolean? @JvmName("beaconEnableProperty") get() = isBeaconEnable(); @JvmName("beaconEnableProperty") set(value) = setBeaconEnable(value)
     val bluBoxCardNumber: String @JvmName("bluBoxCardNumberProperty") get() = getBluBoxCardNumber()
     val bluBoxIssuedBy: String @JvmName("bluBoxIssuedByProperty") get() = getBluBoxIssuedBy()
     val bluboxTokenTime: Long @JvmName("bluboxTokenTimeProperty") get() = getBluboxTokenTime()
     var canAskNotificationPermission: Boolean? @JvmName("canAskNotificationPermissionProperty") get() = getCanAskNotificationPermission(); @JvmName("canAskNotificationPermissionProperty") set(value) = setCanAskNotificationPermission(value)
     val cardPaymentSource: Int? @JvmName("cardPaymentSourceProperty") get() = getCardPaymentSource()
     var colour: String? @JvmName("colourProperty") get() = getColour(); @JvmName("colourProperty") set(value) = setColour(value)
+    var completeWorkOrderEnable: Boolean? @JvmName("completeWorkOrderEnableProperty") get() = isCompleteWorkOrderEnable(); @JvmName("completeWorkOrderEnableProperty") set(value) = setCompleteWorkOrderEnable(value)
     val conciergeHeaderText: String? @JvmName("conciergeHeaderTextProperty") get() = getConciergeHeaderText()
     var cookies: ByteArray? @JvmName("cookiesProperty") get() = getCookies(); @JvmName("cookiesProperty") set(value) = setCookies(value)
     var countError500: Int? @JvmName("countError500Property") get() = getCountError500(); @JvmName("countError500Property") set(value) { if (value != null) setCountError500(value) }
@@ -2174,13 +2178,17 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
     val customPaymentUrl: String? @JvmName("customPaymentUrlProperty") get() = getCustomPaymentUrl()
     var dallanexOtpGeneratedTime: String? @JvmName("dallanexOtpGeneratedTimeProperty") get() = getDallanexOtpGeneratedTime(); @JvmName("dallanexOtpGeneratedTimeProperty") set(value) = setDallanexOtpGeneratedTime(value)
     var dallanexUserGUID: String? @JvmName("dallanexUserGUIDProperty") get() = getDallanexUserGUID(); @JvmName("dallanexUserGUIDProperty") set(value) { if (value != null) setDallanexUserGUID(value) }
+    var defaultUnit: Boolean? @JvmName("defaultUnitProperty") get() = isDefaultUnit(); @JvmName("defaultUnitProperty") set(value) = setDefaultUnit(value)
     val deviceLanguage: String? @JvmName("deviceLanguageProperty") get() = getDeviceLanguage()
     var deviceUUID: String? @JvmName("deviceUUIDProperty") get() = getDeviceUUID(); @JvmName("deviceUUIDProperty") set(value) { if (value != null) setDeviceUUID(value) }
     var dwollaCustomerId: String? @JvmName("dwollaCustomerIdProperty") get() = getDwollaCustomerId(); @JvmName("dwollaCustomerIdProperty") set(value) { if (value != null) setDwollaCustomerId(value) }
     val emailManagementOffice: String? @JvmName("emailManagementOfficeProperty") get() = getEmailManagementOffice()
+    var enableAssignmentValetAssociation: Boolean? @JvmName("enableAssignmentValetAssociationProperty") get() = isEnableAssignmentValetAssociation(); @JvmName("enableAssignmentValetAssociationProperty") set(value) = setEnableAssignmentValetAssociation(value)
     var endPointID: String? @JvmName("endPointIDProperty") get() = getEndPointID(); @JvmName("endPointIDProperty") set(value) = setEndPointID(value)
+    var featureListUpdateNeeded: Boolean @JvmName("featureListUpdateNeededProperty") get() = isFeatureListUpdateNeeded(); @JvmName("featureListUpdateNeededProperty") set(value) = setFeatureListUpdateNeeded(value)
     val firebaseToken: String? @JvmName("firebaseTokenProperty") get() = getFirebaseToken()
     var firstName: String? @JvmName("firstNameProperty") get() = getFirstName(); @JvmName("firstNameProperty") set(value) = setFirstName(value)
+    var firstTimeLaunch: Boolean? @JvmName("firstTimeLaunchProperty") get() = isFirstTimeLaunch(); @JvmName("firstTimeLaunchProperty") set(value) { if (value != null) setFirstTimeLaunch(value) }
     val getCartProductCount: Int @JvmName("getCartProductCountProperty") get() = getGetCartProductCount()
     val getSchlageAccessToken: String? @JvmName("getSchlageAccessTokenProperty") get() = getGetSchlageAccessToken()
     val getSchlageCredentialsExpiryTime: Long @JvmName("getSchlageCredentialsExpiryTimeProperty") get() = getGetSchlageCredentialsExpiryTime()
@@ -2189,7 +2197,8 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
     val getSchlageSubscriptionKey: String? @JvmName("getSchlageSubscriptionKeyProperty") get() = getGetSchlageSubscriptionKey()
     val getSelectedThemeMode: Int @JvmName("getSelectedThemeModeProperty") get() = getGetSelectedThemeMode()
     var hasDallanexAccessProfile: Boolean? @JvmName("hasDallanexAccessProfileProperty") get() = getHasDallanexAccessProfile(); @JvmName("hasDallanexAccessProfileProperty") set(value) = setHasDallanexAccessProfile(value)
-    val hidInvitationCode: String? @JvmName("hidInvitationCodeProperty") get() = getHidInvitationCode()
+    var hidCardCodeExist: Boolean @JvmName("hidCardCodeExistProperty") get() = isHidCardCodeExist(); @JvmName("hidCardCodeExistProperty") set(value) = setHidCardCodeExist(value)
+    var hidInvitationCode: String? @JvmName("hidInvitationCodeProperty") get() = getHidInvitationCode(); @JvmName("hidInvitationCodeProperty") set(value) { if (value != null) setHIDInvitationCode(value) }
     val homeScreenLinkSectionTitle: String? @JvmName("homeScreenLinkSectionTitleProperty") get() = getHomeScreenLinkSectionTitle()
     val isActive: Boolean? @JvmName("isActiveProperty") get() = isActive()
     var isAssignmentApiCalled: Boolean @JvmName("isAssignmentApiCalledProperty") get() = isAssignmentApiCalled(); @JvmName("isAssignmentApiCalledProperty") set(value) = setAssignmentApiCalled(value)
@@ -2240,6 +2249,7 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
     val isWOStaffUsersLoaded: Boolean @JvmName("isWOStaffUsersLoadedProperty") get() = isWOStaffUsersLoaded()
     var isWOStaffUsersLoading: Boolean @JvmName("isWOStaffUsersLoadingProperty") get() = isWOStaffUsersLoading(); @JvmName("isWOStaffUsersLoadingProperty") set(value) = setWOStaffUsersLoading(value)
     var lastName: String? @JvmName("lastNameProperty") get() = getLastName(); @JvmName("lastNameProperty") set(value) = setLastName(value)
+    var ledgerBalanceVisible: Boolean? @JvmName("ledgerBalanceVisibleProperty") get() = isLedgerBalanceVisible(); @JvmName("ledgerBalanceVisibleProperty") set(value) = setLedgerBalanceVisible(value)
     var loginLifeStart: String? @JvmName("loginLifeStartProperty") get() = getLoginLifeStart(); @JvmName("loginLifeStartProperty") set(value) { if (value != null) setLoginLifeStart(value) }
     var marketplaceKeepalive: Int? @JvmName("marketplaceKeepaliveProperty") get() = getMarketplaceKeepalive(); @JvmName("marketplaceKeepaliveProperty") set(value) = setMarketplaceKeepalive(value)
     var mindbodyUserId: String @JvmName("mindbodyUserIdProperty") get() = getMindbodyUserId(); @JvmName("mindbodyUserIdProperty") set(value) = setMindbodyUserId(value)
@@ -2248,35 +2258,46 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
     var openPathUserId: Int? @JvmName("openPathUserIdProperty") get() = getOpenPathUserId(); @JvmName("openPathUserIdProperty") set(value) { if (value != null) setOpenPathUserId(value) }
     var packagePinCodeValue: String? @JvmName("packagePinCodeValueProperty") get() = getPackagePinCodeValue(); @JvmName("packagePinCodeValueProperty") set(value) = setPackagePinCodeValue(value)
     var paymentUrl: String? @JvmName("paymentUrlProperty") get() = getPaymentUrl(); @JvmName("paymentUrlProperty") set(value) = setPaymentUrl(value)
+    var permissionToEnterVisitor: Boolean? @JvmName("permissionToEnterVisitorProperty") get() = isPermissionToEnterVisitor(); @JvmName("permissionToEnterVisitorProperty") set(value) = setPermissionToEnterVisitor(value)
     var playStoreUrl: String? @JvmName("playStoreUrlProperty") get() = getPlayStoreUrl(); @JvmName("playStoreUrlProperty") set(value) = setPlayStoreUrl(value)
     val pmApiTimestamp: String? @JvmName("pmApiTimestampProperty") get() = getPmApiTimestamp()
+    var propertyEnableCallForVisitorPhone: Boolean? @JvmName("propertyEnableCallForVisitorPhoneProperty") get() = isPropertyEnableCallForVisitorPhone(); @JvmName("propertyEnableCallForVisitorPhoneProperty") set(value) = setPropertyEnableCallForVisitorPhone(value)
+    var propertyEnableCallForVisitorVideo: Boolean? @JvmName("propertyEnableCallForVisitorVideoProperty") get() = isPropertyEnableCallForVisitorVideo(); @JvmName("propertyEnableCallForVisitorVideoProperty") set(value) = setPropertyEnableCallForVisitorVideo(value)
     var propertyId: String? @JvmName("propertyIdProperty") get() = getPropertyId(); @JvmName("propertyIdProperty") set(value) = setPropertyId(value)
     var propertyManagerLocale: String? @JvmName("propertyManagerLocaleProperty") get() = getPropertyManagerLocale(); @JvmName("propertyManagerLocaleProperty") set(value) = setPropertyManagerLocale(value)
     var propertyName: String? @JvmName("propertyNameProperty") get() = getPropertyName(); @JvmName("propertyNameProperty") set(value) = setPropertyName(value)
     var propertyTimezone: String? @JvmName("propertyTimezoneProperty") get() = getPropertyTimezone(); @JvmName("propertyTimezoneProperty") set(value) = setPropertyTimezone(value)
     var requestHeaderLocale: String @JvmName("requestHeaderLocaleProperty") get() = getRequestHeaderLocale(); @JvmName("requestHeaderLocaleProperty") set(value) = setRequestHeaderLocale(value)
+    var reservationListCloseNeeded: Boolean @JvmName("reservationListCloseNeededProperty") get() = isReservationListCloseNeeded(); @JvmName("reservationListCloseNeededProperty") set(value) = setReservationListCloseNeeded(value)
     val reservationTitle: String? @JvmName("reservationTitleProperty") get() = getReservationTitle()
     var residentAPITimestamp: String? @JvmName("residentAPITimestampProperty") get() = getResidentAPITimestamp(); @JvmName("residentAPITimestampProperty") set(value) = setResidentAPITimestamp(value)
     var residentLoadingCurrentPage: Int @JvmName("residentLoadingCurrentPageProperty") get() = getResidentLoadingCurrentPage(); @JvmName("residentLoadingCurrentPageProperty") set(value) = setResidentLoadingCurrentPage(value)
     var residentRoleId: String? @JvmName("residentRoleIdProperty") get() = getResidentRoleId(); @JvmName("residentRoleIdProperty") set(value) = setResidentRoleId(value)
+    var saltoLoginRequired: Boolean @JvmName("saltoLoginRequiredProperty") get() = isSaltoLoginRequired(); @JvmName("saltoLoginRequiredProperty") set(value) = setSaltoLoginRequired(value)
     val saltoMKeyData: ByteArray? @JvmName("saltoMKeyDataProperty") get() = getSaltoMKeyData()
     val saltoSdkApiKey: String? @JvmName("saltoSdkApiKeyProperty") get() = getSaltoSdkApiKey()
     val saltoSvnMKeyData: ByteArray? @JvmName("saltoSvnMKeyDataProperty") get() = getSaltoSvnMKeyData()
     val saltoSvnMkeyExpiration: Long @JvmName("saltoSvnMkeyExpirationProperty") get() = getSaltoSvnMkeyExpiration()
+    var saltoSvnUser: Boolean @JvmName("saltoSvnUserProperty") get() = isSaltoSvnUser(); @JvmName("saltoSvnUserProperty") set(value) = setSaltoSvnUser(value)
     var saltoUserEmailId: String? @JvmName("saltoUserEmailIdProperty") get() = getSaltoUserEmailId(); @JvmName("saltoUserEmailIdProperty") set(value) = setSaltoUserEmailId(value)
+    var saltoUserLoggedIn: Boolean @JvmName("saltoUserLoggedInProperty") get() = isSaltoUserLoggedIn(); @JvmName("saltoUserLoggedInProperty") set(value) = setSaltoUserLoggedIn(value)
     var showBluboxDoorDemo: Boolean @JvmName("showBluboxDoorDemoProperty") get() = getShowBluboxDoorDemo(); @JvmName("showBluboxDoorDemoProperty") set(value) = setShowBluboxDoorDemo(value)
     val sollarixClientId: String? @JvmName("sollarixClientIdProperty") get() = getSollarixClientId()
     var staffAPITimestamp: String? @JvmName("staffAPITimestampProperty") get() = getStaffAPITimestamp(); @JvmName("staffAPITimestampProperty") set(value) = setStaffAPITimestamp(value)
     var staffLoadingCurrentPage: Int @JvmName("staffLoadingCurrentPageProperty") get() = getStaffLoadingCurrentPage(); @JvmName("staffLoadingCurrentPageProperty") set(value) = setStaffLoadingCurrentPage(value)
     var staffRoleId: String? @JvmName("staffRoleIdProperty") get() = getStaffRoleId(); @JvmName("staffRoleIdProperty") set(value) = setStaffRoleId(value)
     val symbolName: String @JvmName("symbolNameProperty") get() = getSymbolName()
+    var tenantAdmin: Boolean @JvmName("tenantAdminProperty") get() = isTenantAdmin(); @JvmName("tenantAdminProperty") set(value) = setTenantAdmin(value)
     var token: String? @JvmName("tokenProperty") get() = getToken(); @JvmName("tokenProperty") set(value) = setToken(value)
     var totalUnreadNotificationsCount: Int? @JvmName("totalUnreadNotificationsCountProperty") get() = getTotalUnreadNotificationsCount(); @JvmName("totalUnreadNotificationsCountProperty") set(value) { if (value != null) setTotalUnreadNotificationsCount(value) }
     var unitListApiTimeStamp: String? @JvmName("unitListApiTimeStampProperty") get() = getUnitListApiTimeStamp(); @JvmName("unitListApiTimeStampProperty") set(value) = setUnitListApiTimeStamp(value)
     var unitNumber: String? @JvmName("unitNumberProperty") get() = getUnitNumber(); @JvmName("unitNumberProperty") set(value) = setUnitNumber(value)
     var unitsId: String? @JvmName("unitsIdProperty") get() = getUnitsId(); @JvmName("unitsIdProperty") set(value) = setUnitsId(value)
     var userEmail: String? @JvmName("userEmailProperty") get() = getUserEmail(); @JvmName("userEmailProperty") set(value) = setUserEmail(value)
+    var userEnableCallForVisitorPhone: Boolean? @JvmName("userEnableCallForVisitorPhoneProperty") get() = isUserEnableCallForVisitorPhone(); @JvmName("userEnableCallForVisitorPhoneProperty") set(value) = setUserEnableCallForVisitorPhone(value)
+    var userEnableCallForVisitorVideo: Boolean? @JvmName("userEnableCallForVisitorVideoProperty") get() = isUserEnableCallForVisitorVideo(); @JvmName("userEnableCallForVisitorVideoProperty") set(value) = setUserEnableCallForVisitorVideo(value)
     var userId: String? @JvmName("userIdProperty") get() = getUserId(); @JvmName("userIdProperty") set(value) = setUserId(value)
+    var userIntegratedProperty: Boolean? @JvmName("userIntegratedPropertyProperty") get() = isUserIntegratedProperty(); @JvmName("userIntegratedPropertyProperty") set(value) = setUserIntegratedProperty(value)
     var userLocale: String? @JvmName("userLocaleProperty") get() = getUserLocale(); @JvmName("userLocaleProperty") set(value) = setUserLocale(value)
     val userName: String @JvmName("userNameProperty") get() = getUserName()
     var userPhone: String? @JvmName("userPhoneProperty") get() = getUserPhone(); @JvmName("userPhoneProperty") set(value) = setUserPhone(value)
@@ -2285,6 +2306,18 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
     val validateSettingLastValidateTimeStamp: String? @JvmName("validateSettingLastValidateTimeStampProperty") get() = getValidateSettingLastValidateTimeStamp()
     val vingCardInvitationCode: String? @JvmName("vingCardInvitationCodeProperty") get() = getVingCardInvitationCode()
     val wOSStaffLoadingCurrentPage: Int @JvmName("wOSStaffLoadingCurrentPageProperty") get() = getWOSStaffLoadingCurrentPage()
+    var woStaffAPITimestamp: String? @JvmName("woStaffAPITimestampProperty") get() = getWOStaffAPITimestamp(); @JvmName("woStaffAPITimestampProperty") set(value) = setWOStaffAPITimestamp(value)
+    var woStaffLoadingCurrentPage: Int @JvmName("woStaffLoadingCurrentPageProperty") get() = getWOSStaffLoadingCurrentPage(); @JvmName("woStaffLoadingCurrentPageProperty") set(value) = setWOStaffLoadingCurrentPage(value)
+    // Values that callers assign as properties but that have only a setter above; each reads back
+    // the preference its setter writes.
+    var headerLogo: String? @JvmName("headerLogoProperty") get() = loginSharedPreferences?.getString("APP_HEADER_LOGO", null); @JvmName("headerLogoProperty") set(value) = setHeaderLogo(value ?: "")
+    var headerLogoType: String? @JvmName("headerLogoTypeProperty") get() = loginSharedPreferences?.getString("APP_HEADER_LOGO_TYPE", null); @JvmName("headerLogoTypeProperty") set(value) = setHeaderLogoType(value ?: "")
+    var headerLogoPosition: String? @JvmName("headerLogoPositionProperty") get() = loginSharedPreferences?.getString("APP_HEADER_LOGO_POSITION", null); @JvmName("headerLogoPositionProperty") set(value) = setHeaderLogoPosition(value ?: "")
+    var propertyCover: String? @JvmName("propertyCoverProperty") get() = loginSharedPreferences?.getString("APP_PROPERTY_COVER", null); @JvmName("propertyCoverProperty") set(value) = setPropertyCover(value)
+    var propertyLogo: String? @JvmName("propertyLogoProperty") get() = loginSharedPreferences?.getString("APP_PROPERTY_LOGO", null); @JvmName("propertyLogoProperty") set(value) = setPropertyLogo(value)
+    var saltoUserRegistered: Boolean? @JvmName("saltoUserRegisteredProperty") get() = loginSharedPreferences?.getBoolean("IS_SALTO_USER", false); @JvmName("saltoUserRegisteredProperty") set(value) = setSaltoUserRegistered(value == true)
+    var openPathUserRegister: Boolean? @JvmName("openPathUserRegisterProperty") get() = isOpenPathUserRegistered(); @JvmName("openPathUserRegisterProperty") set(value) = setOpenPathUserRegister(value == true)
+    var cookiesCipherIV: ByteArray? @JvmName("cookiesCipherIVProperty") get() = loginSharedPreferences?.getString("KEY_INITIALIZATION_VECTOR_COOKIES", null)?.let { Base64.decode(it, Base64.DEFAULT) }; @JvmName("cookiesCipherIVProperty") set(value) = setCookiesCipherIV(value)
 
     // Kastle card reader setup, reset at logout.
     fun isCardReaderConfigured(): Boolean = loginSharedPreferences?.getBoolean("IS_CARD_READER_CONFIGURED", false) ?: false

@@ -22,7 +22,7 @@ import timber.log.Timber
 class HomeCheckCallback(private val dataManager: DataManager,
                         private val checkForSoftUpgrade: Boolean, private val context: Context,
                         private val listener: BaseServerDataHelper.Listener?,
-                        private val dbDataLoadedListener: OnDBDataLoadedListener): OnCallbackListener<HomeCheckResponse> {
+                        private val dbDataLoadedListener: OnDBDataLoadedListener?): OnCallbackListener<HomeCheckResponse> {
     override fun onResponse(response: HomeCheckResponse?) {
         try {
             response?.lastValidatedAt?.let {

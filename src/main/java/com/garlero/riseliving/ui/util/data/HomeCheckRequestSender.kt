@@ -16,7 +16,7 @@ import com.garlero.riseliving.utils.CookiesUtil
 internal class HomeCheckRequestSender(private val context: Context,
     private val checkForSoftUpgrade: Boolean, private val dataManager: DataManager,
     private val listener: BaseServerDataHelper.Listener?,
-    private val dbDataLoadedListener: OnDBDataLoadedListener
+    private val dbDataLoadedListener: OnDBDataLoadedListener?
 ) : (String) -> Unit {
     override fun invoke(deviceToken: String) {
         val homeRequest = HomeCheckRequest()

@@ -13,6 +13,8 @@ import timber.log.Timber
  * pageNumber is shared with the caller and advanced in place as each next page is requested.
  */
 class ResidentContactsCallback(private val pageNumber: Ref.IntRef, private val unitId: String?, private val propertyId: String?, private val helper: BaseServerDataHelper, private val listener: BaseServerDataHelper.UsersDataListener?) : OnCallbackListener<AllUserContactsResponse> {
+    constructor(pageNumber: Int, unitId: String?, propertyId: String?, helper: BaseServerDataHelper, listener: BaseServerDataHelper.UsersDataListener?) : this(Ref.IntRef().apply { element = pageNumber }, unitId, propertyId, helper, listener)
+
 
     override fun onResponse(response: AllUserContactsResponse?) {
         if (response?.result != null) {

@@ -10,6 +10,8 @@ import retrofit2.Call
 import timber.log.Timber
 
 class StaffContactsCallback(private val pageNumber: Ref.IntRef, private val helper: BaseServerDataHelper, private val listener: BaseServerDataHelper.UsersDataListener?) : OnCallbackListener<AllUserContactsResponse> {
+    constructor(pageNumber: Int, helper: BaseServerDataHelper, listener: BaseServerDataHelper.UsersDataListener?) : this(Ref.IntRef().apply { element = pageNumber }, helper, listener)
+
 
     override fun onResponse(response: AllUserContactsResponse?) {
         if (response?.result != null) {

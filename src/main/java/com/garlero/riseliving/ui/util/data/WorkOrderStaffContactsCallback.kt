@@ -11,6 +11,8 @@ import retrofit2.Call
 import timber.log.Timber
 
 class WorkOrderStaffContactsCallback(private val pageNumber: Ref.IntRef, private val helper: BaseServerDataHelper, private val listener: BaseServerDataHelper.StaffUsersDataListener?) : OnCallbackListener<AllWOStaffUserContactsResponse> {
+    constructor(pageNumber: Int, helper: BaseServerDataHelper, listener: BaseServerDataHelper.StaffUsersDataListener?) : this(Ref.IntRef().apply { element = pageNumber }, helper, listener)
+
 
     override fun onResponse(response: AllWOStaffUserContactsResponse?) {
         if (response?.result != null) {
