@@ -102,9 +102,15 @@ class BaseUtil {
             return context.getSharedPreferences("loginData", Context.MODE_PRIVATE).getString("base_url", "").orEmpty()
         }
 
+        fun getPlayMarketPath(): String = playMarketPath
+
+        @get:JvmName("playMarketPathValue")
         val playMarketPath: String
             get() = "market://details?id=$bundleIdentifier"
 
+        fun getBundleIdentifier(): String = bundleIdentifier
+
+        @get:JvmName("bundleIdentifierValue")
         val bundleIdentifier: String
             get() = "com.example.nema"
 
@@ -114,6 +120,9 @@ class BaseUtil {
         val platformInformation: String
             get() = "Android_23.11.100_600939_nema"
 
+        fun getProdUrl(): String = prodUrl
+
+        @get:JvmName("prodUrlValue")
         val prodUrl: String
             get() {
                 return "https://app.propertyhub.example/"
@@ -340,6 +349,9 @@ class BaseUtil {
             }
         }
 
+        fun getLocationPermission(): String = locationPermission
+
+        @get:JvmName("locationPermissionValue")
         val locationPermission: String
             get() = "android.permission.ACCESS_FINE_LOCATION"
 
@@ -683,6 +695,9 @@ class BaseUtil {
             return (TimeUnit.MILLISECONDS.toDays(diff)).toInt()
         }
 
+        fun getCurrentTimeInMilliSecond(): Long = currentTimeInMilliSecond
+
+        @get:JvmName("currentTimeInMilliSecondValue")
         val currentTimeInMilliSecond: Long
             get() = System.currentTimeMillis()
 
@@ -1184,13 +1199,13 @@ class BaseUtil {
         ) {
             val analyticsNames = AnalyticsNames()
             val logoutEventBundle = Bundle()
-            logoutEventBundle.putString(analyticsNames.getLogoutReason(), errorCode)
+            logoutEventBundle.putString(analyticsNames.logoutReason, errorCode)
             logoutEventBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, errorCode)
             logoutEventBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "text")
             // The event name is the logout event name with errorCode appended, so each code
             // reports as its own event.
             analyticsNames.sendFirebaseAnalyticsCustomEvent(
-                analyticsNames.getLogoutEvent() + errorCode, logoutEventBundle
+                analyticsNames.logoutEvent + errorCode, logoutEventBundle
             )
             // The request reads app type, endpoint ID and device UUID from dataManager, so it must
             // be built before clearAllData below.
@@ -1239,7 +1254,7 @@ class BaseUtil {
 
             // setLocale is posted to the UI thread.
             context.runOnUiThread {
-                LocaleHelper.setLocale(context)
+                LocaleHelper.setLocale(context, LocaleHelper.getAppLocale(), App.dataManager)
             }
 
             BeaconHelper.getInstance(context).stopBeaconService()
