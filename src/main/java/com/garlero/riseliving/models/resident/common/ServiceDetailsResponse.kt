@@ -8,6 +8,8 @@ import com.garlero.riseliving.models.common.ThreadDatum
 import com.garlero.riseliving.models.common.assignments.AssignmentCustomField
 import com.garlero.riseliving.models.common.tasks.TaskDatum
 import com.garlero.riseliving.models.common.tasks.estimation.Estimation
+import com.garlero.riseliving.models.common.user.AssignedTo
+import com.garlero.riseliving.models.common.workorders.Questions
 import io.realm.RealmList
 
 class ServiceDetailsResponse {
@@ -80,6 +82,82 @@ class ServiceDetailsResponse {
         @Expose
         var estimateNeeded: Boolean? = null
 
+        @SerializedName("entry_note")
+        @Expose
+        var entryNote: String? = null
+
+        @SerializedName("closure_note")
+        @Expose
+        var closureNote: String? = null
+
+        @SerializedName("amount_due")
+        @Expose
+        var amountDue: Double? = null
+
+        @SerializedName("amount_paid")
+        @Expose
+        var amountPaid: Double? = null
+
+        @SerializedName("rating")
+        @Expose
+        var rating: Int? = null
+
+        @SerializedName("started_date")
+        @Expose
+        var startedDate: String? = null
+
+        @SerializedName("started_by")
+        @Expose
+        var startedBy: Person? = null
+
+        @SerializedName("service_close_date")
+        @Expose
+        var serviceCloseDate: String? = null
+
+        @SerializedName("closed_by")
+        @Expose
+        var closedBy: Person? = null
+
+        @SerializedName("re_opened_date")
+        @Expose
+        var reOpenedDate: String? = null
+
+        @SerializedName("re_opened_by")
+        @Expose
+        var reOpenedBy: Person? = null
+
+        @SerializedName("approve_action_date")
+        @Expose
+        var approveActionDate: String? = null
+
+        @SerializedName("approve_action_by")
+        @Expose
+        var approveActionBy: Person? = null
+
+        @SerializedName("assigned_to")
+        @Expose
+        var assignedTo: AssignedTo? = null
+
+        @SerializedName("assigned_to_group")
+        @Expose
+        var assignedToGroup: AssignedTo? = null
+
+        @SerializedName("equipment_category_id")
+        @Expose
+        var equipmentCategoryId: NamedItem? = null
+
+        @SerializedName("equipment_id")
+        @Expose
+        var equipmentId: NamedItem? = null
+
+        @SerializedName("issue_id")
+        @Expose
+        var issueId: NamedItem? = null
+
+        @SerializedName("custom_work_orders_questions")
+        @Expose
+        var customWorkOrdersQuestions: RealmList<Questions>? = null
+
         @SerializedName("images")
         @Expose
         var images: RealmList<Image>? = null
@@ -133,5 +211,21 @@ class ServiceDetailsResponse {
         @SerializedName("slug")
         @Expose
         var slug: String? = null
+    }
+
+    inner class Person {
+        @SerializedName("firstname")
+        @Expose
+        var firstname: String? = null
+
+        @SerializedName("lastname")
+        @Expose
+        var lastname: String? = null
+    }
+
+    inner class NamedItem {
+        @SerializedName("name")
+        @Expose
+        var name: String? = null
     }
 }
