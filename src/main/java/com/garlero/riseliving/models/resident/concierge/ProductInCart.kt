@@ -5,6 +5,10 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class ProductInCart : RealmObject() {
+    @SerializedName("_id")
+    @Expose
+    var id: String? = null
+
     @SerializedName("product_id")
     @Expose
     var productId: String? = null

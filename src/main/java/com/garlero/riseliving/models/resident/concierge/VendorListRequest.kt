@@ -13,6 +13,10 @@ class VendorListRequest {
     @Expose
     var propertyId: String? = null
 
+    @SerializedName("token")
+    @Expose
+    var token: String? = null
+
     @SerializedName("concierge_category_id")
     @Expose
     var conciergeCategoryId: String? = null

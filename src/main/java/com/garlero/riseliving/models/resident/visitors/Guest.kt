@@ -46,6 +46,10 @@ open class Guest : RealmObject() {
     @Expose
     var created: String? = null
 
+    @SerializedName("last_modified")
+    @Expose
+    var lastModified: String? = null
+
     @SerializedName("invited_by")
     @Expose
     var invitedBy: String? = null
