@@ -22,7 +22,9 @@ fun Context.runOnUiThread(f: Context.() -> Unit) {
 class AnkoAsyncContext<T>(val weakRef: WeakReference<T>)
 
 internal object BackgroundExecutor {
-    val executor: ExecutorService = Executors.newCachedThreadPool()
+    val executor: ExecutorService = Executors.newCachedThreadPool { task ->
+        Thread(task, "anko-async").apply { isDaemon = true }
+    }
 }
 
 fun <T> T.doAsync(task: AnkoAsyncContext<T>.() -> Unit): Future<Unit> {
