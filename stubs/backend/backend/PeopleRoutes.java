@@ -112,8 +112,7 @@ final class PeopleRoutes {
             return ok("result", arr(news.stream().limit(10).map(n -> obj("_id", Store.id(n), "title", str(n.get("title")),
                 "content", str(n.get("description")), "feed_image", firstImage(n), "feed_image_url", firstImage(n),
                 "content_url", null, "type", str(n.get("post_type")), "default_thumbnail", firstImage(n) == null,
-                "user_type_id", Integer.valueOf(String.valueOf(str(n.get("user_type_id")) == null ? "2"
-                    : str(n.get("user_type_id")))))).toList()));
+                "user_type_id", TaskRoutes.intOf(str(n.get("user_type_id")), 2))).toList()));
         });
         s.get("api/social/feeds", r -> {
             String propertyId = str(r.user.get("property_id"));

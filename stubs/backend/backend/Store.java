@@ -192,8 +192,8 @@ public final class Store {
 
     /**
      * The records matching every "filters[field]" / "filters[field][]" parameter of the request
-     * (a record without the field is not held back by it; "timestamp" keeps the records changed
-     * since then), the "search" text, sorted by "sort_field"/"sort_order".
+     * (a record without the field is not held back by it, one where it is null is; "timestamp"
+     * keeps the records changed since then), the "search" text, sorted by "sort_field"/"sort_order".
      */
     List<JsonObject> list(String col, Req req) {
         return sort(filter(col(col), req), req);
@@ -219,7 +219,7 @@ public final class Store {
                     String day = isoDay(f.getValue().get(0));
                     keep = created.length() < 10 || (f.getKey().equals("startdate")
                         ? created.substring(0, 10).compareTo(day) >= 0 : created.substring(0, 10).compareTo(day) <= 0);
-                } else if (o.has(f.getKey()) && !o.get(f.getKey()).isJsonNull()) {
+                } else if (o.has(f.getKey())) {
                     keep = f.getValue().stream().anyMatch(v -> matches(o.get(f.getKey()), v));
                 }
                 if (!keep) {

@@ -263,7 +263,7 @@ final class VisitorRoutes {
         JsonObject by = st.find("users", str(sc.get("added_by")));
         JsonArray visits = Store.array(sc.deepCopy(), "visits");
         JsonObject first = visits.isEmpty() ? new JsonObject() : visits.get(0).getAsJsonObject();
-        JsonObject d = obj("schedule_id", Store.id(sc), "guest_id", Store.id(g),
+        return obj("schedule_id", Store.id(sc), "guest_id", Store.id(g),
             "firstname", str(g.get("firstname")), "lastname", str(g.get("lastname")), "email", str(g.get("email")),
             "phone_no", str(g.get("phone_no")), "profile_img", str(g.get("profile_img")),
             "category", str(sc.get("category")), "category_key", str(sc.get("category_key")),
@@ -283,7 +283,6 @@ final class VisitorRoutes {
             "validFor", str(first.get("valid_for")), "recurring", visits.size() > 1,
             "addedByFirstname", by == null ? null : str(by.get("firstname")),
             "addedByLastname", by == null ? null : str(by.get("lastname")));
-        return d;
     }
 
     private static JsonArray smsData(JsonObject sc) {

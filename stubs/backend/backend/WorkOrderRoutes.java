@@ -244,16 +244,20 @@ final class WorkOrderRoutes {
 
     // ---- work ----
 
-    /** Work orders the session user may see, narrowed by the list filters. */
+    /**
+     * Work orders the session user may see, narrowed by the list filters ("assigned_to" =
+     * "unassigned_wo" keeps those without an assignee).
+     */
     private static List<JsonObject> visible(Store st, Req r) {
         boolean resident = "4".equals(str(r.user.get("user_type_id")));
-        List<String> assigned = r.qs("filters[assigned_to]");
-        Req plain = r;
-        return Store.filter(st.col("workorders"), plain).stream()
+        boolean unassigned = r.qs("filters[assigned_to]").contains("unassigned_wo");
+        if (unassigned) {
+            r.query.remove("filters[assigned_to]");
+        }
+        return Store.filter(st.col("workorders"), r).stream()
+            .filter(w -> !unassigned || str(w.get("assigned_to")) == null)
             .filter(w -> !resident || r.uid().equals(str(w.get("author_id"))) || Store.matches(w.get("notify_id"), r.uid())
                 || (str(r.user.get("units_id")) != null && str(r.user.get("units_id")).equals(str(w.get("units_id")))))
-            .filter(w -> assigned.isEmpty() || (assigned.contains("unassigned_wo")
-                ? str(w.get("assigned_to")) == null || str(w.get("assigned_to")).isEmpty() : true))
             .toList();
     }
 
@@ -275,6 +279,9 @@ final class WorkOrderRoutes {
             // a category's default staff member (or group) takes the work order
             w.add("assigned_to", category.get("default_assignee"));
             w.add("assigned_to_group", category.get("default_group"));
+        }
+        if (!w.has("assigned_to")) {
+            w.add("assigned_to", null);
         }
         w.addProperty("work_order_status", str(w.get("assigned_to")) != null ? 1 : 0);
         st.insert("workorders", w);
