@@ -329,10 +329,12 @@ final class ConciergeRoutes {
         return v;
     }
 
+    /** A valet request with its people, unit and category as objects (ServiceData). */
     static JsonObject valetView(Store st, JsonObject v) {
         JsonObject out = v.deepCopy();
-        out.add("user", st.userRef(str(v.get("users_id"))));
-        out.add("unit", st.unitRef(str(v.get("units_id"))));
+        out.add("users_id", st.userRef(str(v.get("users_id"))));
+        out.add("units_id", st.unitRef(str(v.get("units_id"))));
+        out.add("services_category_id", obj("_id", VALET_CATEGORY, "slug", "cl", "name", "Valet"));
         out.add("assignment", st.find("assignments", str(v.get("assignment_id"))));
         return out;
     }

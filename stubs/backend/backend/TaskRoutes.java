@@ -60,7 +60,10 @@ final class TaskRoutes {
             t.addProperty("units_id", wo != null ? str(wo.get("units_id")) : null);
             st.insert("tasks", t);
             assigned(st, t, r.uid());
-            return ok("message", "Task created", "data", details(st, t));
+            JsonObject data = details(st, t);
+            data.addProperty("service_id", str(t.get("service_id")));
+            data.add("property_id", st.find("properties", str(t.get("property_id"))));
+            return ok("message", "Task created", "data", data);
         });
         s.put("api/app/tasks/{id}", r -> {
             JsonObject t = st.require("tasks", r.path("id"));

@@ -519,6 +519,8 @@ final class WorkOrderRoutes {
         v.add("property_data", st.find("properties", str(w.get("property_id"))));
         v.add("to_emails", arr(Store.array(w.deepCopy(), "to_emails").asList().stream()
             .map(e -> obj("id", str(e), "email", str(e))).toList()));
+        v.add("services_category_id", v.get("service_category"));
+        v.add("notify_id", v.get("notify_users"));
         v.remove("problem");
         v.remove("issue");
         return v;
