@@ -5,12 +5,18 @@ package io.realm;
 import io.realm.internal.OsList;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public class RealmList<E> extends ArrayList<E> implements OrderedRealmCollection<E> {
 
     transient boolean managed;
 
     public RealmList() {
+    }
+
+    @SafeVarargs
+    public RealmList(E... objects) {
+        Collections.addAll(this, objects);
     }
 
     /** Used by the generated proxies, which the in-memory store never builds. */

@@ -34,12 +34,11 @@ public abstract class RealmObject implements RealmModel {
         store.delete(Collections.singletonList(this));
     }
 
-    /** Callers pass listeners of their model's type, or lambdas that take any RealmModel. */
-    public final void addChangeListener(RealmChangeListener<? extends RealmModel> listener) {
+    public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
         addListener(listener);
     }
 
-    public final void addChangeListener(RealmObjectChangeListener<? extends RealmModel> listener) {
+    public final <E extends RealmModel> void addChangeListener(RealmObjectChangeListener<E> listener) {
         addListener(listener);
     }
 
