@@ -1,20 +1,21 @@
 package com.garlero.riseliving.ui.util.data
 
+import android.content.Context
 import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.models.common.workorders.AssignmentGroupsResponse
 import com.garlero.riseliving.models.resident.common.AllUserContactsResponse
 import com.garlero.riseliving.models.resident.common.AllWOStaffUserContactsResponse
 import com.garlero.riseliving.models.staff.UnitModel
 
-// The steps BaseServerDataHelper and its callbacks run on the UI thread (where the app's Realm
-// lives) once a page of contacts, units or assignment groups has arrived: the page is saved, and
+// The steps BaseServerDataHelper and its callbacks hand to runOnUiThread (the app's Realm lives on
+// the UI thread) once a page of contacts, units or assignment groups has arrived: the page is saved, and
 // the save's listener posts the matching "loaded" event or goes on to the next load.
 
 /**
  * Saves a page of resident contacts; ResidentContactsDbDataListener announces it.
  */
-class ResidentContactsUiAction(private val response: AllUserContactsResponse) : Runnable {
-    override fun run() {
+class ResidentContactsUiAction(private val response: AllUserContactsResponse) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         BaseServerDataHelper.dbHelper?.saveUsersArrayToDBAsync(response.result, ResidentContactsDbDataListener())
     }
 }
@@ -22,8 +23,8 @@ class ResidentContactsUiAction(private val response: AllUserContactsResponse) : 
 /**
  * Saves a page of staff contacts; StaffContactLoadedListener announces it.
  */
-class StaffContactsUiAction(private val response: AllUserContactsResponse) : Runnable {
-    override fun run() {
+class StaffContactsUiAction(private val response: AllUserContactsResponse) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         BaseServerDataHelper.dbHelper?.saveUsersArrayToDBAsync(response.result, StaffContactLoadedListener())
     }
 }
@@ -31,8 +32,8 @@ class StaffContactsUiAction(private val response: AllUserContactsResponse) : Run
 /**
  * Saves a page of work-order staff; WoStaffContactLoadedListener announces it.
  */
-class WorkOrderStaffContactsUiAction(private val response: AllWOStaffUserContactsResponse) : Runnable {
-    override fun run() {
+class WorkOrderStaffContactsUiAction(private val response: AllWOStaffUserContactsResponse) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         BaseServerDataHelper.dbHelper?.saveWoStaffUsersToDBAsync(response.result, WoStaffContactLoadedListener())
     }
 }
@@ -44,8 +45,8 @@ class PmContactsUiAction(
     private val response: AllUserContactsResponse,
     private val helper: BaseServerDataHelper,
     private val listener: BaseServerDataHelper.UsersDataListener?
-) : Runnable {
-    override fun run() {
+) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         BaseServerDataHelper.dbHelper?.saveUsersArrayToDBAsync(response.result, PmContactsDbDataListener(helper, listener))
     }
 }
@@ -53,8 +54,8 @@ class PmContactsUiAction(
 /**
  * Saves a page of units; UnitListLoadedListener announces it.
  */
-class UnitListUiAction(private val dbHelper: DBHelper, private val units: ArrayList<UnitModel>) : Runnable {
-    override fun run() {
+class UnitListUiAction(private val dbHelper: DBHelper, private val units: ArrayList<UnitModel>) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         dbHelper.saveUnitListToDBAsync(units, UnitListLoadedListener())
     }
 }
@@ -62,8 +63,8 @@ class UnitListUiAction(private val dbHelper: DBHelper, private val units: ArrayL
 /**
  * Saves the assignment groups.
  */
-class AssignmentGroupsUiAction(private val response: AssignmentGroupsResponse) : Runnable {
-    override fun run() {
+class AssignmentGroupsUiAction(private val response: AssignmentGroupsResponse) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         BaseServerDataHelper.dbHelper?.saveArrayToDBAsync(response.assignmentGroupsList)
     }
 }
