@@ -12,16 +12,16 @@ import java.util.Date
 object DateUtils {
 
     /**
-     * Parses [date] with [format]; null when it is null or does not match.
+     * Parses [date] with [format]. Callers hand in dates the server or the app itself wrote in that
+     * format and use the result as a Date, so a null or non-matching text is an error
+     * (ParseException), as SimpleDateFormat.parse reports it.
      */
     @JvmStatic
-    fun getDateByFormat(format: String, date: String?): Date? {
-        if (date.isNullOrEmpty()) return null
-        return try {
-            SimpleDateFormat(format, LocaleHelper.getAppLocale()).parse(date)
-        } catch (e: ParseException) {
-            null
-        }
+    @Throws(ParseException::class)
+    fun getDateByFormat(format: String, date: String?): Date {
+        if (date == null) throw ParseException("No date to parse with $format", 0)
+        return SimpleDateFormat(format, LocaleHelper.getAppLocale()).parse(date)
+            ?: throw ParseException("Unparseable date: $date", 0)
     }
 
     /**
@@ -77,6 +77,20 @@ object DateUtils {
 
     @JvmStatic
     fun isCurrentDate(date: Date?): Boolean = isEqualsTwoDatesWithoutTimes(date, Date())
+
+    /**
+     * The same for a calendar day written "yyyy-MM-dd" (as the calendar controllers hand it out);
+     * false for an empty or malformed text.
+     */
+    @JvmStatic
+    fun isCurrentDate(date: String?): Boolean {
+        if (date.isNullOrEmpty()) return false
+        return try {
+            isCurrentDate(SimpleDateFormat("yyyy-MM-dd", LocaleHelper.getAppLocale()).parse(date))
+        } catch (e: ParseException) {
+            false
+        }
+    }
 
     /**
      * Today's date at the hour and minute of [time] (seconds cleared); without a time, the current

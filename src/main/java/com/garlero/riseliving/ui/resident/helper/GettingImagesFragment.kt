@@ -311,13 +311,13 @@ class GettingImagesFragment(private val gettingImageType: String = "ASSIGNMENT")
                                 } catch (ex: Exception) {
                                     ex.printStackTrace()
                                     showDialogAlert(
-                                        message = getString(R.string.common_image_too_large_message),
-                                        title = getString(R.string.common_alert)
+                                        getString(R.string.common_image_too_large_message),
+                                        getString(R.string.common_alert)
                                     )
                                 } catch (error: OutOfMemoryError) {
                                     showDialogAlert(
-                                        message = getString(R.string.common_image_too_large_message),
-                                        title = getString(R.string.common_alert)
+                                        getString(R.string.common_image_too_large_message),
+                                        getString(R.string.common_alert)
                                     )
                                 }
                             }

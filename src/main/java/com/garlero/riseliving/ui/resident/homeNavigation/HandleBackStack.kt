@@ -96,19 +96,20 @@ class HandleBackStack private constructor(val fragmentManager: FragmentManager) 
         }
 
         /**
-         * Pushes [fragment] on the stack of [menuId] and shows it. When that tab is not the active
-         * one, the host is asked to select it.
+         * Pushes [fragment] on the stack of the tab [activeMenu] (callers pass the active tab,
+         * by name too) and shows it. When that tab is not the active one, the host is asked to
+         * select it.
          */
-        fun addFragmentAndBackStack(menuId: Int, fragment: Fragment) {
-            pushFragment(menuId, fragment, null)
+        fun addFragmentAndBackStack(activeMenu: Int, fragment: Fragment) {
+            pushFragment(activeMenu, fragment, null)
         }
 
         /**
          * Like [addFragmentAndBackStack], with the fragment tagged by the screen's own id
-         * ([fragmentId]) while it sits on the stack of [menuId].
+         * ([fragmentId]) while it sits on the stack of the tab [activeMenu].
          */
-        fun addFragmentAndBackStack(menuId: Int, fragmentId: Int, fragment: Fragment) {
-            pushFragment(menuId, fragment, fragmentId.toString())
+        fun addFragmentAndBackStack(activeMenu: Int, fragmentId: Int, fragment: Fragment) {
+            pushFragment(activeMenu, fragment, fragmentId.toString())
         }
 
         private fun pushFragment(menuId: Int, fragment: Fragment, tag: String?) {

@@ -69,7 +69,7 @@ class MarketplaceAdapter(
             )
         }
         checkApprovalStatusNewsFeed(holder, item)
-        if (BuildConfig.FLAVOR == "sterlingBay") holder.cvLayout?.radius = ViewUtil.dpToPx(8, context)
+        if (BuildConfig.FLAVOR == "sterlingBay") holder.cvLayout?.radius = ViewUtil.dpToPx(8, context).toFloat()
     }
 
     /**

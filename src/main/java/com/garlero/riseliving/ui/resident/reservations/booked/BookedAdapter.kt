@@ -255,7 +255,7 @@ class BookedAdapter(
             }
 
             if (BuildConfig.FLAVOR == "sterlingBay") {
-                holder.cvLayout?.radius = ViewUtil.dpToPx(10, context)
+                holder.cvLayout?.radius = ViewUtil.dpToPx(10, context).toFloat()
             }
             setFonts(holder)
         }

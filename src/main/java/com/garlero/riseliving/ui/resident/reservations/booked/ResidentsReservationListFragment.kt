@@ -161,10 +161,10 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                     "item_start_time"
                 ),
                 startTime = TimeUtilsPropertyTimeZone.getStartTimeOfDate(
-                    timestamp = DateUtils.getDateToFormat(
+                    DateUtils.getDateToFormat(
                         "yyyy-MM-dd",
                         DateUtils.addMonth(DateUtils.getTodayDate(), -6)
-                    ), timeZone = dataManager.getPropertyTimezone()
+                    ), dataManager.getPropertyTimezone()
                 ),
                 endTime = TimeUtilsPropertyTimeZone.getCurrentZoneDateTime(dataManager.getPropertyTimezone()),
                 propertyId = dataManager.getPropertyId(),
