@@ -68,6 +68,9 @@ class HelloActivity : BaseActivity() {
     private var nfcAccessId: String? = null
     private var isDoorAccessViaNfc: Boolean = false
     private var sollarixAuthToken: String? = null
+    private var userName: String = ""
+    private var avatarUrl: String = ""
+    private var userType: Int = 0
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

@@ -43,6 +43,10 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
         var IS_APP_LAUNCHED = false
         fun isAppActive() = IS_APP_LAUNCHED
         fun setAppActive(isAppActive: Boolean) = run { IS_APP_LAUNCHED = isAppActive }
+        /** The same flag in the property form HelloActivity reads and writes. */
+        var isAppActive: Boolean
+            @JvmName("isAppActiveValue") get() = IS_APP_LAUNCHED
+            @JvmName("setAppActiveValue") set(value) { IS_APP_LAUNCHED = value }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +91,7 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(getAnalyticsNames().launchActivity)
+        sendFirebaseAnalyticsScreenView(analyticsNames.launchActivity)
         isScreenVisible = true
         // The home check can finish while the screen is paused, so the remembered flag is retried
         // here; navigation then happens once the screen is visible again.

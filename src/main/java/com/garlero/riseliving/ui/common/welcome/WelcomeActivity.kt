@@ -211,7 +211,7 @@ class WelcomeActivity : BaseActivityWithBackground() {
             )
         }
 
-        welcomeActivityBinding.tvInfo.isLinksClickable = true
+        welcomeActivityBinding.tvInfo.linksClickable = true
         welcomeActivityBinding.tvInfo.movementMethod = LinkMovementMethod.getInstance()
         welcomeActivityBinding.tvInfo.text = Html.fromHtml(FlavorUtil.getAgreeTermAndPolicy(this))
 
@@ -334,7 +334,7 @@ class WelcomeActivity : BaseActivityWithBackground() {
         // Made visible before animating, since a gone view would not show its fade.
         welcomeActivityBinding.btnLogin.visible()
         welcomeActivityBinding.btnLogin.startAnimation(alphaAnimation)
-        welcomeActivityBinding.btnLogin.animate().translationY(ViewUtil.dpToPx(-200, applicationContext)).setDuration(1000).setStartDelay(250).start()
+        welcomeActivityBinding.btnLogin.animate().translationY(ViewUtil.dpToPx(-200, applicationContext).toFloat()).setDuration(1000).setStartDelay(250).start()
     }
 
     private fun signUpButtonAnimation() {
@@ -347,7 +347,7 @@ class WelcomeActivity : BaseActivityWithBackground() {
         welcomeActivityBinding.clSignUp.bringToFront()
         welcomeActivityBinding.clSignUp.startAnimation(alphaAnimation)
         // Starts 150 ms after the login button's move, giving a staggered rise.
-        welcomeActivityBinding.clSignUp.animate().translationY(ViewUtil.dpToPx(-200, applicationContext)).setDuration(1000).setStartDelay(400).start()
+        welcomeActivityBinding.clSignUp.animate().translationY(ViewUtil.dpToPx(-200, applicationContext).toFloat()).setDuration(1000).setStartDelay(400).start()
     }
 
     private fun tvCWServiceMessageAnimation() {
@@ -362,7 +362,7 @@ class WelcomeActivity : BaseActivityWithBackground() {
 
         welcomeActivityBinding.divider.visible()
         welcomeActivityBinding.divider.startAnimation(alphaAnimation)
-        welcomeActivityBinding.divider.animate().translationY(ViewUtil.dpToPx(-180, applicationContext)).setDuration(1000).setStartDelay(800).start()
+        welcomeActivityBinding.divider.animate().translationY(ViewUtil.dpToPx(-180, applicationContext).toFloat()).setDuration(1000).setStartDelay(800).start()
     }
 
     private fun infoViewAnimation() {
@@ -373,7 +373,7 @@ class WelcomeActivity : BaseActivityWithBackground() {
 
         welcomeActivityBinding.tvInfo.visible()
         welcomeActivityBinding.tvInfo.startAnimation(alphaAnimation)
-        welcomeActivityBinding.tvInfo.animate().translationY(ViewUtil.dpToPx(-175, applicationContext)).setDuration(1000).setStartDelay(800).start()
+        welcomeActivityBinding.tvInfo.animate().translationY(ViewUtil.dpToPx(-175, applicationContext).toFloat()).setDuration(1000).setStartDelay(800).start()
     }
 
     private fun poweredByAnimation() {
@@ -388,7 +388,7 @@ class WelcomeActivity : BaseActivityWithBackground() {
             val translationDp = resources.getDimension(R.dimen.powered_by_translation) / resources.displayMetrics.density
             welcomeActivityBinding.ivPoweredBy.visible()
             welcomeActivityBinding.ivPoweredBy.startAnimation(alphaAnimation)
-            welcomeActivityBinding.ivPoweredBy.animate().translationY(ViewUtil.dpToPx(translationDp.toInt(), applicationContext)).setDuration(1100).setStartDelay(800).start()
+            welcomeActivityBinding.ivPoweredBy.animate().translationY(ViewUtil.dpToPx(translationDp.toInt(), applicationContext).toFloat()).setDuration(1100).setStartDelay(800).start()
         }
     }
 

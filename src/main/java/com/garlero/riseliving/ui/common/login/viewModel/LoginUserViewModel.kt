@@ -17,6 +17,7 @@ import com.garlero.riseliving.ui.common.login.repository.ILoginRepository
 import com.garlero.riseliving.ui.util.ThemeHelper
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.LocaleHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  * Each call posts Loading, then the repository's Result, and turns any thrown exception into
  * Failure on the matching LiveData.
  */
+@HiltViewModel
 class LoginUserViewModel @Inject constructor(
     private val context: Application,
     private val repo: ILoginRepository
@@ -255,7 +257,7 @@ class LoginUserViewModel @Inject constructor(
             }
             // These run after userLocale and propertyManagerLocale are written, so dataManager
             // already holds this login's values.
-            ThemeHelper.saveAppTheme(comingFromOnCreate = false, context, data.propertyData?.appTheme, dataManager)
+            ThemeHelper.saveAppTheme(isApplyTheme = false, context, data.propertyData?.appTheme, dataManager)
             LocaleHelper.setAppLocale(dataManager)
             repo.getAndSaveHomeCheck()
 
