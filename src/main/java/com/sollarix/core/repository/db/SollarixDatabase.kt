@@ -5,7 +5,7 @@ import accessoption.dao.VirtualKeyAccessOptionDao
 import account.dao.AccountDao
 import app.action.RoutineActionDao
 import app.action.SceneActionDao
-import alexa.AlexaResidentLinkTaskDao
+import alexa.AlexaResidentLinkTask
 import amenity.AmenityCallback
 import amenity.AmenityReservationCallback
 import amenity.AmenityScheduleCallback
@@ -24,14 +24,14 @@ import app.integration.IntegrationHandler
 import notifications.NotificationDao
 import notifications.NotificationPreferenceDao
 import oauth.OAuthCredentialsProvider
-import profile.ProfileDao
+import recent.RecentDao
 import residency.ResidencyDao
+import retention.DataRetentionPeriodDao
+import retention.UnitDataRetentionDao
 import room.data.RoomDao
 import app.routine.repository.RecentRoutineDao
 import app.routine.repository.RoutineDao
 import app.scenes.SceneDao
-import schedule.ScheduleDao
-import schedule.ScheduleEntryDao
 import trigger.dao.FeatureTypeTriggerDao
 import trigger.dao.RoutineTriggerDao
 import unit.UnitDao
@@ -57,7 +57,7 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun unitDao(): UnitDao
 
     // alexa
-    abstract fun alexaResidentLinkTaskDao(): AlexaResidentLinkTaskDao
+    abstract fun alexaResidentLinkTask(): AlexaResidentLinkTask
 
     // amenity
     abstract fun amenityCallback(): AmenityCallback
@@ -81,15 +81,12 @@ abstract class SollarixDatabase : RoomDatabase() {
      */
     abstract fun buildingConfigurationDao(): BuildingConfigurationDao
 
-    // schedule
-    abstract fun scheduleDao(): ScheduleDao
-    /**
-     * Schedules and their entries are reached through separate accessors.
-     */
-    abstract fun scheduleEntryDao(): ScheduleEntryDao
+    // recent
+    abstract fun recentDao(): RecentDao
 
-    // profile
-    abstract fun profileDao(): ProfileDao
+    // retention
+    abstract fun dataRetentionPeriodDao(): DataRetentionPeriodDao
+    abstract fun unitDataRetentionDao(): UnitDataRetentionDao
 
     // residency
     abstract fun residencyDao(): ResidencyDao

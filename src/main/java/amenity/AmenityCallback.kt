@@ -1,0 +1,11 @@
+package amenity
+
+import com.sollarix.core.model.amenity.Amenity
+import dao.base.BaseDao
+
+/**
+ * Amenities of the building. onAmenityUpdated clears them, so the next fetch stores a fresh list.
+ */
+abstract class AmenityCallback : BaseDao<Amenity>() {
+    abstract fun onAmenityUpdated()
+}

@@ -1,0 +1,8 @@
+package amenity
+
+import com.sollarix.core.model.amenity.AmenityReservation
+import dao.base.BaseDao
+
+abstract class AmenityReservationCallback : BaseDao<AmenityReservation>() {
+    abstract fun onReservationUpdated()
+}

@@ -1,0 +1,10 @@
+package app.routine.repository
+
+import com.sollarix.core.model.routine.Routine
+import dao.base.BaseDao
+
+abstract class RoutineDao : BaseDao<Routine>() {
+    abstract fun deleteAll()
+
+    abstract fun clearRoutineActions(routineId: Long)
+}

@@ -1,0 +1,7 @@
+package com.sollarix.core.model.alexaforresidential
+
+enum class AlexaForResidentialResidentLinkStatus {
+    LINKED,
+    UNLINKED,
+    UNKNOWN
+}

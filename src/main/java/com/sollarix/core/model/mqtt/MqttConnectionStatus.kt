@@ -1,0 +1,7 @@
+package com.sollarix.core.model.mqtt
+
+enum class MqttConnectionStatus {
+    CONNECTED,
+    CONNECTING,
+    NOT_CONNECTED
+}

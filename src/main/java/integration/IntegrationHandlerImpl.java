@@ -1,0 +1,178 @@
+package integration;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.integration.IntegrationHandler;
+import com.sollarix.core.model.integration.Integration;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Integrations (OAuth clients) of the account. processIntegration deletes all of them,
+ * processClient the one of a client id.
+ */
+public final class IntegrationHandlerImpl extends IntegrationHandler {
+    private final RoomDatabase __db;
+
+    private final EntityInsertionAdapter<Integration> __insertionAdapterOfIntegration;
+
+    private final EntityDeletionOrUpdateAdapter<Integration> __updateAdapterOfIntegration;
+
+    private final SharedSQLiteStatement __preparedStmtOfProcessIntegration;
+
+    private final SharedSQLiteStatement __preparedStmtOfProcessClient;
+
+    public IntegrationHandlerImpl(final RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfIntegration = new EntityInsertionAdapter<Integration>(__db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR IGNORE INTO `Integration` (`id`,`clientId`,`clientName`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, Integration value) {
+                stmt.bindLong(1, value.getId());
+                if (value.getClientId() == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.getClientId());
+                }
+                if (value.getClientName() == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.getClientName());
+                }
+            }
+        };
+        this.__updateAdapterOfIntegration = new EntityDeletionOrUpdateAdapter<Integration>(__db) {
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `Integration` SET `id` = ?,`clientId` = ?,`clientName` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, Integration value) {
+                stmt.bindLong(1, value.getId());
+                if (value.getClientId() == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.getClientId());
+                }
+                if (value.getClientName() == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.getClientName());
+                }
+                stmt.bindLong(4, value.getId());
+            }
+        };
+        this.__preparedStmtOfProcessIntegration = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM `Integration`";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfProcessClient = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM `Integration` WHERE `clientId` = ?";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public void processIntegration() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfProcessIntegration.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfProcessIntegration.release(_stmt);
+        }
+    }
+
+    @Override
+    public void processClient(final String clientId) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfProcessClient.acquire();
+        int _argIndex = 1;
+        if (clientId == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, clientId);
+        }
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfProcessClient.release(_stmt);
+        }
+    }
+
+    @Override
+    public long insert(final Integration value) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            long _result = __insertionAdapterOfIntegration.insertAndReturnId(value);
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public List<Long> insertAll(final List<? extends Integration> values) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            List<Long> _result = __insertionAdapterOfIntegration.insertAndReturnIdsList(values);
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(final Integration value) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfIntegration.handle(value);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void updateAll(final List<? extends Integration> values) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfIntegration.handleMultiple(values);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}
