@@ -184,7 +184,7 @@ object AppModule {
         // create a cookie jar
         val cookieManager = CookieManager()
         // Accept cookies from any host, not only the server that was contacted.
-        cookieManager.cookiePolicy = CookiePolicy.ACCEPT_ALL
+        cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL)
 
         return JavaNetCookieJar(cookieManager)
     }

@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Same provider as executor.ExecutorProvider, under the name some repositories import.
+ */
+typealias ExecutorProvider = executor.ExecutorProvider
