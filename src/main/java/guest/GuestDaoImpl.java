@@ -11,7 +11,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.di.EnumConverters;
 import app.guest.GuestDao;
 import com.sollarix.core.model.accessoption.VirtualKeyAccessOption;
 import com.sollarix.core.model.guest.Guest;
@@ -28,7 +27,6 @@ import java.util.concurrent.Callable;
  * Guests with their virtual keys and the keys' access options.
  */
 public final class GuestDaoImpl extends GuestDao {
-    private final EnumConverters __enumConverters = new EnumConverters();
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<Guest> __insertionAdapterOfGuest;
@@ -465,7 +463,12 @@ public final class GuestDaoImpl extends GuestDao {
                 } else {
                     _tmp_item_endTime = _cursor.getString(_ciVirtualKey_endTime);
                 }
-                final List<String> _tmp_item_daysOfWeek = __enumConverters.splitStrings(_cursor.getString(_ciVirtualKey_daysOfWeek));
+                final String _tmp_item_daysOfWeek;
+                if (_cursor.isNull(_ciVirtualKey_daysOfWeek)) {
+                    _tmp_item_daysOfWeek = null;
+                } else {
+                    _tmp_item_daysOfWeek = _cursor.getString(_ciVirtualKey_daysOfWeek);
+                }
                 final boolean _tmp_item_continuous = _cursor.getInt(_ciVirtualKey_continuous) != 0;
                 final boolean _tmp_item_expired = _cursor.getInt(_ciVirtualKey_expired) != 0;
                 final String _tmp_item_createdAt;

@@ -59,11 +59,10 @@ public final class RoutineDaoImpl extends RoutineDao {
                 stmt.bindLong(5, _tmp_5);
                 final int _tmp_6 = value.getAnyTrigger() ? 1 : 0;
                 stmt.bindLong(6, _tmp_6);
-                final String _tmp_7 = __enumConverters.joinStrings(value.getDaysOfWeek());
-                if (_tmp_7 == null) {
+                if (value.getDaysOfWeek() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, _tmp_7);
+                    stmt.bindString(7, value.getDaysOfWeek());
                 }
                 if (value.getStartTime() == null) {
                     stmt.bindNull(8);
@@ -122,11 +121,10 @@ public final class RoutineDaoImpl extends RoutineDao {
                 stmt.bindLong(5, _tmp_5);
                 final int _tmp_6 = value.getAnyTrigger() ? 1 : 0;
                 stmt.bindLong(6, _tmp_6);
-                final String _tmp_7 = __enumConverters.joinStrings(value.getDaysOfWeek());
-                if (_tmp_7 == null) {
+                if (value.getDaysOfWeek() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, _tmp_7);
+                    stmt.bindString(7, value.getDaysOfWeek());
                 }
                 if (value.getStartTime() == null) {
                     stmt.bindNull(8);

@@ -6,7 +6,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.di.EnumConverters;
 import app.virtualkey.VirtualKeyDao;
 import com.sollarix.core.model.virtualkey.VirtualKey;
 
@@ -17,7 +16,6 @@ import java.util.List;
  * Virtual keys of guests.
  */
 public final class VirtualKeyDaoImpl extends VirtualKeyDao {
-    private final EnumConverters __enumConverters = new EnumConverters();
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<VirtualKey> __insertionAdapterOfVirtualKey;
@@ -60,11 +58,10 @@ public final class VirtualKeyDaoImpl extends VirtualKeyDao {
                 } else {
                     stmt.bindString(6, value.getEndTime());
                 }
-                final String _tmp_7 = __enumConverters.joinStrings(value.getDaysOfWeek());
-                if (_tmp_7 == null) {
+                if (value.getDaysOfWeek() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, _tmp_7);
+                    stmt.bindString(7, value.getDaysOfWeek());
                 }
                 final int _tmp_8 = value.getContinuous() ? 1 : 0;
                 stmt.bindLong(8, _tmp_8);
@@ -112,11 +109,10 @@ public final class VirtualKeyDaoImpl extends VirtualKeyDao {
                 } else {
                     stmt.bindString(6, value.getEndTime());
                 }
-                final String _tmp_7 = __enumConverters.joinStrings(value.getDaysOfWeek());
-                if (_tmp_7 == null) {
+                if (value.getDaysOfWeek() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, _tmp_7);
+                    stmt.bindString(7, value.getDaysOfWeek());
                 }
                 final int _tmp_8 = value.getContinuous() ? 1 : 0;
                 stmt.bindLong(8, _tmp_8);

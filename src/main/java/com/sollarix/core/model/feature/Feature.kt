@@ -1,5 +1,7 @@
 package com.sollarix.core.model.feature
 
+import com.sollarix.core.service.response.FeatureResponse
+
 data class Feature(
     val id: Long,
     val physical: Boolean?,
@@ -11,4 +13,18 @@ data class Feature(
     val eventTypeName: String?,
     val featureTypeSettable: Boolean?,
     val isLight: Boolean
-)
+) {
+    constructor(featureResponse: FeatureResponse, oldFeature: Feature?) : this(
+        id = featureResponse.id,
+        physical = featureResponse.physical,
+        device = featureResponse.device,
+        // While a value change sent from this device is still pending, the stored value stays.
+        value = if (oldFeature?.valuePending == true) oldFeature.value else featureResponse.value,
+        valuePending = oldFeature?.valuePending ?: false,
+        values = featureResponse.values,
+        featureTypeName = featureResponse.featureTypeName,
+        eventTypeName = featureResponse.eventTypeName,
+        featureTypeSettable = featureResponse.featureTypeSettable,
+        isLight = featureResponse.isLight ?: false
+    )
+}

@@ -1,5 +1,7 @@
 package com.sollarix.core.model.guest
 
+import com.sollarix.core.service.response.GuestResponse
+
 data class Guest(
     val id: Long,
     val firstName: String,
@@ -8,4 +10,14 @@ data class Guest(
     val phone: String?,
     val hostResidencyId: Long,
     val hostUnitId: Long
-)
+) {
+    constructor(guestResponse: GuestResponse) : this(
+        id = guestResponse.id,
+        firstName = guestResponse.firstName,
+        lastName = guestResponse.lastName,
+        email = guestResponse.email,
+        phone = guestResponse.phone,
+        hostResidencyId = guestResponse.hostResidencyId,
+        hostUnitId = guestResponse.hostUnitId
+    )
+}

@@ -9,7 +9,7 @@ data class Routine(
     val description: String?,
     val active: Boolean,
     val anyTrigger: Boolean,
-    val daysOfWeek: List<String>,
+    val daysOfWeek: String,
     val startTime: String?,
     val endTime: String?,
     val email: Boolean,

@@ -1,0 +1,5 @@
+package com.sollarix.core.service.request
+
+data class RoomBody(
+    val name: String
+)
