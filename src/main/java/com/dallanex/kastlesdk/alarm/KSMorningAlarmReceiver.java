@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.alarm;
+
+public class KSMorningAlarmReceiver {
+}

@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.allegion;
+
+public interface KSRightCallback {
+}

@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.allegion.model;
+
+public class KSBLEAllegionDevice {
+}

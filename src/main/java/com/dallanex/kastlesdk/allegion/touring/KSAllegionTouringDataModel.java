@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.allegion.touring;
+
+public class KSAllegionTouringDataModel {
+}

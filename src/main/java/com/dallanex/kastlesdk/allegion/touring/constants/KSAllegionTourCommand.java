@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.allegion.touring.constants;
+
+public class KSAllegionTourCommand {
+}

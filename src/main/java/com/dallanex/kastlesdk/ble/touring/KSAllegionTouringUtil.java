@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.ble.touring;
+
+public class KSAllegionTouringUtil {
+}

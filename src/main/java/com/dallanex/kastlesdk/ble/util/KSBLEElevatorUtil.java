@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.ble.util;
+
+public class KSBLEElevatorUtil {
+}

@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.lifecycle;
+
+public class AppLifecycleObserver {
+}

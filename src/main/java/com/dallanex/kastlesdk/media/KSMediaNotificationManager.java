@@ -1,0 +1,4 @@
+package com.dallanex.kastlesdk.media;
+
+public class KSMediaNotificationManager {
+}

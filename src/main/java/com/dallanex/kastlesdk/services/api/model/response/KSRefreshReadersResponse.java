@@ -1,0 +1,18 @@
+package com.dallanex.kastlesdk.services.api.model.response;
+
+/**
+ * Result of refreshReaderData.
+ */
+import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
+
+public class KSRefreshReadersResponse extends KSServiceResponse {
+    private String successMessage;
+
+    public String getSuccessMessage() {
+        return successMessage;
+    }
+
+    public void setSuccessMessage(String successMessage) {
+        this.successMessage = successMessage;
+    }
+}
