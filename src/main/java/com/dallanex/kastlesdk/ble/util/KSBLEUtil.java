@@ -94,8 +94,8 @@ public final class KSBLEUtil {
     /**
      * The device's offset from UTC in minutes.
      */
-    public static int getCurrentTimezoneOffset() {
-        return TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000;
+    public static Long getCurrentTimezoneOffset() {
+        return (long) (TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000);
     }
 
     public static boolean hasDatePassed(long timeInMillis, long durationInMillis) {
@@ -145,11 +145,11 @@ public final class KSBLEUtil {
         return (int) (((major & 0xFFFF) << 16) | (minor & 0xFFFF));
     }
 
-    public static long getMajorValue(int vObjectId) {
+    public static int getMajorValue(int vObjectId) {
         return (vObjectId >> 16) & 0xFFFF;
     }
 
-    public static long getMinorValue(int vObjectId) {
+    public static int getMinorValue(int vObjectId) {
         return vObjectId & 0xFFFF;
     }
 

@@ -1,6 +1,7 @@
 package com.dallanex.kastlesdk.storage.database;
 
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBeaconNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBuildingDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBuildingLocationNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSDefaultFloorNetworkData;
@@ -20,6 +21,7 @@ import java.util.List;
 public class KSDaoAccess {
     List<KSReaderNetworkData> readers = new ArrayList<>();
     List<KSBuildingLocationNetworkData> buildingLocations = new ArrayList<>();
+    List<KSBuildingDetailsNetworkData> buildingDetails = new ArrayList<>();
     List<KSCardDetailsNetworkData> cardDetails = new ArrayList<>();
     List<KSBeaconNetworkData> beacons = new ArrayList<>();
     List<KSEncryptionCredentialsGUID> encryptionCredentialsGUID = new ArrayList<>();
@@ -52,6 +54,7 @@ public class KSDaoAccess {
     synchronized void clear() {
         readers.clear();
         buildingLocations.clear();
+        buildingDetails.clear();
         cardDetails.clear();
         beacons.clear();
         encryptionCredentialsGUID.clear();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSAuthorizedReadersNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBeaconNetworkData;
+import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBuildingDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBuildingLocationNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
@@ -43,6 +44,7 @@ public final class KSDatabaseUtil {
         synchronized (tables) {
             tables.readers = copy(data.getAuthorizedReadersList());
             tables.buildingLocations = copy(data.getBuildingLocations());
+            tables.buildingDetails = copy(data.getBuildingDetailsList());
             tables.encryptionCredentialsGUID = copy(data.getEncryptionCredentialsGUIDList());
             tables.readerInstSubscriptions = copy(data.getReaderInstSubscriptions());
             tables.elevatorBuildingDetails = copy(data.getElevatorDetails());
@@ -67,7 +69,7 @@ public final class KSDatabaseUtil {
 
     public static KSReaderNetworkData getReaderDataByReaderId(KSAppDatabase database, int readerId) {
         for (KSReaderNetworkData reader : getReadersData(database)) {
-            if (reader.getReaderId() == readerId) {
+            if (reader.getReaderId() != null && reader.getReaderId() == readerId) {
                 return reader;
             }
         }
@@ -90,6 +92,15 @@ public final class KSDatabaseUtil {
             }
         }
         return null;
+    }
+
+    public static List<KSBuildingDetailsNetworkData> getBuildingDetailsList(KSAppDatabase database) {
+        if (database == null) {
+            return new ArrayList<>();
+        }
+        synchronized (database.daoAccess()) {
+            return new ArrayList<>(database.daoAccess().buildingDetails);
+        }
     }
 
     public static void insertCardDetails(KSAppDatabase database, List<KSCardDetailsNetworkData> cardDetails) {

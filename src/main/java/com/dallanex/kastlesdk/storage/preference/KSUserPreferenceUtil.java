@@ -112,7 +112,49 @@ public final class KSUserPreferenceUtil {
         return getBoolean("vibrate_enabled", true);
     }
 
-    public static String getHandsFreeEnableInstIdList() {
-        return KSAppPreference.getHandsFreeEnableInstIdList();
+    /**
+     * The institutions whose readers open hands free.
+     */
+    public static java.util.List<Integer> getHandsFreeEnableInstIdList() {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        String stored = KSAppPreference.getHandsFreeEnableInstIdList();
+        if (stored != null) {
+            for (String part : stored.split(",")) {
+                String id = part.trim();
+                if (!id.isEmpty() && id.chars().allMatch(Character::isDigit)) {
+                    ids.add(Integer.valueOf(id));
+                }
+            }
+        }
+        return ids;
+    }
+
+    public static int getOfficeStartHours(int minutesOfDay) {
+        return minutesOfDay / 60;
+    }
+
+    public static int getOfficeStartMinutes(int minutesOfDay) {
+        return minutesOfDay % 60;
+    }
+
+    public static int getOfficeEndHours(int minutesOfDay) {
+        return minutesOfDay / 60;
+    }
+
+    public static int getOfficeEndMinutes(int minutesOfDay) {
+        return minutesOfDay % 60;
+    }
+
+    /**
+     * The working days of a bit mask (bit 0 Sunday ... bit 6 Saturday) as Calendar day numbers.
+     */
+    public static java.util.List<Integer> getWorkingDaysList(int workingDays) {
+        java.util.List<Integer> days = new java.util.ArrayList<>();
+        for (int day = 0; day < 7; day++) {
+            if ((workingDays & (1 << day)) != 0) {
+                days.add(day + 1);
+            }
+        }
+        return days;
     }
 }

@@ -1,4 +1,10 @@
 package com.dallanex.kastlesdk.allegion.touring.constants;
 
-public class KSAllegionTourCommand {
+/**
+ * The command a touring session sends next.
+ */
+public enum KSAllegionTourCommand {
+    NONE,
+    SCHEDULE,
+    TOUR
 }

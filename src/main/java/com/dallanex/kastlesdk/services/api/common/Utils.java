@@ -1,5 +1,6 @@
 package com.dallanex.kastlesdk.services.api.common;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -10,7 +11,10 @@ import android.text.TextUtils;
 import android.util.Patterns;
 
 import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.ble.pkoc.KSPKOCCredentialsManager;
 import com.dallanex.kastlesdk.services.api.KSFetchBeaconDescriptionAPI;
+import com.dallanex.kastlesdk.services.api.KSReportOfflineAccessApi;
+import com.dallanex.kastlesdk.services.api.model.request.KSReportOfflineAccessData;
 import com.dallanex.kastlesdk.services.api.model.KSError;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBeaconNetworkData;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
@@ -168,5 +172,40 @@ public final class Utils {
             KSAppDatabase database = KSDatabaseUtil.getDatabaseInstance(DallanexManager.getInstance().getAppContext());
             KSDatabaseUtil.insertCardDetails(database, Collections.singletonList(cardDetails));
         }).start();
+    }
+
+    public static boolean isMobileNetworkAvailable(Context context) {
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
+    }
+
+    public static AlarmManager getAlarmManager() {
+        Context context = DallanexManager.getInstance().getAppContext();
+        return context == null ? null : (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+    }
+
+    public static String getPKOCPublicKeyHexString() {
+        return KSPKOCCredentialsManager.getInstance().getPublicKeyHexString();
+    }
+
+    /**
+     * Whether the app's version differs from the one stored at the last registration.
+     */
+    public static boolean isAppUpdated() {
+        String stored = KSAppPreference.getAppVersion();
+        String current = getAppVersion();
+        return stored != null && current != null && !stored.equals(current);
+    }
+
+    /**
+     * Reports an offline access to the server, off the main thread.
+     */
+    public static void invokeReportOfflineAccessAPI(KSReportOfflineAccessData data) {
+        new Thread(() -> new KSReportOfflineAccessApi(response -> {
+        }, data).executeRequest()).start();
     }
 }

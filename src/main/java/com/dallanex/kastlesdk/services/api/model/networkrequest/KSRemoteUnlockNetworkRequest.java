@@ -10,6 +10,14 @@ public class KSRemoteUnlockNetworkRequest {
     private int readerId;
     @SerializedName("ReaderDesignator")
     private String readerDesignator;
+    @SerializedName("FirstName")
+    private String firstName;
+    @SerializedName("LastName")
+    private String lastName;
+    @SerializedName("ExternalNumber")
+    private String externalNumber;
+    @SerializedName("CardId")
+    private String cardId;
     @SerializedName("Latitude")
     private Double latitude;
     @SerializedName("Longitude")
@@ -29,6 +37,38 @@ public class KSRemoteUnlockNetworkRequest {
 
     public void setReaderDesignator(String readerDesignator) {
         this.readerDesignator = readerDesignator;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public String getExternalNumber() {
+        return externalNumber;
+    }
+
+    public void setExternalNumber(String externalNumber) {
+        this.externalNumber = externalNumber;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
     }
 
     public Double getLatitude() {

@@ -15,7 +15,7 @@ public class KSBuildingLocationNetworkData {
     @SerializedName("Longitude")
     private Double longitude;
     @SerializedName("AndroidRadius")
-    private Double androidRadius;
+    private Integer androidRadius;
 
     public Integer getBuildingId() {
         return buildingId;
@@ -49,11 +49,11 @@ public class KSBuildingLocationNetworkData {
         this.longitude = longitude;
     }
 
-    public Double getAndroidRadius() {
+    public Integer getAndroidRadius() {
         return androidRadius;
     }
 
-    public void setAndroidRadius(Double androidRadius) {
+    public void setAndroidRadius(Integer androidRadius) {
         this.androidRadius = androidRadius;
     }
 }

@@ -11,15 +11,15 @@ public class KSCardDetailsNetworkData {
     @SerializedName("CardID")
     private String cardID;
     @SerializedName("CardNumber")
-    private String cardNumber;
+    private Integer cardNumber;
     @SerializedName("BitCount")
     private Integer bitCount;
     @SerializedName("CityCode")
-    private String cityCode;
+    private Integer cityCode;
     @SerializedName("ExternalNumber")
     private String externalNumber;
     @SerializedName("OfflineCode")
-    private String offlineCode;
+    private Integer offlineCode;
     @SerializedName("VirtualCard")
     private String virtualCard;
 
@@ -39,11 +39,11 @@ public class KSCardDetailsNetworkData {
         this.cardID = cardID;
     }
 
-    public String getCardNumber() {
+    public Integer getCardNumber() {
         return cardNumber;
     }
 
-    public void setCardNumber(String cardNumber) {
+    public void setCardNumber(Integer cardNumber) {
         this.cardNumber = cardNumber;
     }
 
@@ -55,11 +55,11 @@ public class KSCardDetailsNetworkData {
         this.bitCount = bitCount;
     }
 
-    public String getCityCode() {
+    public Integer getCityCode() {
         return cityCode;
     }
 
-    public void setCityCode(String cityCode) {
+    public void setCityCode(Integer cityCode) {
         this.cityCode = cityCode;
     }
 
@@ -71,11 +71,11 @@ public class KSCardDetailsNetworkData {
         this.externalNumber = externalNumber;
     }
 
-    public String getOfflineCode() {
+    public Integer getOfflineCode() {
         return offlineCode;
     }
 
-    public void setOfflineCode(String offlineCode) {
+    public void setOfflineCode(Integer offlineCode) {
         this.offlineCode = offlineCode;
     }
 

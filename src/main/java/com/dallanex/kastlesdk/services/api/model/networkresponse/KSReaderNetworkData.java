@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class KSReaderNetworkData {
     @SerializedName("ReaderId")
-    private int readerId;
+    private Integer readerId;
     @SerializedName("BuildingId")
     private Integer buildingId;
     @SerializedName("FloorId")
@@ -98,11 +98,11 @@ public class KSReaderNetworkData {
     @SerializedName("SequenceNumber")
     private int sequenceNumber;
 
-    public int getReaderId() {
+    public Integer getReaderId() {
         return readerId;
     }
 
-    public void setReaderId(int readerId) {
+    public void setReaderId(Integer readerId) {
         this.readerId = readerId;
     }
 
@@ -459,6 +459,7 @@ public class KSReaderNetworkData {
     }
 
     // State of the reader's processing on this device; not sent by the server.
+    private transient String readerMacAddress;
     private transient long doorOpenTime;
     private transient boolean credentialsWritten;
     private transient boolean doorOpenedStatusNotified;
@@ -489,6 +490,8 @@ public class KSReaderNetworkData {
         tappedToOpen = false;
     }
 
+    public String getReaderMacAddress() { return readerMacAddress; }
+    public void setReaderMacAddress(String readerMacAddress) { this.readerMacAddress = readerMacAddress; }
     public long getDoorOpenTime() { return doorOpenTime; }
     public void setDoorOpenTime(long doorOpenTime) { this.doorOpenTime = doorOpenTime; }
     public boolean isCredentialsWritten() { return credentialsWritten; }

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName;
  */
 public class KSSetPreferenceNetworkResponse extends KSBaseNetworkResponse {
     @SerializedName("Data")
-    private Object data;
+    private String data;
 
-    public Object getData() {
+    public String getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(String data) {
         this.data = data;
     }
 }

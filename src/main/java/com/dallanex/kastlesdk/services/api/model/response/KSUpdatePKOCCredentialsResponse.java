@@ -1,18 +1,18 @@
 package com.dallanex.kastlesdk.services.api.model.response;
 
+import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
+
 /**
  * Result of a PKOC credentials update.
  */
-import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
-
 public class KSUpdatePKOCCredentialsResponse extends KSServiceResponse {
-    private String successMessage;
+    private boolean success;
 
-    public String getSuccessMessage() {
-        return successMessage;
+    public boolean isSuccess() {
+        return success;
     }
 
-    public void setSuccessMessage(String successMessage) {
-        this.successMessage = successMessage;
+    public void setSuccess(boolean success) {
+        this.success = success;
     }
 }
