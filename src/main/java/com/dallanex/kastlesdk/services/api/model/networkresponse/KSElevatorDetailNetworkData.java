@@ -1,6 +1,9 @@
 package com.dallanex.kastlesdk.services.api.model.networkresponse;
 
+import com.dallanex.kastlesdk.services.api.model.response.KSElevatorFloor;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /**
  * An elevator building of the touchless elevator subscription.
@@ -10,6 +13,8 @@ public class KSElevatorDetailNetworkData {
     private Integer buildingId;
     @SerializedName("BuildingNumber")
     private String buildingNumber;
+    @SerializedName("Floors")
+    private List<KSElevatorFloor> floors;
 
     public Integer getBuildingId() {
         return buildingId;
@@ -25,5 +30,13 @@ public class KSElevatorDetailNetworkData {
 
     public void setBuildingNumber(String buildingNumber) {
         this.buildingNumber = buildingNumber;
+    }
+
+    public List<KSElevatorFloor> getFloors() {
+        return floors;
+    }
+
+    public void setFloors(List<KSElevatorFloor> floors) {
+        this.floors = floors;
     }
 }
