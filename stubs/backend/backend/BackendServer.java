@@ -104,6 +104,7 @@ public final class BackendServer {
         PaymentRoutes.register(this);
         ConciergeRoutes.register(this);
         AccessRoutes.register(this);
+        KastleRoutes.register(this);
     }
 
     public Store store() {
