@@ -211,12 +211,9 @@ public class KSBLEManager {
     static KSBLEReaderModel toReaderModel(KSBLEDevice device, boolean isDoorOpened) {
         KSBLEReaderModel model = new KSBLEReaderModel();
         model.setReaderId(device.getReaderId());
-        model.setRssi(device.getRssi());
         model.setDoorOpened(isDoorOpened);
         if (device.getAuthorizeReader() != null) {
-            model.setReaderName(device.getAuthorizeReader().getReaderNumber());
-            model.setReaderDescription(device.getAuthorizeReader().getDescription());
-            model.setReaderModeOfOperation(device.getAuthorizeReader().getModeOfOperation());
+            model.setDescription(device.getAuthorizeReader().getDescription());
         }
         return model;
     }

@@ -1,15 +1,12 @@
 package com.dallanex.kastlesdk.ble.model;
 
 /**
- * A reader as shown to the app: id, name and state of its last action.
+ * A reader as shown to the app: its id, description and whether its door was opened.
  */
 public class KSBLEReaderModel {
     private int readerId;
-    private String readerName;
-    private String readerDescription;
-    private int rssi;
+    private String description;
     private boolean doorOpened;
-    private int readerModeOfOperation;
 
     public int getReaderId() {
         return readerId;
@@ -19,28 +16,12 @@ public class KSBLEReaderModel {
         this.readerId = readerId;
     }
 
-    public String getReaderName() {
-        return readerName;
+    public String getDescription() {
+        return description;
     }
 
-    public void setReaderName(String readerName) {
-        this.readerName = readerName;
-    }
-
-    public String getReaderDescription() {
-        return readerDescription;
-    }
-
-    public void setReaderDescription(String readerDescription) {
-        this.readerDescription = readerDescription;
-    }
-
-    public int getRssi() {
-        return rssi;
-    }
-
-    public void setRssi(int rssi) {
-        this.rssi = rssi;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public boolean isDoorOpened() {
@@ -49,13 +30,5 @@ public class KSBLEReaderModel {
 
     public void setDoorOpened(boolean doorOpened) {
         this.doorOpened = doorOpened;
-    }
-
-    public int getReaderModeOfOperation() {
-        return readerModeOfOperation;
-    }
-
-    public void setReaderModeOfOperation(int readerModeOfOperation) {
-        this.readerModeOfOperation = readerModeOfOperation;
     }
 }
