@@ -108,17 +108,9 @@ public class KSAppPreference {
         return value instanceof String ? (String) value : null;
     }
 
-    public static void setAllegionAccessToken(String value) {
-        put("allegion_access_token", value);
-    }
-
     public static String getAllegionIdToken() {
         Object value = get("allegion_id_token");
         return value instanceof String ? (String) value : null;
-    }
-
-    public static void setAllegionIdToken(String value) {
-        put("allegion_id_token", value);
     }
 
     public static int getAllegionTourGraceTimePeriod() {
@@ -140,17 +132,9 @@ public class KSAppPreference {
         return value instanceof String ? (String) value : null;
     }
 
-    public static void setAppVersion(String value) {
-        put("app_version", value);
-    }
-
     public static String getAttestHealthStatusCurrentStatus() {
         Object value = get("attest_health_status");
         return value instanceof String ? (String) value : null;
-    }
-
-    public static void setAttestHealthStatusCurrentStatus(String value) {
-        put("attest_health_status", value);
     }
 
     public static String getBuildingNumber() {
@@ -194,10 +178,6 @@ public class KSAppPreference {
         return value instanceof Integer ? (Integer) value : 0;
     }
 
-    public static void setDefaultBuildingID(int value) {
-        put("default_building_id", value);
-    }
-
     public static long getDeviceRegistrationTime() {
         Object value = get("device_registration_time");
         return value instanceof Long ? (Long) value : 0L;
@@ -237,10 +217,6 @@ public class KSAppPreference {
     public static int getEnterpriseModeOfOperation() {
         Object value = get("enterprise_mode_of_operation");
         return value instanceof Integer ? (Integer) value : 0;
-    }
-
-    public static void setEnterpriseModeOfOperation(int value) {
-        put("enterprise_mode_of_operation", value);
     }
 
     public static String getEnterpriseName() {
@@ -293,17 +269,9 @@ public class KSAppPreference {
         return value instanceof String ? (String) value : null;
     }
 
-    public static void setGeofenceBasedRemoteUnlockOnReaderGroup(String value) {
-        put("geofence_remote_unlock_reader_group", value);
-    }
-
     public static String getNonGeofenceBasedRemoteUnlockOnReaderGroup() {
         Object value = get("non_geofence_remote_unlock_reader_group");
         return value instanceof String ? (String) value : null;
-    }
-
-    public static void setNonGeofenceBasedRemoteUnlockOnReaderGroup(String value) {
-        put("non_geofence_remote_unlock_reader_group", value);
     }
 
     public static long getGeofenceEntryTime() {
@@ -410,15 +378,6 @@ public class KSAppPreference {
         return value instanceof Integer ? (Integer) value : 0;
     }
 
-    public static void setUserModeOfOperation(int value) {
-        put("user_mode_of_operation", value);
-    }
-
-    public static int getUserFlag() {
-        Object value = get("user_flag");
-        return value instanceof Integer ? (Integer) value : 0;
-    }
-
     public static void setUserFlag(int value) {
         put("user_flag", value);
     }
@@ -482,26 +441,14 @@ public class KSAppPreference {
         return value instanceof Boolean ? (Boolean) value : false;
     }
 
-    public static void setEnterpriseTypeResidential(boolean value) {
-        put("enterprise_type_residential", value);
-    }
-
     public static boolean isGlimpseEnabled() {
         Object value = get("glimpse_enabled");
         return value instanceof Boolean ? (Boolean) value : false;
     }
 
-    public static void setGlimpseEnabled(boolean value) {
-        put("glimpse_enabled", value);
-    }
-
     public static boolean isHandfreeSupportedForResidential() {
         Object value = get("hands_free_residential");
         return value instanceof Boolean ? (Boolean) value : false;
-    }
-
-    public static void setHandfreeSupportedForResidential(boolean value) {
-        put("hands_free_residential", value);
     }
 
     public static boolean isPKOCKeySyncingPending() {
@@ -536,17 +483,9 @@ public class KSAppPreference {
         return value instanceof Boolean ? (Boolean) value : false;
     }
 
-    public static void setRemoteUnlockEnabled(boolean value) {
-        put("remote_unlock_enabled", value);
-    }
-
     public static boolean isRemoteUnlockWithGeofenceEnabled() {
         Object value = get("remote_unlock_geofence");
         return value instanceof Boolean ? (Boolean) value : false;
-    }
-
-    public static void setRemoteUnlockWithGeofenceEnabled(boolean value) {
-        put("remote_unlock_geofence", value);
     }
 
     public static boolean isRemoteUnlockWithoutGeofenceEnabled() {
@@ -554,17 +493,9 @@ public class KSAppPreference {
         return value instanceof Boolean ? (Boolean) value : false;
     }
 
-    public static void setRemoteUnlockWithoutGeofenceEnabled(boolean value) {
-        put("remote_unlock_without_geofence", value);
-    }
-
     public static boolean isTouchlessSubscriptionEnabled() {
         Object value = get("touchless_subscription");
         return value instanceof Boolean ? (Boolean) value : false;
-    }
-
-    public static void setTouchlessSubscriptionEnabled(boolean value) {
-        put("touchless_subscription", value);
     }
 
     public static boolean isDualTempPin() {
@@ -580,22 +511,12 @@ public class KSAppPreference {
         put("dual_temp_pin", value);
     }
 
-    public static boolean isBLEEnabled() {
-        Object value = get("ble_enabled");
-        return value instanceof Boolean ? (Boolean) value : true;
-    }
-
     public static void setIsBLEEnabled(boolean value) {
         put("ble_enabled", value);
     }
 
     public static void setIsBLEEnabled(Boolean value) {
         put("ble_enabled", value);
-    }
-
-    public static boolean isBLEServiceForceStopped() {
-        Object value = get("ble_service_force_stop");
-        return value instanceof Boolean ? (Boolean) value : false;
     }
 
     public static void saveBLEServiceForceStopFlag(boolean value) {
