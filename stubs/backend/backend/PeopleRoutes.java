@@ -122,11 +122,53 @@ final class PeopleRoutes {
                 Store.array(result, str(f.get("network"))).add(f));
             return obj("code", 200, "result", result);
         });
+        // ---- discover: categories first, then the links filed under none, paged by what was already sent ----
+        s.get("api/discover_links", r -> {
+            String propertyId = str(r.user.get("property_id"));
+            List<JsonObject> categories = st.where("discover_categories", c -> propertyId.equals(str(c.get("property_id"))));
+            List<JsonObject> links = st.where("discover_links", l -> propertyId.equals(str(l.get("property_id")))
+                && str(l.get("category_id")) == null);
+            int perPage = Math.max(1, r.qInt("per_page", 20));
+            int categoriesSent = Math.min(categories.size(), Math.max(0, r.qInt("categories_count", 0)));
+            int linksSent = Math.min(links.size(), Math.max(0, r.qInt("uncategorized_links_count", 0)));
+            JsonArray out = new JsonArray();
+            while (out.size() < perPage && categoriesSent < categories.size()) {
+                out.add(categories.get(categoriesSent++));
+            }
+            while (out.size() < perPage && linksSent < links.size()) {
+                out.add(links.get(linksSent++));
+            }
+            return ok("results", out, "document_count", obj("uncategorized_links_count", linksSent,
+                "categories_count", categoriesSent));
+        });
+        s.get("api/discover_links/{linkId}/dynamic_link", r -> {
+            JsonObject link = st.require("discover_links", r.path("linkId"));
+            return ok("data", obj("dynamic_url", str(link.get("dynamic_url")),
+                "dynamic_link_method", str(link.get("dynamic_link_method")), "dynamic_link", str(link.get("dynamic_link"))));
+        });
+        s.get("api/discover_links/{linkId}/generate", r -> generatedLink(st, r.path("linkId")));
+        s.post("api/discover_links/{linkId}/generate", r -> generatedLink(st, r.path("linkId")));
+        s.get("api/discover_categories/{categoryId}", r -> {
+            JsonObject category = st.require("discover_categories", r.path("categoryId"));
+            return ok("data", obj("category", category, "links", arr(st.where("discover_links",
+                l -> Store.id(category).equals(str(l.get("category_id")))))));
+        });
         s.get("getCityWeather", r -> {
             JsonObject w = st.where("weather", x -> str(r.user.get("property_id")).equals(str(x.get("property_id"))))
                 .stream().findFirst().orElseThrow(() -> BackendServer.notFound("weather"));
             return obj("code", 200, "result", w);
         });
+    }
+
+    /** The address a discover dynamic link opens: the link's target with its dynamic part appended. */
+    static JsonObject generatedLink(Store st, String linkId) {
+        JsonObject link = st.require("discover_links", linkId);
+        String target = str(link.get("app_link_url"));
+        if (target == null || target.isEmpty()) {
+            throw BackendServer.badRequest("This link has no target");
+        }
+        String part = str(link.get("dynamic_link"));
+        return obj("url", part == null || part.isEmpty() ? target : target + (target.contains("?") ? "&" : "?") + "ref=" + part);
     }
 
     static String firstImage(JsonObject record) {
