@@ -96,6 +96,14 @@ final class SessionRoutes {
             st.update("users", r.uid(), obj("password", r.s("password")));
             return obj("code", 200, "message", "Password changed");
         });
+        s.post("api/app/update_user_locale", r -> {
+            String locale = r.s("user_locale");
+            if (locale == null || locale.isEmpty()) {
+                throw BackendServer.badRequest("user_locale is required");
+            }
+            st.update("users", r.uid(), obj("user_locale", locale));
+            return ok("message", "Language updated", "data", obj("user_locale", locale));
+        });
         s.get("api/users/qrcode", r -> ok("data", obj("qr_code", "user:" + r.uid())));
     }
 

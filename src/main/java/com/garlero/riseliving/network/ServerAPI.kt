@@ -119,6 +119,8 @@ import com.garlero.riseliving.models.staff.visitors.VisitorsListForPropertyReque
 import com.garlero.riseliving.models.staff.visitors.VisitorsListForPropertyResponse
 import com.garlero.riseliving.models.staff.workorder.WorkOrderProblemResponse
 import com.garlero.riseliving.models.staff.workorder.estimation.AddEstimateReportRequest
+import com.garlero.riseliving.ui.common.change_language.ChangeLanguageRequest
+import com.garlero.riseliving.ui.common.change_language.ChangeLanguageResponse
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.model.WorkOrderAssigneeResponse
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.model.suites.SuitesListResponse
 import okhttp3.MultipartBody
@@ -192,6 +194,9 @@ interface ServerAPI {
 
     @POST("api/app/update_profile")
     fun updateUserProfile(@Body body: UpdateUserProfileRequest): Call<UpdateUserProfileResponse>
+
+    @POST("api/app/update_user_locale")
+    fun updateUserLocale(@Body body: ChangeLanguageRequest): Call<ChangeLanguageResponse>
 
     @POST("api/app/update_profile_picture")
     fun updateUserProfilePicture(@Body body: UpdateUserProfilePictureRequest): Call<UpdateUserProfilePictureResponse>

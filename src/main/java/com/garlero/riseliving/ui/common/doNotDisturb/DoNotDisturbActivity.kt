@@ -174,8 +174,8 @@ class DoNotDisturbActivity : BaseActivity() {
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(applicationContext))
         timePickerDialog.setLocale(LocaleHelper.getAppLocale())
-        timePickerDialog.cancelText = resources.getString(R.string.common_cancel)
-        timePickerDialog.okText = resources.getString(R.string.common_ok)
+        timePickerDialog.setCancelText(resources.getString(R.string.common_cancel))
+        timePickerDialog.setOkText(resources.getString(R.string.common_ok))
         timePickerDialog.setAccentColor(ContextCompat.getColor(this@DoNotDisturbActivity, R.color.dividerColor))
         timePickerDialog.show(supportFragmentManager, "Timepickerdialog")
     }

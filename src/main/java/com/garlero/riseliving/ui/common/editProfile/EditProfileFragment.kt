@@ -256,11 +256,11 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
      */
     private fun updateUserProfile(firstName: String, lastName: String, phoneNo: String, email: String, password: String = "") {
         val updateUserProfile = UpdateUserProfileRequest()
-        updateUserProfile.setFirstname(firstName)
-        updateUserProfile.setLastname(lastName)
-        updateUserProfile.setPhoneNo(phoneNo)
-        updateUserProfile.setEmail(email)
-        updateUserProfile.setPassword(password)
+        updateUserProfile.firstname = firstName
+        updateUserProfile.lastname = lastName
+        updateUserProfile.phoneNo = phoneNo
+        updateUserProfile.email = email
+        updateUserProfile.password = password
         // Checking if the network connection exists before making the API call.
         if (checkConnection(context)) viewModel.updateUserProfileInformation(updateUserProfile, getImageData())
     }

@@ -26,7 +26,7 @@ import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
-import com.garlero.riseliving.ui.common.login.LoginActivity
+import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
 import com.garlero.riseliving.utils.AndroidBug5497Workaround
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.views.SnackbarUtil
@@ -61,7 +61,7 @@ class ChangePasswordActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(getAnalyticsNames().changePasswordActivity)
+        sendFirebaseAnalyticsScreenView(analyticsNames.residentMyProfileChangePassword)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -117,7 +117,7 @@ class ChangePasswordActivity : BaseActivity() {
         etNewPassword.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // check confirm pattern
-                if (!ivConfirmPasswordStatusIcon.isVisible && (etConfirmPassword?.text?.toString()
+                if (!ivConfirmPasswordStatusIcon.isVisible() && (etConfirmPassword?.text?.toString()
                         .isNullOrEmpty() || etConfirmPassword?.text?.toString() == etNewPassword?.text?.toString())
                 ) return
 
@@ -309,7 +309,7 @@ class ChangePasswordActivity : BaseActivity() {
                 if (isSuccessful)
                     BaseUtil.startActivityWhithoutHistory(
                         applicationContext,
-                        LoginActivity::class.java,
+                        WelcomeActivity::class.java,
                         null
                     )
             }

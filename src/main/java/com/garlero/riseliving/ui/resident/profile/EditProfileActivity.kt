@@ -240,16 +240,16 @@ class EditProfileActivity : BaseActivity() {
      */
     private fun updateUserData() {
         showProgress()
-        updateUserProfileRequest.setFirstname(etFirstName.text.toString())
-        updateUserProfileRequest.setLastname(etLastName.text.toString())
-        updateUserProfileRequest.setPhoneNo(etPhoneName.text.toString())
-        updateUserProfileRequest.setEmail(etMailName.text.toString())
-        updateUserProfileRequest.setAvailableForChat(switchPublic.isChecked)
-        updateUserProfileRequest.setAvailableForGroupChat(switchGroup.isChecked)
-        updateUserProfileRequest.setEnableCallForVisitor(switchCallForVisitor.isChecked)
-        updateUserProfileRequest.setEnableCallForVisitorVideo(switchCallForVisitorVideo.isChecked)
-        updateUserProfileRequest.setAllowedInKiosk(switchShowOnKiosk.isChecked)
-        updateUserProfileRequest.setPropertyId(dataManager.getPropertyId())
+        updateUserProfileRequest.firstname = etFirstName.text.toString()
+        updateUserProfileRequest.lastname = etLastName.text.toString()
+        updateUserProfileRequest.phoneNo = etPhoneName.text.toString()
+        updateUserProfileRequest.email = etMailName.text.toString()
+        updateUserProfileRequest.availableForChat = switchPublic.isChecked
+        updateUserProfileRequest.availableForGroupChat = switchGroup.isChecked
+        updateUserProfileRequest.enableCallForVisitor = switchCallForVisitor.isChecked
+        updateUserProfileRequest.enableCallForVisitorVideo = switchCallForVisitorVideo.isChecked
+        updateUserProfileRequest.isAllowedInKiosk = switchShowOnKiosk.isChecked
+        updateUserProfileRequest.propertyId = dataManager.getPropertyId()
         val call = serverAPI.updateUserProfile(updateUserProfileRequest)
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<UpdateUserProfileResponse> {
             override fun onResponse(updateUserProfileResponse: UpdateUserProfileResponse?) {
@@ -263,7 +263,7 @@ class EditProfileActivity : BaseActivity() {
                             updateUserPicture()
                         } else {
                             if (dataManager.isResident()) {
-                                dataManager.setAllowedInKiosk(updateUserProfileRequest.isAllowedInKiosk())
+                                dataManager.setAllowedInKiosk(updateUserProfileRequest.isAllowedInKiosk)
                             }
                             BaseServerDataHelper.getHomeCheckAndSave(
                                 applicationContext,
@@ -273,7 +273,7 @@ class EditProfileActivity : BaseActivity() {
                                         hideProgress()
                                     }
 
-                                    override fun onUserDataFailed(errorMessage: String) {
+                                    override fun onUserDataFailed(errorMessage: String?) {
                                     }
                                 },
                                 dataManager = dataManager
@@ -352,7 +352,7 @@ class EditProfileActivity : BaseActivity() {
                                         hideProgress()
                                     }
 
-                                    override fun onUserDataFailed(errorMessage: String) {
+                                    override fun onUserDataFailed(errorMessage: String?) {
                                     }
                                 },
                                 dataManager = dataManager

@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.ui.resident.notifications.models.NotificationsRecentResponse
 import com.garlero.riseliving.ui.resident.notifications.repository.NotificationsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(private val notificationsRepository: NotificationsRepository) :
     ViewModel() {
 
