@@ -1,7 +1,6 @@
 package com.garlero.riseliving.ui.resident.notifications.models;
 
 import com.garlero.riseliving.models.common.DynamicTranslation;
-import com.garlero.riseliving.models.common.UsersId;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -75,7 +74,7 @@ public class NotificationsItem {
     private int countUnreadNotifications;
     @SerializedName("users_id")
     @Expose
-    private UsersId author;
+    private NotificationAuthor author;
     private boolean showLoading;
 
     public String getId() {
@@ -238,11 +237,11 @@ public class NotificationsItem {
         this.countUnreadNotifications = countUnreadNotifications;
     }
 
-    public UsersId getAuthor() {
+    public NotificationAuthor getAuthor() {
         return author;
     }
 
-    public void setAuthor(UsersId author) {
+    public void setAuthor(NotificationAuthor author) {
         this.author = author;
     }
 
