@@ -154,12 +154,12 @@ class Auth0Helper private constructor(val context: Context) {
             override fun onSuccess(profile: UserProfile) {
                 Timber.d("Auth0Helper, getProfile, onSuccess")
                 if (type == "signUp") {
-                    Timber.d("Auth0Helper, getProfile, onSuccess, profile.getExtraInfo(): " + profile.extraInfo)
+                    Timber.d("Auth0Helper, getProfile, onSuccess, profile.getExtraInfo(): " + profile.getExtraInfo())
                     // The claim is keyed by the base URL followed by signup_success_text, so it
                     // only matches when the base URL equals the namespace used for the claim.
-                    if (profile.extraInfo.containsKey(BaseUtil.getBaseUrl(context) + "signup_success_text")) {
+                    if (profile.getExtraInfo().containsKey(BaseUtil.getBaseUrl(context) + "signup_success_text")) {
                         callback.onAuth0Result(
-                            profile.extraInfo.get(BaseUtil.getBaseUrl(context) + "signup_success_text").toString(),
+                            profile.getExtraInfo().get(BaseUtil.getBaseUrl(context) + "signup_success_text").toString(),
                             ""
                         )
                     } else {

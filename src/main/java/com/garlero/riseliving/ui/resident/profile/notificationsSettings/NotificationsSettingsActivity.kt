@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.ServiceCategoryData
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.base.BaseActivity
 
 /**
@@ -29,8 +30,8 @@ class NotificationsSettingsActivity : BaseActivity(), NotifyChangeListener {
         val preferences = getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
         val services = mRealmServices()
         val turnAll: Boolean? = when {
-            intent.getBooleanExtra("turnOnAll", false) -> true
-            intent.getBooleanExtra("turnOffAll", false) -> false
+            intent.getBooleanExtra(Constants.NOTIFICATION_TURN_ON_ALL, false) -> true
+            intent.getBooleanExtra(Constants.NOTIFICATION_TURN_OFF_ALL, false) -> false
             else -> null
         }
         items.clear()
@@ -68,7 +69,7 @@ class NotificationsSettingsActivity : BaseActivity(), NotifyChangeListener {
     }
 
     companion object {
-        const val PREFERENCES = "notificationsSettings"
+        const val PREFERENCES = Constants.PREF_NOTIFICATIONS
         const val KEY_ALL = "all"
     }
 }
