@@ -52,12 +52,6 @@ public abstract class FragmentAddEditMaterialBinding extends ViewDataBinding {
   public final LinearLayout llMarkupTaxRate;
 
   @NonNull
-  public final LinearLayout llMaterial;
-
-  @NonNull
-  public final LinearLayout llMaterialCategory;
-
-  @NonNull
   public final ProgressBar progressBarAvatar;
 
   @NonNull
@@ -89,10 +83,10 @@ public abstract class FragmentAddEditMaterialBinding extends ViewDataBinding {
       AutoCompleteTextView etMaterialCategory, AppCompatEditText etQuantity,
       CircularImageView ivAvatar, AppCompatImageView ivMaterial,
       AppCompatImageView ivMaterialCategory, LinearLayout llBasicTax, LinearLayout llBillable,
-      LinearLayout llMarkupTaxRate, LinearLayout llMaterial, LinearLayout llMaterialCategory,
-      ProgressBar progressBarAvatar, SwitchCompat switchBasicTax, SwitchCompat switchBillable,
-      SwitchCompat switchMarkupTaxRate, AppCompatTextView tvBasicTask, AppCompatTextView tvCost,
-      AppCompatTextView tvMarkUpTax, AppCompatTextView tvTotalCost, AppCompatTextView tvUserName) {
+      LinearLayout llMarkupTaxRate, ProgressBar progressBarAvatar, SwitchCompat switchBasicTax,
+      SwitchCompat switchBillable, SwitchCompat switchMarkupTaxRate, AppCompatTextView tvBasicTask,
+      AppCompatTextView tvCost, AppCompatTextView tvMarkUpTax, AppCompatTextView tvTotalCost,
+      AppCompatTextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etMaterial = etMaterial;
     this.etMaterialCategory = etMaterialCategory;
@@ -103,8 +97,6 @@ public abstract class FragmentAddEditMaterialBinding extends ViewDataBinding {
     this.llBasicTax = llBasicTax;
     this.llBillable = llBillable;
     this.llMarkupTaxRate = llMarkupTaxRate;
-    this.llMaterial = llMaterial;
-    this.llMaterialCategory = llMaterialCategory;
     this.progressBarAvatar = progressBarAvatar;
     this.switchBasicTax = switchBasicTax;
     this.switchBillable = switchBillable;
