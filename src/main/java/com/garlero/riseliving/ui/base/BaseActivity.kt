@@ -1131,6 +1131,19 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
     }
 
     /**
+     * The callback form IntegrationHelper calls: with Bluetooth on, the Bluetooth and location
+     * permissions are checked and the callback hears the outcome; with it off, the system is asked
+     * to turn it on and nothing is called back.
+     */
+    public fun checkBluetooth(permissionCallBack: PermissionCallBack?) {
+        if (android.bluetooth.BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) {
+            checkBluetoothLocationPermission(permissionCallBack = permissionCallBack)
+        } else {
+            startActivity(Intent(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE))
+        }
+    }
+
+    /**
      * Returns false only when a request was sent. Below S it is always true.
      */
     public fun checkBluetoothPermission(): Boolean {

@@ -458,6 +458,25 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     }
 
     /**
+     * The host's toolbar action, attachment and send buttons act on the top fragment of the
+     * active tab through these; fragments that show those buttons override them.
+     */
+    public void toolbarActionButtonClickEvent() {
+    }
+
+    public void toolbarAttachmentIconClickEvent() {
+    }
+
+    public void toolbarSendIconClickEvent() {
+    }
+
+    /**
+     * Called by the staff host on the top fragment when the app comes back to the foreground.
+     */
+    public void onForegroundReappear() {
+    }
+
+    /**
      * The tab host asks the top fragment first on back; true means the fragment handled it and
      * nothing is popped.
      */

@@ -37,7 +37,7 @@ class BeaconHelper private constructor(val context: Context) {
     fun checkBeaconLocationPermission(baseActivity: BaseActivity, isAskLocationPermission: Boolean = false) {
         // The dialog appears only when beacons are enabled and permission is missing. Then either
         // the caller forces it, or it was never shown and the mobile-access setup allows it.
-        if ((isBeaconEnabled(baseActivity.dataManager)) && (!baseActivity.isBluetoothLocationPermissionGranted)
+        if ((isBeaconEnabled(baseActivity.dataManager)) && (!baseActivity.isBluetoothLocationPermissionGranted())
             && (isAskLocationPermission || ((!baseActivity.dataManager.isBeaconLocationPermissionShown) && (!baseActivity.dbHelper.isIntegrationEnabledProperty
                         || baseActivity.dbHelper.getFeatureBySlugFromDB("mob_access_key") == null || baseActivity.dataManager.isUserWantsUseMobileAccess == true
                         || baseActivity.dataManager.isUserDoNotWantsUseMobileAccess == true)))

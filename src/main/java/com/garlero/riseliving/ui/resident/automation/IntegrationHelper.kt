@@ -169,13 +169,13 @@ class IntegrationHelper private constructor(val context: Context) {
      * credential request is reset last.
      */
     fun removeMkaComponent() {
-        SaltoSvnHelper.getInstance(context).saltoSvnDoorList = ArrayList()
+        SaltoSvnHelper.getInstance(context).setSaltoSvnDoorList(ArrayList())
 
         HidHelper.getInstance(context).updateHidViewModel(null)
         VingCardHelper.getInstance(context).updateVingcardViewModel(null)
         OpenPathHelper.getInstance(context).updateOpenPathModel(null)
-        OpenPathHelper.getInstance(context).openPathDoorList = ArrayList()
-        SchlageHelper.getInstance(context).schlageDoorList = ArrayList()
+        OpenPathHelper.getInstance(context).setOpenPathDoorList(ArrayList())
+        SchlageHelper.getInstance(context).setSchlageDoorList(ArrayList())
         SchlageHelper.getInstance(context).updateSchlageViewModel(null)
         BluboxHelper.getInstance(context).updateBluboxViewModel(null)
 
@@ -390,7 +390,7 @@ class IntegrationHelper private constructor(val context: Context) {
                     return false
                 }
             } else {
-                if (bluetoothAdapter != null && bluetoothAdapter.isEnabled && this.isAnyLocationPermissionGranted()) {
+                if (bluetoothAdapter != null && bluetoothAdapter.isEnabled && this.isAnyLocationPermissionGranted) {
                     if (!locationService.isProviderEnabled(LocationManager.GPS_PROVIDER)) return false
                 } else {
                     return false
@@ -454,7 +454,7 @@ class IntegrationHelper private constructor(val context: Context) {
     private fun showMkaPermissionPopup() {
         // An earlier consent dialog is dismissed first, so repeated checks never stack dialogs.
         mkaAccessAlertDialog?.let {
-            dismissDialog(it)
+            it.dismissDialog()
         }
         mkaAccessAlertDialog = activityInstance?.alert(this@IntegrationHelper.context.resources.getString(
             R.string.are_you_sure_you_want_use_mobile_credentials)) {
@@ -507,7 +507,7 @@ class IntegrationHelper private constructor(val context: Context) {
                         this@IntegrationHelper.context.resources.getString(R.string.mka_location_permission_above_android_10)
                     }
                     locationAlertDialog?.let {
-                        dismissDialog(it)
+                        it.dismissDialog()
                     }
                     // On Android 12+ the inner expression is null, so the elvis supplies the
                     // Bluetooth title. Below that, the location title is used and the elvis never
@@ -604,7 +604,7 @@ class IntegrationHelper private constructor(val context: Context) {
         // askedAboutBluetooth.
         if (dataManager?.askedAboutBluetooth == false || this@IntegrationHelper.isMKAScreen()) {
             bluetoothAlertDialog?.let {
-                dismissDialog(it)
+                it.dismissDialog()
             }
             bluetoothAlertDialog = activityInstance?.alert(this@IntegrationHelper.context.resources.getString(
                 R.string.enable_bluetooth_for_mobile_access_use)) {

@@ -86,9 +86,11 @@ class HandleBackStack private constructor(val fragmentManager: FragmentManager) 
         }
 
         /**
-         * Adds the root of another tab, hidden until that tab is selected.
+         * Adds the root of another tab, hidden until that tab is selected. The staff host keeps its
+         * tab roots in nullable fields; a null root adds nothing.
          */
-        fun addOtherFragmentInTab(fragment: Fragment, tagFragment: String, menuId: Int): Fragment {
+        fun addOtherFragmentInTab(fragment: Fragment?, tagFragment: String, menuId: Int): Fragment? {
+            if (fragment == null) return null
             fragmentManager?.beginTransaction()?.add(containerId, fragment, tagFragment)?.hide(fragment)
                 ?.commitAllowingStateLoss()
             BackStack.pushFragmentToStack(menuId, fragment)

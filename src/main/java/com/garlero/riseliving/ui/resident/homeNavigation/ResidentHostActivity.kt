@@ -412,7 +412,7 @@ class ResidentHostActivity() : BaseActivity(), OnDBDataLoadedListener {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         // For ReservationsBookingDetailsFragment the activity's super call is skipped, so that

@@ -25,7 +25,8 @@ class SearchFragment : BaseDialogFragment() {
     }
 
     interface SearchListener {
-        fun onClickSearch(searchString: String)
+        fun onClickSearch(searchString: String) {}
+        fun onSearchItemSelected(fragment: androidx.fragment.app.Fragment) {}
     }
 
     /**

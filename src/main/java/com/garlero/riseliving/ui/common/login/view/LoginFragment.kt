@@ -46,7 +46,7 @@ class LoginFragment : BaseFragment() {
         view.findViewById<View>(R.id.ivBack).setOnClickListener {
             (activity as? WelcomeActivity)?.clearAllFragment(this)
         }
-        view.findViewById<Button>(R.id.btnLogin).setOnClickListener { onLoginClick() }
+        view.findViewById<Button>(R.id.btnSignIn).setOnClickListener { onLoginClick() }
         observeLogin()
     }
 
