@@ -230,6 +230,12 @@ fun Context.getScreenWidth(): Int {
     return (metrics.widthPixels / metrics.density).toInt()
 }
 
+/**
+ * The same width (in dp) for callers that pass the context rather than call it on one.
+ */
+@JvmName("getScreenWidthOf")
+fun getScreenWidth(context: Context): Int = context.getScreenWidth()
+
 fun Context.getScreenHeight(): Int {
     val metrics: DisplayMetrics = this.resources.displayMetrics
     return (metrics.heightPixels / metrics.density).toInt()

@@ -28,7 +28,7 @@ import retrofit2.Call
 suspend fun Context.fetchHomeCheckData(dataManager: DataManager): HomeCheckResponse {
     return suspendCancellableCoroutine { continuation ->
         val listener = object : BaseServerDataHelper.Listener {
-            override fun onUserDataLoad(homeCheckResponse: HomeCheckResponse) {
+            override fun onUserDataLoad(homeCheckResponse: HomeCheckResponse?) {
                 // The result is delivered through the DB listener below
             }
 

@@ -14,6 +14,13 @@ class ErrorModel {
     @SerializedName("code")
     var code: String? = null
 
+    /**
+     * The store page to upgrade from, sent with the error when this app version is no longer
+     * accepted (as the home check reply names it).
+     */
+    @SerializedName("play_store_url")
+    var playStoreUrl: String? = null
+
     /** The raw error body as the server sent it. */
     @Transient
     var errorResponse: String? = null

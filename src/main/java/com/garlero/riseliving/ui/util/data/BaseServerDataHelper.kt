@@ -58,14 +58,14 @@ class BaseServerDataHelper(val context: Context) {
         }
 
 
-        fun getHomeCheckAndSave(context: Context, checkForSoftUpgrade: Boolean =false, listener: Listener?=null, dataManager: DataManager,dbDataLoadedListener:OnDBDataLoadedListener?=null){
+        fun getHomeCheckAndSave(context: Context, checkForSoftUpgrade: Boolean =false, listener: Listener?=null, dataManager: DataManager, onDBDataLoadedListener: OnDBDataLoadedListener? = null){
             // Any exception thrown here is only printed, and the listener is not called.
             try {
 
                 FirebaseApp.initializeApp(context)
                 // On success, the push token is handed to HomeCheckCallback, which takes over
                 // saving and the listener.
-                FirebaseMessaging.getInstance().token.addOnSuccessListener(HomeCheckRequestSender(context,checkForSoftUpgrade, dataManager, listener, dbDataLoadedListener)::invoke)
+                FirebaseMessaging.getInstance().token.addOnSuccessListener(HomeCheckRequestSender(context,checkForSoftUpgrade, dataManager, listener, onDBDataLoadedListener)::invoke)
                 FirebaseMessaging.getInstance().token.addOnFailureListener { e ->
                     Timber.e("Instance id failed to get: ${e.message}")
                     e.printStackTrace()
@@ -440,7 +440,7 @@ class BaseServerDataHelper(val context: Context) {
             })
     }
 
-    fun getStaffUsers(callback: UsersDataListener) {
+    fun getStaffUsers(callback: UsersDataListener?) {
         // Staff users are read from the database by type id "3". No request is made.
         dbHelper?.getUsersByTypeId("3", StaffUsersLoadedCallback(callback))
     }
@@ -622,9 +622,9 @@ class BaseServerDataHelper(val context: Context) {
 
     interface Listener {
         /**
-         * errorMessage is a ready-to-show string chosen by the caller.
+         * errorMessage is a ready-to-show string chosen by the caller (always given).
          */
-        fun onUserDataFailed(errorMessage: String?)
+        fun onUserDataFailed(errorMessage: String)
         fun onUserDataLoad(homeCheckResponse: HomeCheckResponse?)
     }
 

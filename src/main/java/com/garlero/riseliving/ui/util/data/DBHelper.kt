@@ -357,7 +357,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
                 }
             }
 
-            query.findAllAsync().addChangeListener(GetAllResidentsListener<RealmObject>(listener, this))
+            query.findAllAsync().addResultsListener(GetAllResidentsListener<RealmObject>(listener, this))
         } catch (e: Exception) {
             Timber.d("getAllResidents Exception ${e.message}")
         }
@@ -527,7 +527,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         instance = instance.`in`("workOrderStatus", ids)
         val results = instance.findAllAsync()
         // addChangeListener returns Unit, so this always yields null
-        results.addChangeListener(GetWOListByClassAndParameterAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetWOListByClassAndParameterAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getWOListByClassAndParameterAsync Exception ${e.message}")
         null
@@ -551,7 +551,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         val results = instance.findAllAsync()
         // As in the work-order query, the cast result is null. Rows reach callers only through the
         // listener.
-        results.addChangeListener(GetObjectListByClassAndParameterAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetObjectListByClassAndParameterAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getObjectListByClassAndParameterAsync Exception ${e.message}")
         null
@@ -565,7 +565,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
             .equalTo(field1, value1)
             .equalTo(field2, value2)
             .findAllAsync()
-        results.addChangeListener(GetObjectListByClassAndFieldsAsyncListener1<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetObjectListByClassAndFieldsAsyncListener1<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getObjectListByClassAndFieldsAsync Exception ${e.message}")
         null
@@ -576,7 +576,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         val results = mRealm.where(mClass::class.java)
             .sort("unitNumber", Sort.ASCENDING)
             .findAllAsync()
-        results.addChangeListener(GetAllUnitListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetAllUnitListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getAllUnit Exception ${e.message}")
         null
@@ -610,7 +610,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
             instance.equalTo(field1, value1).equalTo(field2, value2)
         }
         val results = instance.findAllAsync()
-        results.addChangeListener(GetObjectListByClassAndFieldsAsyncListener2<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetObjectListByClassAndFieldsAsyncListener2<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getObjectListByClassAndFieldsAsync Exception ${e.message}")
         null
@@ -622,7 +622,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         val results = mRealm.where(mClass::class.java)
             .equalTo(field, value)
             .findAllAsync()
-        results.addChangeListener(GetObjectListByClassAndFieldsAsyncListener3<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetObjectListByClassAndFieldsAsyncListener3<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getObjectListByClassAndFieldsAsync Exception ${e.message}")
         null
@@ -634,7 +634,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         val results = mRealm.where(mClass::class.java)
             .equalTo(field, value)
             .findAllAsync()
-        results.addChangeListener(GetObjectListsAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetObjectListsAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getObjectListByClassAndParameterAsync Exception ${e.message}")
         null
@@ -644,7 +644,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
     ): RealmResults<RealmObject>? = try {
         val results = mRealm.where(mClass::class.java)
             .findAllAsync()
-        results.addChangeListener(GetObjectListAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetObjectListAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getObjectListAsync Exception ${e.message}")
         null
@@ -660,7 +660,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
             mRealm.where(mClass::class.java).equalTo(fieldName, value)
         }
         val results = instance.findAllAsync()
-        results.addChangeListener(GetObjectListByClassAndFieldAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetObjectListByClassAndFieldAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getObjectListByClassAndFieldAsync Exception ${e.message}")
         null
@@ -1606,4 +1606,17 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
     val isYardiProperty: Boolean @JvmName("isYardiPropertyProperty") get() = isYardiProperty()
     val userData: UsersData? @JvmName("userDataProperty") get() = getUserData()
     val validateSettingPropertyData: PropertyData? @JvmName("validateSettingPropertyDataProperty") get() = getValidateSettingPropertyData()
+
+    /**
+     * Registers one of the shared list listeners (written for results of any RealmObject class) on
+     * results whose class is only known at run time (queries on mClass::class.java). Realm's
+     * addChangeListener wants a listener of exactly the results' element type, which a query
+     * over Class<out RealmObject> cannot name; the element type is erased at run time, so the
+     * cast only tells the compiler what the listener already handles.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun RealmResults<out RealmObject>.addResultsListener(listener: RealmChangeListener<RealmResults<out RealmObject>>) {
+        (this as RealmResults<RealmObject>).addChangeListener(listener as RealmChangeListener<RealmResults<RealmObject>>)
+    }
+
 }

@@ -55,7 +55,7 @@ class BaseStaffListsPresenter(
                     // view is nullable, so results that arrive while no view is attached are
                     // dropped.
                     this@BaseStaffListsPresenter.view?.apply {
-                        showList(list, count)
+                        showList(list as List<Any>?, count)
                     }
                 }
 
@@ -64,7 +64,7 @@ class BaseStaffListsPresenter(
                     this@BaseStaffListsPresenter.view?.apply {
                         // Activity items and notification items both go to showList; list and
                         // count are passed on as they are, even when null.
-                        showList(list, count)
+                        showList(list as List<Any>?, count)
                     }
                 }
 

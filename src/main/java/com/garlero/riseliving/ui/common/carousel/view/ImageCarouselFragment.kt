@@ -98,7 +98,7 @@ class ImageCarouselFragment : BaseFragment() {
                 if (position < 0 || position >= carouselImagesList.size || (fullCarouselImageFragment?.dialog != null && fullCarouselImageFragment?.dialog != null && fullCarouselImageFragment?.dialog?.isShowing == true)) {
                     return
                 }
-                fullCarouselImageFragment?.setSelectedImageIndex(position)
+                fullCarouselImageFragment?.selectedImageIndex = position
                 fullCarouselImageFragment?.arguments?.putInt("SELECTED_POSITION", position)
                 fullCarouselImageFragment?.show(childFragmentManager, "FullCarouselImageViewPagerFragment")
             }
