@@ -211,7 +211,7 @@ class WelcomeActivity : BaseActivityWithBackground() {
             )
         }
 
-        welcomeActivityBinding.tvInfo.isLinksClickable = true
+        welcomeActivityBinding.tvInfo.linksClickable = true
         welcomeActivityBinding.tvInfo.movementMethod = LinkMovementMethod.getInstance()
         welcomeActivityBinding.tvInfo.text = Html.fromHtml(FlavorUtil.getAgreeTermAndPolicy(this))
 

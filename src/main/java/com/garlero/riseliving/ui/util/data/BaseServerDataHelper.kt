@@ -58,7 +58,7 @@ class BaseServerDataHelper(val context: Context) {
         }
 
 
-        fun getHomeCheckAndSave(context: Context, checkForSoftUpgrade: Boolean =false, listener: Listener?=null, dataManager: DataManager, onDBDataLoadedListener: OnDBDataLoadedListener? = null){
+        fun getHomeCheckAndSave(context: Context, checkForSoftUpgrade: Boolean =false, listener: Listener?=null, dataManager: DataManager,onDBDataLoadedListener:OnDBDataLoadedListener?=null){
             // Any exception thrown here is only printed, and the listener is not called.
             try {
 
