@@ -440,7 +440,7 @@ class BaseServerDataHelper(val context: Context) {
             })
     }
 
-    fun getStaffUsers(callback: UsersDataListener) {
+    fun getStaffUsers(callback: UsersDataListener?) {
         // Staff users are read from the database by type id "3". No request is made.
         dbHelper?.getUsersByTypeId("3", StaffUsersLoadedCallback(callback))
     }
@@ -622,7 +622,7 @@ class BaseServerDataHelper(val context: Context) {
 
     interface Listener {
         /**
-         * errorMessage is a ready-to-show string chosen by the caller.
+         * errorMessage is a ready-to-show string chosen by the caller (always given).
          */
         fun onUserDataFailed(errorMessage: String)
         fun onUserDataLoad(homeCheckResponse: HomeCheckResponse?)
