@@ -64,8 +64,8 @@ import account.dao.AccountDao
 import accessoption.dao.BuildingAccessOptionDao
 import building.BuildingConfigurationDao
 import building.BuildingDao
-import dataretention.DataRetentionPeriodDao
-import dataretention.UnitDataRetentionDao
+import retention.DataRetentionPeriodDao
+import retention.UnitDataRetentionDao
 import app.device.DeviceDao
 import doorcode.DoorCodeDao
 import app.eventtype.EventTypeDao
@@ -78,7 +78,7 @@ import app.integration.IntegrationHandler
 import notifications.NotificationDao
 import notifications.NotificationPreferenceDao
 import oauth.OAuthCredentialsProvider
-import recents.RecentsDao
+import recent.RecentDao
 import app.routine.repository.RecentRoutineDao
 import app.routine.repository.RoutineDao
 import residency.ResidencyDao
@@ -86,7 +86,7 @@ import room.data.RoomDao
 import app.action.RoutineActionDao
 import app.action.SceneActionDao
 import app.scenes.SceneDao
-import app.repository.unit.UnitDao
+import unit.UnitDao
 import accessoption.dao.VirtualKeyAccessOptionDao
 import app.virtualkey.VirtualKeyDao
 
@@ -124,7 +124,7 @@ internal class AuthRepositoryImpl @Inject constructor(
     private val notificationDao: NotificationDao,
     private val notificationPreferenceDao: NotificationPreferenceDao,
     private val oAuthDao: OAuthCredentialsProvider,
-    private val recentsDao: RecentsDao,
+    private val recentsDao: RecentDao,
     private val recentRoutineDao: RecentRoutineDao,
     private val residencyDao: ResidencyDao,
     private val roomDao: RoomDao,
@@ -245,7 +245,7 @@ internal class AuthRepositoryImpl @Inject constructor(
             loggedInLiveData.postValue(true)
             // Clearing first means only one pair is ever kept, the newest.
             authDao.clearAuthPair()
-            authDao.saveAuthPair(
+            authDao.insert(
                 AuthPair(
                     username,
                     authResponse.jwt,
@@ -278,7 +278,7 @@ internal class AuthRepositoryImpl @Inject constructor(
             // refresh() is the same call clearAllData uses when wiping data. Here it runs before
             // the new set is saved.
             oAuthDao.refresh()
-            oAuthDao.saveCredentials(
+            oAuthDao.insert(
                 OAuthCredentials(
                     accessToken,
                     clientSecret,
@@ -359,7 +359,7 @@ internal class AuthRepositoryImpl @Inject constructor(
         return Resource.error(
             error?.errorMessage(),
             false,
-            error?.code() ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
+            error?.errorCode() ?: SollarixErrorCode.UNKNOWN_ERROR_CODE
         )
     }
 

@@ -1,0 +1,6 @@
+package com.sollarix.core.service.request
+
+data class MobileDeviceLogoutBody(
+    val mobileDeviceId: String?,
+    val iotClientId: String?
+)

@@ -1,0 +1,6 @@
+package com.sollarix.core.service.request
+
+data class MobileDeviceRegisterBody(
+    val mobileDeviceId: String,
+    val flavor: String
+)

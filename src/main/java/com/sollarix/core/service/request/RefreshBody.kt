@@ -1,0 +1,6 @@
+package com.sollarix.core.service.request
+
+data class RefreshBody(
+    val username: String,
+    val refreshToken: String
+)

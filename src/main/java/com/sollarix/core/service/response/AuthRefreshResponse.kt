@@ -1,0 +1,5 @@
+package com.sollarix.core.service.response
+
+data class AuthRefreshResponse(
+    val jwt: String
+)
