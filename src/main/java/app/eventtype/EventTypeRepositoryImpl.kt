@@ -18,10 +18,10 @@ class EventTypeRepositoryImpl @Inject constructor(
 ) : EventTypeRepository {
 
     override fun getAllEventTypes(): LiveData<Resource<List<EventType>>> =
-        object : NetworkBoundResource<List<EventTypeResponse>, List<EventType>>(executorProvider) {
+        object : NetworkBoundResource<List<EventType>, List<EventTypeResponse>>(executorProvider) {
             override fun shouldFetch(data: List<EventType>?) = true
 
-            override fun processResponse(item: List<EventTypeResponse>) =
+            override fun saveCallResult(item: List<EventTypeResponse>) =
                 eventTypeDao.insertAllIfAbsent(item.map { eventTypeResponse -> EventType(eventTypeResponse) })
 
             override fun loadFromDb(): LiveData<List<EventType>> = eventTypeDao.observeEventTypes()
