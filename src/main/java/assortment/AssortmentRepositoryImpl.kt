@@ -87,7 +87,7 @@ class AssortmentRepositoryImpl @Inject constructor(
 
         // switchMap reruns on each currentUnitId emission, so every SUCCESS with an id starts
         // another read, toggle and push cycle.
-        return Transformations.switchMap(unitRepository.currentUnitId) { resource ->
+        return Transformations.switchMap(unitRepository.getCurrentUnitId()) { resource ->
             val unitId: Long? = resource.data
             if (resource.status == Status.SUCCESS && unitId != null) {
                 // Compute updated favorite device list
@@ -155,7 +155,7 @@ class AssortmentRepositoryImpl @Inject constructor(
     override fun toggleFavoriteScene(sceneId: Long): LiveData<Boolean> {
         val selectedSceneLiveData = MutableLiveData<Boolean>()
 
-        return Transformations.switchMap(unitRepository.currentUnitId) { resource ->
+        return Transformations.switchMap(unitRepository.getCurrentUnitId()) { resource ->
             val unitId: Long? = resource.data
             if (resource.status == Status.SUCCESS && unitId != null) {
                 // Compute updated favorite scene list

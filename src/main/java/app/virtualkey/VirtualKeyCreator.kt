@@ -36,7 +36,7 @@ object VirtualKeyCreator {
                     pendingVirtualKey.daysOfWeek,
                     pendingVirtualKey.continuous,
                     pendingVirtualKey.message,
-                    pendingVirtualKey.pendingAccessOptions
+                    pendingVirtualKey.accessOptions
                 ))
                 .execute()
         } catch (e: Exception) {
