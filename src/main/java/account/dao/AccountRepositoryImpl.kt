@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import app.integration.IntegrationHandler
 import app.network.api.AccountApi
 import app.executor.ExecutorProvider
-import residency.dao.ResidencyDao
+import residency.ResidencyDao
 import com.sollarix.core.livedata.api.SollarixErrorCode
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status

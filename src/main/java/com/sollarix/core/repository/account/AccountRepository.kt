@@ -80,7 +80,7 @@ interface AccountRepository {
      * phone number was successfully updated and if `false` signifies that the user's phone number
      * was not successfully updated.
      */
-    fun updatePhoneNumber(accountId: Long, phoneNumber: String): LiveData<Resource<Boolean>>
+    fun updatePhoneNumber(accountId: Long, phoneNumber: String?): LiveData<Resource<Boolean>>
 
     /**
      * Signs the user out of all devices.
