@@ -1,5 +1,7 @@
 package com.sollarix.core.model.action
 
+import com.sollarix.core.service.response.ActionResponse
+
 data class SceneAction(
     val id: Long,
     val device: Long?,
@@ -9,4 +11,15 @@ data class SceneAction(
     val active: Boolean,
     val value: Float,
     val canDelete: Boolean
-)
+) {
+    constructor(actionResponse: ActionResponse) : this(
+        id = actionResponse.id,
+        device = actionResponse.device,
+        room = actionResponse.room,
+        scene = actionResponse.scene,
+        feature = actionResponse.feature,
+        active = actionResponse.active,
+        value = actionResponse.value,
+        canDelete = actionResponse.canDelete ?: true
+    )
+}
