@@ -38,9 +38,9 @@ import java.util.List;
  */
 public class KSBLEManager {
     private static final String TAG = KSBLEManager.class.getName();
-    /** Codes of {@link KSInitBLECallback#onInitFailure}. */
-    public static final int INIT_ERROR_SDK_NOT_INITIALIZED = 1;
-    public static final int INIT_ERROR_USER_NOT_REGISTERED = 2;
+    /** Codes of {@link KSInitBLECallback#onInitFailure}; 1 means the user must register again. */
+    public static final int INIT_ERROR_USER_NOT_REGISTERED = 1;
+    public static final int INIT_ERROR_SDK_NOT_INITIALIZED = 2;
     public static final int INIT_ERROR_PERMISSIONS_REQUIRED = 3;
     public static final int INIT_ERROR_BLUETOOTH_OFF = 4;
 
@@ -153,7 +153,7 @@ public class KSBLEManager {
         Context context = DallanexManager.getInstance().getAppContext();
         List<KSPermission> denied = context == null ? new ArrayList<>() : KSPermissionUtil.getDeniedPermissionList(context);
         if (callback != null) {
-            callback.onPermissionsStatus(denied);
+            callback.onPermissionsStatus(denied == null || denied.isEmpty(), denied);
         }
         if (denied == null || denied.isEmpty()) {
             updateOnRequestPermissionsResult();

@@ -1,28 +1,20 @@
 package com.dallanex.kastlesdk.ble;
 
 import com.dallanex.kastlesdk.KSReaderInteractor;
-import com.dallanex.kastlesdk.ble.model.KSBLEReaderModel;
 
 public class KSReaderInteractorImplementor implements KSReaderInteractor {
 
     @Override
-    public void registerReaderCallBack(KSBLECallback callback) {
+    public void registerReaderCallback(KSBLECallback callback) {
         synchronized (KSReaderInteractorImplementor.class) {
             KSBLEManager.getInstance().registerReaderCallback(callback);
         }
     }
 
     @Override
-    public void unregisterReaderCallBack() {
+    public void unregisterReaderCallback() {
         synchronized (KSReaderInteractorImplementor.class) {
             KSBLEManager.getInstance().unregisterReaderCallback();
-        }
-    }
-
-    @Override
-    public void unlockReader(KSBLEReaderModel readerModel) {
-        synchronized (KSReaderInteractorImplementor.class) {
-            KSBLEManager.getInstance().connectToDevice(readerModel);
         }
     }
 }
