@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,14 +26,18 @@ public abstract class ListHomeFeedItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivSocialImage;
 
+  @NonNull
+  public final TextView tvFeedDescription;
+
   @Bindable
   protected HomeNewsFeedItem mHomeNewsFeedItem;
 
   protected ListHomeFeedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivFeedProfile, ImageView ivSocialImage) {
+      ImageView ivFeedProfile, ImageView ivSocialImage, TextView tvFeedDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFeedProfile = ivFeedProfile;
     this.ivSocialImage = ivSocialImage;
+    this.tvFeedDescription = tvFeedDescription;
   }
 
   public abstract void setHomeNewsFeedItem(@Nullable HomeNewsFeedItem homeNewsFeedItem);

@@ -8,7 +8,7 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds list_home_feed_item: text on tvFeedTitle.
+ * Binds list_home_feed_item: text on tvFeedTitle, the feed description on tvFeedDescription.
  */
 public class ListHomeFeedItemBindingImpl extends ListHomeFeedItemBinding {
 
@@ -30,13 +30,15 @@ public class ListHomeFeedItemBindingImpl extends ListHomeFeedItemBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListHomeFeedItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListHomeFeedItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
+        this.tvFeedDescription.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvFeedTitle = (android.widget.TextView) bindings[1];
@@ -102,6 +104,7 @@ public class ListHomeFeedItemBindingImpl extends ListHomeFeedItemBinding {
         // homeNewsFeedItem or a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeedTitle, homeNewsFeedItem == null ? null : homeNewsFeedItem.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeedDescription, homeNewsFeedItem == null ? null : homeNewsFeedItem.getContent());
         }
     }
     /* flag mapping

@@ -12,7 +12,9 @@ public interface ObservableScrollViewCallbacks {
      */
     void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging);
 
-    void onDownMotionEvent();
+    default void onDownMotionEvent() {
+    }
 
-    void onUpOrCancelMotionEvent(ScrollState scrollState);
+    default void onUpOrCancelMotionEvent(ScrollState scrollState) {
+    }
 }

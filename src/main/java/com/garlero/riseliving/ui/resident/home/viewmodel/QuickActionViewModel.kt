@@ -8,9 +8,11 @@ import androidx.lifecycle.viewModelScope
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.resident.home.property.HomePageResponse
 import com.garlero.riseliving.ui.resident.home.repository.IResidentHomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class QuickActionViewModel @Inject constructor(
     context: Application,
     private val residentHomeRepository: IResidentHomeRepository
