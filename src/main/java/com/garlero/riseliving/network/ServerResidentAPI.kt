@@ -189,6 +189,10 @@ import com.garlero.riseliving.models.staff.NewsListRequest
 import com.garlero.riseliving.models.staff.NewsListResponse
 import okhttp3.MultipartBody
 
+import com.garlero.riseliving.models.resident.common.DiscoverLinkDetailResponse
+import com.garlero.riseliving.models.resident.common.DiscoverLinksResponse
+import com.garlero.riseliving.ui.resident.discover.model.DiscoverCategoryDetailResponse
+import com.garlero.riseliving.ui.resident.discover.model.DiscoverGeneratedLinkResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -1093,5 +1097,31 @@ interface ServerResidentAPI {
 
     @POST("/rise_api/approve_estimate")
     fun approveEstimate(@Body body: ApproveEstimateRequest): Call<ApproveEstimateResponse>
+
+
+    /** Discover links and categories of the user's property, a page at a time; listType 1 is the Discover tab, 2 the home section. */
+    @GET("/api/discover_links")
+    fun getDiscoverLinkList(
+        @Query("page") page: Int,
+        @Query("uncategorized_links_count") unCategorizedLinksCount: Int?,
+        @Query("categories_count") categoriesCount: Int?,
+        @Query("list_type") listType: Int,
+        @Query("per_page") perPage: Int
+    ): Call<DiscoverLinksResponse>
+
+    @GET("/api/discover_links/{linkId}/dynamic_link")
+    fun getDiscoverDynamicLink(@Path("linkId") linkId: String?): Call<DiscoverLinkDetailResponse>
+
+    @GET("/api/discover_categories/{categoryId}")
+    fun getDiscoverCategoryDetail(
+        @Path("categoryId") categoryId: String,
+        @Query("link_type") linkType: Int
+    ): Call<DiscoverCategoryDetailResponse>
+
+    @GET
+    fun getDiscoverGeneratedLink(@Url url: String, @Query("dynamic_link") dynamicLink: String?): Call<DiscoverGeneratedLinkResponse>
+
+    @POST
+    fun postDiscoverGeneratedLink(@Url url: String, @Query("dynamic_link") dynamicLink: String?): Call<DiscoverGeneratedLinkResponse>
 
 }

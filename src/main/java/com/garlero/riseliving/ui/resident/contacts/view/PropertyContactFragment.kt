@@ -42,7 +42,7 @@ class PropertyContactFragment : BaseFragmentWithScrollRecyclerView() {
     }
   }
 
-  override fun getLayoutManager(): RecyclerView.LayoutManager? {
+  override fun getLayoutManager(): RecyclerView.LayoutManager {
     return WrapContentLinearLayoutManager(context)
   }
 
@@ -126,7 +126,7 @@ class PropertyContactFragment : BaseFragmentWithScrollRecyclerView() {
     try {
       // If no app can handle the chooser, the ActivityNotFoundException is caught and printed.
       startActivity(
-        Intent.createChooser(mailIntent, capitalizeFirstCharacter(Utils.getStringWithEllipsize(context, R.string.common_send_email)))
+        Intent.createChooser(mailIntent, Utils.getStringWithEllipsize(context, R.string.common_send_email).capitalizeFirstCharacter())
       )
     } catch (e: ActivityNotFoundException) {
       e.printStackTrace()

@@ -56,8 +56,8 @@ class FeaturesFragment : BaseFragmentWithScrollRecyclerView() {
         return binding?.root
     }
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = WrapContentLinearLayoutManager(context)
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        WrapContentLinearLayoutManager(context)
 
     override fun isContentLoadAlwaysNeeded(): Boolean {
         return true
@@ -104,8 +104,8 @@ class FeaturesFragment : BaseFragmentWithScrollRecyclerView() {
     /**
      * Fixed at true whatever the load state, since this list has no paging.
      */
-    override val isLoadMoreInProgress: Boolean
-        get() = true
+    override fun isLoadMoreInProgress(): Boolean =
+        true
 
     override fun getListData(page: Int) {
         // The page argument is ignored. An empty list waits on both the cached and the network
@@ -124,8 +124,8 @@ class FeaturesFragment : BaseFragmentWithScrollRecyclerView() {
         }
     }
 
-    override val dataListSize: Int
-        get() = featureServiceCategoryList.size
+    override fun getDataListSize(): Int =
+        featureServiceCategoryList.size
 
     /**
      * Both the cache and the network LiveData feed this single observer. Whichever emits last
@@ -139,8 +139,7 @@ class FeaturesFragment : BaseFragmentWithScrollRecyclerView() {
                 // The list is cleared and refilled in place, then the adapter redraws every row. A
                 // null category list from the response just leaves it empty.
                 featureServiceCategoryList.clear()
-                addAllListItem(
-                    featureServiceCategoryList,
+                featureServiceCategoryList.addAllListItem(
                     featureServiceCategoryResponse.featureServiceCategory
                 )
                 recyclerViewAdapter?.notifyDataSetChanged()

@@ -157,11 +157,11 @@ class ResidentHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             if (isServiceCategoryAccess("news", false)) {
                 // LiveData ignores a repeat observe with the same observer and owner, so calling
                 // this on every load does not stack observers.
-                homePageFeedViewModel?.socialPostFeed?.observe(viewLifecycleOwner, homeNewsListObserver)
+                homePageFeedViewModel?.getSocialPostFeed()?.observe(viewLifecycleOwner, homeNewsListObserver)
             }
             quickActionViewModel.getQuickActionList()
-            socialFeedViewModel?.socialFeed?.observe(viewLifecycleOwner, socialFeedsObserver)
-            weatherViewModel?.weatherData?.observe(viewLifecycleOwner, weatherDataObserver)
+            socialFeedViewModel?.getSocialFeed()?.observe(viewLifecycleOwner, socialFeedsObserver)
+            weatherViewModel?.getWeatherData()?.observe(viewLifecycleOwner, weatherDataObserver)
             // Falls back to the default label when no section title is configured.
             fragmentResidentHomeBinding?.tvDiscoverLinks?.text = dataManager.homeScreenLinkSectionTitle ?: resources.getString(R.string.discover_link_label)
         } else {

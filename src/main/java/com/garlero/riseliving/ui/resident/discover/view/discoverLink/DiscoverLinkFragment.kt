@@ -250,16 +250,16 @@ class DiscoverLinkFragment : BaseFragmentWithScrollRecyclerView() {
     private fun sendScreenDetailsToFirebaseAnalytics() {
         if (!discoverListItemName.isNullOrEmpty()) {
             if (dataManager.isResident) {
-                sendFirebaseAnalyticsScreenView(analyticsNames.getResidentDiscoverDetailFragment() + " (" + discoverListItemName + ")")
+                sendFirebaseAnalyticsScreenView(analyticsNames.residentDiscoverDetailFragment + " (" + discoverListItemName + ")")
             } else {
-                sendFirebaseAnalyticsScreenView(analyticsNames.getStaffDiscoverDetailFragment() + " (" + discoverListItemName + ")")
+                sendFirebaseAnalyticsScreenView(analyticsNames.staffDiscoverDetailFragment + " (" + discoverListItemName + ")")
             }
         }
     }
 
     private fun handleDiscoverLinkClick(discoverLink: DiscoverLinkResult) {
         // A category row opens the category detail screen. Its linkType is not used.
-        if (discoverLink.isDiscoverCategory) {
+        if (discoverLink.isDiscoverCategory()) {
             redirectOnDiscoverCategoryDetailsScreen(
                 discoverLink.id
             )

@@ -249,7 +249,7 @@ class HomeDiscoverLinkFragment : BaseFragmentWithScrollRecyclerView() {
     private fun handleDiscoverLinkClick(discover: DiscoverLinkResult) {
 
         // Category items always open the category screen, whatever their linkType.
-        if (discover.isDiscoverCategory) {
+        if (discover.isDiscoverCategory()) {
 
             redirectOnDiscoverCategoryDetailsScreen(discover.id)
         } else {
@@ -296,7 +296,7 @@ class HomeDiscoverLinkFragment : BaseFragmentWithScrollRecyclerView() {
         }
     }
 
-    private fun redirectOnDiscoverCategoryDetailsScreen(id: String) {
+    private fun redirectOnDiscoverCategoryDetailsScreen(id: String?) {
 
         val bundle = Bundle()
         bundle.putString("toolbarType", "toolbarWithBackIcon")

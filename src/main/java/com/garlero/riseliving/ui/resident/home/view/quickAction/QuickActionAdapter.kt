@@ -173,7 +173,7 @@ class QuickActionAdapter(
                     "smart_home" -> {
                         val applicationContext = context.applicationContext
                         val isUserAuthorizedOnSollarix =
-                            IntegrationHelper.getInstance(applicationContext).isUserAuthorizedOnSollarix
+                            IntegrationHelper.getInstance(applicationContext).isUserAuthorizedOnSollarix()
                         // Unauthorized users get the OAuth flow instead, and the smart-home screen
                         // is not opened on this tap.
                         if (isUserAuthorizedOnSollarix) {

@@ -165,7 +165,7 @@ class HomeFeedAdapter(
             // onto the active menu's back stack.
             if (feedNewsItem.isSocialFeed) {
                 BaseUtil.showWebPage(
-                    feedNewsItem.contentUrl,
+                    feedNewsItem.contentUrl.orEmpty(),
                     listHomeFeedItemBinding.root.context
                 )
             } else {
