@@ -671,7 +671,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         // run yields the Unit returned by addChangeListener, so this method always returns null.
         // The object arrives only through the listener.
         mRealm.where(mClass::class.java).findFirstAsync()?.run {
-            this.addChangeListener { realmModel, _ ->
+            this.addChangeListener<io.realm.RealmModel> { realmModel, _ ->
                 dbObjectLoadListener.onDBObjectLoad(realmModel)
             }
         } as? RealmObject
@@ -691,7 +691,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
             mRealm.where(realmObject::class.java)
                 .equalTo(field, value)
                 .findFirstAsync()?.apply {
-                    this.addChangeListener { realmModel, _ ->
+                    this.addChangeListener<io.realm.RealmModel> { realmModel, _ ->
                     dbObjectLoadListener.onDBObjectLoad(realmModel)
                 }
             }
