@@ -67,7 +67,7 @@ public class StartChainTest {
     @Test
     public void logOutReturnsToTheWelcomeScreen() {
         app.launch().login("resident@example.com", "Resident#1");
-        app.tapId("ivProfile", 1).tap("Logout");
+        app.tapId("ivProfile", 1).tap("Signout");
         assertEquals(app.screenText(), "WelcomeActivity", app.currentName());
     }
 

@@ -14,6 +14,10 @@ class ErrorModel {
     @SerializedName("code")
     var code: String? = null
 
+    /** Sent with an update code: where the app's newer version is. */
+    @SerializedName("play_store_url")
+    var playStoreUrl: String? = null
+
     /** The raw error body as the server sent it. */
     @Transient
     var errorResponse: String? = null

@@ -296,7 +296,7 @@ class UserProfileFragment : BaseFragment(), View.OnClickListener {
 
                                 auth0HelperIns.logout(it, object : OnAuth0Result {
                                     override fun onAuth0Result(
-                                        accessToken: String?,
+                                        accessToken: String,
                                         error: String?
                                     ) {
                                         // An empty error string means success. Null or any other

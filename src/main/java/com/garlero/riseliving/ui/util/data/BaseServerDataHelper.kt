@@ -440,7 +440,7 @@ class BaseServerDataHelper(val context: Context) {
             })
     }
 
-    fun getStaffUsers(callback: UsersDataListener) {
+    fun getStaffUsers(callback: UsersDataListener?) {
         // Staff users are read from the database by type id "3". No request is made.
         dbHelper?.getUsersByTypeId("3", StaffUsersLoadedCallback(callback))
     }

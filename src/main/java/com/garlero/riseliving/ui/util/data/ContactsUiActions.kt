@@ -1,5 +1,7 @@
 package com.garlero.riseliving.ui.util.data
 
+import android.content.Context
+
 import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.models.common.workorders.AssignmentGroupsResponse
 import com.garlero.riseliving.models.resident.common.AllUserContactsResponse
@@ -13,8 +15,8 @@ import com.garlero.riseliving.models.staff.UnitModel
 /**
  * Saves a page of resident contacts; ResidentContactsDbDataListener announces it.
  */
-class ResidentContactsUiAction(private val response: AllUserContactsResponse) : Runnable {
-    override fun run() {
+class ResidentContactsUiAction(private val response: AllUserContactsResponse) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         BaseServerDataHelper.dbHelper?.saveUsersArrayToDBAsync(response.result, ResidentContactsDbDataListener())
     }
 }
@@ -22,8 +24,8 @@ class ResidentContactsUiAction(private val response: AllUserContactsResponse) : 
 /**
  * Saves a page of staff contacts; StaffContactLoadedListener announces it.
  */
-class StaffContactsUiAction(private val response: AllUserContactsResponse) : Runnable {
-    override fun run() {
+class StaffContactsUiAction(private val response: AllUserContactsResponse) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         BaseServerDataHelper.dbHelper?.saveUsersArrayToDBAsync(response.result, StaffContactLoadedListener())
     }
 }
@@ -31,8 +33,8 @@ class StaffContactsUiAction(private val response: AllUserContactsResponse) : Run
 /**
  * Saves a page of work-order staff; WoStaffContactLoadedListener announces it.
  */
-class WorkOrderStaffContactsUiAction(private val response: AllWOStaffUserContactsResponse) : Runnable {
-    override fun run() {
+class WorkOrderStaffContactsUiAction(private val response: AllWOStaffUserContactsResponse) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         BaseServerDataHelper.dbHelper?.saveWoStaffUsersToDBAsync(response.result, WoStaffContactLoadedListener())
     }
 }
@@ -44,8 +46,8 @@ class PmContactsUiAction(
     private val response: AllUserContactsResponse,
     private val helper: BaseServerDataHelper,
     private val listener: BaseServerDataHelper.UsersDataListener?
-) : Runnable {
-    override fun run() {
+) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         BaseServerDataHelper.dbHelper?.saveUsersArrayToDBAsync(response.result, PmContactsDbDataListener(helper, listener))
     }
 }
@@ -53,8 +55,8 @@ class PmContactsUiAction(
 /**
  * Saves a page of units; UnitListLoadedListener announces it.
  */
-class UnitListUiAction(private val dbHelper: DBHelper, private val units: ArrayList<UnitModel>) : Runnable {
-    override fun run() {
+class UnitListUiAction(private val dbHelper: DBHelper, private val units: ArrayList<UnitModel>) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         dbHelper.saveUnitListToDBAsync(units, UnitListLoadedListener())
     }
 }
@@ -62,8 +64,8 @@ class UnitListUiAction(private val dbHelper: DBHelper, private val units: ArrayL
 /**
  * Saves the assignment groups.
  */
-class AssignmentGroupsUiAction(private val response: AssignmentGroupsResponse) : Runnable {
-    override fun run() {
+class AssignmentGroupsUiAction(private val response: AssignmentGroupsResponse) : (Context) -> Unit {
+    override fun invoke(context: Context) {
         BaseServerDataHelper.dbHelper?.saveArrayToDBAsync(response.assignmentGroupsList)
     }
 }

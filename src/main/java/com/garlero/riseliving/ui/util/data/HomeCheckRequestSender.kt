@@ -37,8 +37,8 @@ internal class HomeCheckRequestSender(private val context: Context,
         }
 
         // Tells the server whether the stored cookies are invalid.
-        homeRequest.isUsingToken = CookiesUtil.isInvalidCookies
-        homeRequest.setCheckForUpgrade(checkForSoftUpgrade)
+        homeRequest.isUsingToken = CookiesUtil.isInvalidCookies()
+        homeRequest.checkForUpgrade = checkForSoftUpgrade
 
         val call = App.appComponent.serverAPI.homeCheck(homeRequest)
         ApiHelper.enqueueWithRetry(call,

@@ -201,7 +201,7 @@ class LoginUserViewModel @Inject constructor(
             dataManager.colour = data.userData?.colour
             dataManager.userEmail = data.userData?.email
             dataManager.paymentUrl = data.propertyData?.paymentUrl
-            dataManager.customPaymentUrl = data.propertyData?.isCustomPaymentUrl
+            dataManager.setCustomPaymentUrl(data.propertyData?.isCustomPaymentUrl)
             dataManager.completeWorkOrderEnable = data.propertyData?.isCompleteWorkOrderEnabled
             dataManager.beaconEnable = data.propertyData?.isBeaconEnabled
             dataManager.packagePinCodeValue = data.userData?.packagesPinCode
