@@ -1099,6 +1099,14 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
             }
         }
 
+    /** The same check, for callers that read it as a function. */
+    @JvmName("isAnyLocationPermissionGrantedNow")
+    public fun isAnyLocationPermissionGranted(): Boolean = isAnyLocationPermissionGranted
+
+    /** isBluetoothLocationPermissionGranted(), for callers that read it as a property. */
+    public val isBluetoothLocationPermissionGranted: Boolean
+        @JvmName("isBluetoothLocationPermissionGrantedProperty") get() = isBluetoothLocationPermissionGranted()
+
     /**
      * Below API 33 (TIRAMISU) posting notifications needs no runtime grant.
      */

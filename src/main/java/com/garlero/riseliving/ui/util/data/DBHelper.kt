@@ -31,6 +31,8 @@ import dagger.Module
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmChangeListener
+import io.realm.ObjectChangeSet
+import io.realm.RealmModel
 import io.realm.RealmObject
 import io.realm.RealmResults
 import io.realm.Sort
@@ -671,7 +673,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         // run yields the Unit returned by addChangeListener, so this method always returns null.
         // The object arrives only through the listener.
         mRealm.where(mClass::class.java).findFirstAsync()?.run {
-            this.addChangeListener { realmModel, _ ->
+            this.addChangeListener { realmModel: RealmModel, _: ObjectChangeSet? ->
                 dbObjectLoadListener.onDBObjectLoad(realmModel)
             }
         } as? RealmObject
@@ -691,7 +693,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
             mRealm.where(realmObject::class.java)
                 .equalTo(field, value)
                 .findFirstAsync()?.apply {
-                    this.addChangeListener { realmModel, _ ->
+                    this.addChangeListener { realmModel: RealmModel, _: ObjectChangeSet? ->
                     dbObjectLoadListener.onDBObjectLoad(realmModel)
                 }
             }
