@@ -157,7 +157,7 @@ class DiscoverDetailFragment : BaseFragment() {
         // A null or empty error message marks a successful response.
         if (it.errorMessage.isNullOrEmpty()) {
             isServerDataLoaded = true
-            discoverItemName = it.discoverCategoryDetailData?.categoryDetail?.discoverTitle
+            discoverItemName = it.discoverCategoryDetailData?.categoryDetail?.getDiscoverTitle()
             addDiscoverLinkListing(it.discoverCategoryDetailData?.discoverLinkList)
             fragmentDiscoverDetailBinding?.setDiscoverItem(it.discoverCategoryDetailData?.categoryDetail)
             // Applies the new binding at once so the bound views are current before the cover
