@@ -1,0 +1,4 @@
+package com.garlero.riseliving.ui.resident.automation.salto.model
+
+/** The Salto SDK API key reply; no caller reads it. */
+class SaltoSdkApiKeyResponse
