@@ -1,0 +1,4 @@
+package com.garlero.riseliving.ui.resident.leaseRenewal.model
+
+/** The rentable items of the user's property; no caller reads it. */
+class RentableItemsResponse
