@@ -1,0 +1,4 @@
+package com.garlero.riseliving.ui.resident.valet.model
+
+/** The user's valet requests; no caller reads it. */
+class ValetListResponse
