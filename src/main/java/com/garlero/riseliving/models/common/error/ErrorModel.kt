@@ -14,7 +14,10 @@ class ErrorModel {
     @SerializedName("code")
     var code: String? = null
 
-    /** Sent with an update code: where the app's newer version is. */
+    /**
+     * The store page to upgrade from, sent with the error when this app version is no longer
+     * accepted (as the home check reply names it).
+     */
     @SerializedName("play_store_url")
     var playStoreUrl: String? = null
 

@@ -5,14 +5,17 @@ import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
- * A user's do-not-disturb setting as Realm keeps it: type 0 is "until date", type 1 a daily range
- * from startTime to endTime (in the app's time pattern).
+ * One do-not-disturb choice. In the list it is an option (name, offset in date); stored, it is the
+ * user's pause: type 0 lasts until date, type 1 repeats daily from startTime to endTime. Each user
+ * keeps one stored pause, found by userId.
  */
-open class DoNotDisturbModel : RealmObject() {
+open class DoNotDisturbModel(
+    var name: String = "",
+    var date: Date = Date(0L),
+    var type: Int = 0,
+    var startTime: String = "",
+    var endTime: String = "",
+    var isSelected: Boolean = false,
     @PrimaryKey
-    var userId: String? = null
-    var type: Int? = null
-    var date: Date? = null
-    var startTime: String? = null
-    var endTime: String? = null
-}
+    var userId: String = ""
+) : RealmObject()
