@@ -14,10 +14,7 @@ class ErrorModel {
     @SerializedName("code")
     var code: String? = null
 
-    /**
-     * The store page to upgrade from, sent with the error when this app version is no longer
-     * accepted (as the home check reply names it).
-     */
+    /** Sent with an update code: where the app's newer version is. */
     @SerializedName("play_store_url")
     var playStoreUrl: String? = null
 

@@ -622,7 +622,7 @@ class BaseServerDataHelper(val context: Context) {
 
     interface Listener {
         /**
-         * errorMessage is a ready-to-show string chosen by the caller (always given).
+         * errorMessage is a ready-to-show string chosen by the caller.
          */
         fun onUserDataFailed(errorMessage: String)
         fun onUserDataLoad(homeCheckResponse: HomeCheckResponse?)

@@ -1,14 +1,15 @@
 package com.garlero.riseliving.ui.util.data
 
 import android.content.Context
+
 import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.models.common.workorders.AssignmentGroupsResponse
 import com.garlero.riseliving.models.resident.common.AllUserContactsResponse
 import com.garlero.riseliving.models.resident.common.AllWOStaffUserContactsResponse
 import com.garlero.riseliving.models.staff.UnitModel
 
-// The steps BaseServerDataHelper and its callbacks hand to runOnUiThread (the app's Realm lives on
-// the UI thread) once a page of contacts, units or assignment groups has arrived: the page is saved, and
+// The steps BaseServerDataHelper and its callbacks run on the UI thread (where the app's Realm
+// lives) once a page of contacts, units or assignment groups has arrived: the page is saved, and
 // the save's listener posts the matching "loaded" event or goes on to the next load.
 
 /**

@@ -4,12 +4,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-/**
- * The user's BluBox (BluID) account as the home check and login replies carry it: whether the
- * user has BluBox access and the person id the BluID SDK syncs the user's cards by.
- */
+/** The user's BluBox identity (UsersData.bluBoxUser): the person whose cards are synced. */
 open class BluBoxUser : RealmObject() {
-
     @Expose
     @SerializedName("is_blubox_user")
     var isBluboxUser: Boolean? = null
@@ -17,4 +13,8 @@ open class BluBoxUser : RealmObject() {
     @Expose
     @SerializedName("blu_box_person_id")
     var bluBoxPersonId: String? = null
+
+    @Expose
+    @SerializedName("is_mobile_credential_generated")
+    var isMobileCredentialGenerated: Boolean? = null
 }

@@ -4,20 +4,15 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-/**
- * The user's Salto (JustIN Mobile) account as the home check reply carries it: whether the user
- * is registered with Salto, whether the Salto login still has to be done, and the e-mail address
- * the Salto account uses.
- */
+/** The user's Salto JustIN account as the login and home-check replies carry it (UsersData.saltoUser). */
 open class SaltoUser : RealmObject() {
-
     @Expose
     @SerializedName("is_salto_user")
-    var isSaltoUser: Boolean? = null
+    var isSaltoUser: Boolean = false
 
     @Expose
     @SerializedName("is_salto_login_required")
-    var isSaltoLoginRequired: Boolean? = null
+    var isSaltoLoginRequired: Boolean = false
 
     @Expose
     @SerializedName("email")

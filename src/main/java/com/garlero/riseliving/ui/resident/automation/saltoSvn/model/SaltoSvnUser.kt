@@ -4,13 +4,9 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-/**
- * The user's Salto SVN (offline data-on-card) access as the home check reply carries it: whether
- * it is enabled for the user. When it turns off, the app stops the running Salto SVN process.
- */
+/** Whether the user has Salto SVN mobile keys (UsersData.saltoSvnUser). */
 open class SaltoSvnUser : RealmObject() {
-
     @Expose
     @SerializedName("is_salto_user")
-    var isSaltoUser: Boolean? = null
+    var isSaltoUser: Boolean = false
 }
