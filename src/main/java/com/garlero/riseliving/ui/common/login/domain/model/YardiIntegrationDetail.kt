@@ -5,17 +5,10 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 /**
- * The property's Yardi settings as the login and home check replies carry them ("yardi" of the
- * property data): whether the integration is on and whether residents of a Yardi property may
- * still edit their first and last name (Yardi otherwise owns them).
+ * The property's Yardi integration settings, kept with the property in Realm.
  */
 open class YardiIntegrationDetail : RealmObject() {
-
-    @Expose
-    @SerializedName("enabled")
-    var enabled: Boolean? = null
-
-    @Expose
     @SerializedName("allow_user_to_modify_first_and_last_name")
+    @Expose
     var allowUserToModifyFirstAndLastName: Boolean? = null
 }
