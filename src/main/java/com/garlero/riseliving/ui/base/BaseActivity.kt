@@ -1099,6 +1099,14 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
             }
         }
 
+    /** The same check, for callers that read it as a function. */
+    @JvmName("isAnyLocationPermissionGrantedNow")
+    public fun isAnyLocationPermissionGranted(): Boolean = isAnyLocationPermissionGranted
+
+    /** isBluetoothLocationPermissionGranted(), for callers that read it as a property. */
+    public val isBluetoothLocationPermissionGranted: Boolean
+        @JvmName("isBluetoothLocationPermissionGrantedProperty") get() = isBluetoothLocationPermissionGranted()
+
     /**
      * Below API 33 (TIRAMISU) posting notifications needs no runtime grant.
      */
@@ -1127,6 +1135,19 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
             } else {
                 arrayOf(locationPermission)
             }
+        }
+    }
+
+    /**
+     * The callback form IntegrationHelper calls: with Bluetooth on, the Bluetooth and location
+     * permissions are checked and the callback hears the outcome; with it off, the system is asked
+     * to turn it on and nothing is called back.
+     */
+    public fun checkBluetooth(permissionCallBack: PermissionCallBack?) {
+        if (android.bluetooth.BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) {
+            checkBluetoothLocationPermission(permissionCallBack = permissionCallBack)
+        } else {
+            startActivity(Intent(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE))
         }
     }
 

@@ -4,19 +4,17 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-/**
- * The user's BluBox account as the home check and the login return it, kept with the user in Realm.
- */
+/** The user's BluBox identity (UsersData.bluBoxUser): the person whose cards are synced. */
 open class BluBoxUser : RealmObject() {
-    @SerializedName("is_blubox_user")
     @Expose
+    @SerializedName("is_blubox_user")
     var isBluboxUser: Boolean? = null
 
-    @SerializedName("blubox_person_id")
     @Expose
+    @SerializedName("blu_box_person_id")
     var bluBoxPersonId: String? = null
 
-    @SerializedName("is_mobile_credential_generated")
     @Expose
+    @SerializedName("is_mobile_credential_generated")
     var isMobileCredentialGenerated: Boolean? = null
 }

@@ -4,19 +4,17 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-/**
- * The user's Salto account as the home check and the login return it, kept with the user in Realm.
- */
+/** The user's Salto JustIN account as the login and home-check replies carry it (UsersData.saltoUser). */
 open class SaltoUser : RealmObject() {
-    @SerializedName("is_salto_user")
     @Expose
+    @SerializedName("is_salto_user")
     var isSaltoUser: Boolean = false
 
-    @SerializedName("is_salto_login_required")
     @Expose
+    @SerializedName("is_salto_login_required")
     var isSaltoLoginRequired: Boolean = false
 
-    @SerializedName("email")
     @Expose
+    @SerializedName("email")
     var email: String? = null
 }

@@ -4,11 +4,9 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-/**
- * Whether the user has a Salto SVN account, as the home check and the login return it.
- */
+/** Whether the user has Salto SVN mobile keys (UsersData.saltoSvnUser). */
 open class SaltoSvnUser : RealmObject() {
-    @SerializedName("is_salto_user")
     @Expose
+    @SerializedName("is_salto_user")
     var isSaltoUser: Boolean = false
 }

@@ -4,11 +4,9 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-/**
- * The user's Mindbody (fitness) account as the home check and the login return it.
- */
+/** The user's Mindbody client id (UsersData.mindbodyUser), which fitness bookings are made for. */
 open class MindbodyUserData : RealmObject() {
-    @SerializedName("user_id")
     @Expose
+    @SerializedName("user_id")
     var userId: String? = null
 }
