@@ -31,9 +31,9 @@ class CommonModule {
         // Mode 0 is Context.MODE_PRIVATE. Every key is read with a "" default, so a missing key
         // gives an empty string, not null.
         val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
-        notificationsRequest.setPropertyId(sharedPreferences.getString("property_id", ""))
-        notificationsRequest.setUsersId(sharedPreferences.getString("users_id", ""))
-        notificationsRequest.setUnitsId(sharedPreferences.getString("units_id", ""))
+        notificationsRequest.propertyId = sharedPreferences.getString("property_id", "")
+        notificationsRequest.usersId = sharedPreferences.getString("users_id", "")
+        notificationsRequest.unitsId = sharedPreferences.getString("units_id", "")
         return notificationsRequest
     }
 
@@ -43,8 +43,8 @@ class CommonModule {
         val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
         // The ?.let calls the setter only for a non-null result, which lets it accept a non-null
         // String. With the "" default, a missing key still sets "".
-        sharedPreferences.getString("users_id", "")?.let { serviceDetailsRequest.setUsersId(it) }
-        sharedPreferences.getString("property_id", "")?.let { serviceDetailsRequest.setPropertyId(it) }
+        sharedPreferences.getString("users_id", "")?.let { serviceDetailsRequest.usersId = it }
+        sharedPreferences.getString("property_id", "")?.let { serviceDetailsRequest.propertyId = it }
         return serviceDetailsRequest
     }
 

@@ -597,7 +597,7 @@ class DallanexHelper private constructor(val context: Context) {
                     context.resources.getString(R.string.mka_physical_activity_access)
                 ) {
                     positiveButton(context.resources.getString(R.string.common_allow)) {
-                        baseActivity.requestPermission(
+                        baseActivity.checkPermission(
                             Manifest.permission.ACTIVITY_RECOGNITION,
                             PhysicalActivityPermissionCallBack(this@DallanexHelper)
                         )
@@ -622,7 +622,7 @@ class DallanexHelper private constructor(val context: Context) {
                     context.resources.getString(R.string.mka_phone_state_access)
                 ) {
                     positiveButton(context.resources.getString(R.string.common_allow)) {
-                        baseActivity.requestPermission(
+                        baseActivity.checkPermission(
                             Manifest.permission.READ_PHONE_STATE,
                             PhoneStatePermissionCallBack(this@DallanexHelper)
                         )
