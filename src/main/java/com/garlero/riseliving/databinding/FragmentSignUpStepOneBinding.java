@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ public abstract class FragmentSignUpStepOneBinding extends ViewDataBinding {
   public final AutoCompleteTextView etProperty;
 
   @NonNull
-  public final EditText etUnitNumber;
+  public final AutoCompleteTextView etUnitNumber;
 
   @NonNull
   public final ImageView ivBack;
@@ -63,7 +62,7 @@ public abstract class FragmentSignUpStepOneBinding extends ViewDataBinding {
   public final View vUnitNumberLine;
 
   protected FragmentSignUpStepOneBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnNext, AutoCompleteTextView etProperty, EditText etUnitNumber,
+      int _localFieldCount, Button btnNext, AutoCompleteTextView etProperty, AutoCompleteTextView etUnitNumber,
       ImageView ivBack, ImageView ivPropertyStatusIcon, ImageView ivUnitNumberStatusIcon,
       CoordinatorLayout mainLayout, TextInputLayout tilPropertyNameWrapper,
       TextInputLayout tilUnitWrapper, TextView tvPropertyError, TextView tvUnitNumberError,

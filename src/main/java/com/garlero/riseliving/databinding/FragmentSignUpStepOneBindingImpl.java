@@ -42,7 +42,7 @@ public class FragmentSignUpStepOneBindingImpl extends FragmentSignUpStepOneBindi
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[12]
             , (android.widget.AutoCompleteTextView) bindings[3]
-            , (android.widget.EditText) bindings[8]
+            , (android.widget.AutoCompleteTextView) bindings[8]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[9]

@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.base
 
 import android.content.Context
+import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.util.ImageLoader
@@ -15,6 +16,11 @@ open class BaseFragmentWithBackground : BaseFragment() {
         // No context or stored image gives an empty path; requireView throws outside the view's
         // lifetime.
         ImageLoader.loadBackgroundInView(requireView().findViewById<CoordinatorLayout>(R.id.mainLayout), backgroundImage ?: "")
+    }
+
+    /** The host activity's background for the screen's main layout, as BaseActivity sets it. */
+    open fun changeBackground(mainLayout: View) {
+        (activity as? BaseActivity)?.changeBackground(mainLayout)
     }
 
 }

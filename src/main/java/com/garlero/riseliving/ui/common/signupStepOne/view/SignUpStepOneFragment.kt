@@ -495,6 +495,6 @@ class SignUpStepOneFragment : BaseFragmentWithBackground(), View.OnClickListener
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(screenName = analyticsNames.signUpStepOne)
+        sendFirebaseAnalyticsScreenView(analyticsNames.signUpStepOne)
     }
 }
