@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
 """Left-out probe: the fixed point of the files under src/main/java that compile (kotlinc + javac, no
 kapt: it writes probe-only Hilt_X bases), with the stand-ins under stubs/ and the current res/.
-Usage: tools/leftout-probe.py [REPO]   (after `mvn -B -o initialize`, which extracts the AAR classes,
+Usage: tools/leftout-probe.py [REPO] [--first]   (after `mvn -B -o initialize`, which extracts the AAR classes,
 makes R.java and writes target/android/classpath.txt). Writes /tmp/probe-<name>/excluded.txt (the
 files that don't compile) and kotlin-first.log (every Kotlin error of the first pass);
 tools/write-leftout.py then rewrites left-out.txt from it."""
 import os, re, subprocess, sys, shutil, glob, time
-repo = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
+args = [a for a in sys.argv[1:] if not a.startswith('--')]
+repo = os.path.abspath(args[0] if args else '.')
 M2 = os.path.expanduser('~/.m2/repository')
 KC = ':'.join([f'{M2}/org/jetbrains/kotlin/kotlin-compiler/1.9.22/kotlin-compiler-1.9.22.jar',
   f'{M2}/org/jetbrains/kotlin/kotlin-stdlib/1.9.22/kotlin-stdlib-1.9.22.jar',
@@ -103,7 +104,9 @@ while True:
     it += 1; t = time.time()
     d = srcdir()
     rc, out, kout = kotlinc(d)
-    if it == 1: open(work + '/kotlin-first.log', 'w').write(out)
+    if it == 1:
+        open(work + '/kotlin-first.log', 'w').write(out)
+        if '--first' in sys.argv: sys.exit(f'first pass only: {work}/kotlin-first.log')
     bad = set()
     for m in re.finditer(r'^(?:e: )?(?:file://)?(/[^:\s]+\.(?:kt|java)):\d+(?::\d+)?: error', out, re.M):
         r = to_rel(m.group(1), d)
