@@ -14,6 +14,11 @@ interface AssortmentRepository {
     fun fetchAssortments(unitId: Long): LiveData<Resource<Assortment>>
 
     /**
+     * The unit's favorite-scene order as stored locally.
+     */
+    fun getFavoriteScenesAssortment(unitId: Long): LiveData<Resource<Assortment>>
+
+    /**
      * Toggle the specified scene as a favorite of the current unit.
      */
     fun toggleFavoriteScene(sceneId: Long): LiveData<Boolean>

@@ -80,6 +80,14 @@ class AssortmentRepositoryImpl @Inject constructor(
         }.asLiveData()
     }
 
+    override fun getFavoriteScenesAssortment(unitId: Long): LiveData<Resource<Assortment>> {
+        val result = MutableLiveData<Resource<Assortment>>()
+        executorProvider.diskExecutor().execute {
+            result.postValue(Resource.success(assortmentDao.findSceneAssortment(unitId)))
+        }
+        return result
+    }
+
     override fun toggleFavoriteDevice(deviceId: Long): LiveData<Boolean> {
         // One LiveData is returned from every switchMap run, so results from earlier runs still
         // reach the observer.

@@ -152,7 +152,7 @@ internal class AuthRepositoryImpl @Inject constructor(
     @param:Named("routineRepositoryOrderedRoutinesLiveData")
     private val routineRepositoryOrderedRoutinesLiveData: MutableLiveData<Resource<List<Routine>>>,
     @param:Named("sceneRepositoryPendingSceneLiveData")
-    private val sceneRepositoryPendingSceneLiveData: MutableLiveData<PendingScene?>,
+    private val sceneRepositoryPendingSceneLiveData: MutableLiveData<PendingScene>,
     @param:Named("sceneRepositoryOrderedScenesLiveData")
     private val sceneRepositoryOrderedScenesLiveData: MutableLiveData<Resource<List<Scene>>>,
     @param:Named("sceneRepositoryOrderedFavoriteScenesLiveData")

@@ -44,6 +44,8 @@ open class ApiError<T>(val errorMessage: String?, val errorCode: Int?) : ApiResp
 
     val message: String? get() = errorMessage
 
+    fun message(): String? = errorMessage
+
     fun errorMessage(): String? = errorMessage
 
     fun errorCode(): Int? = errorCode

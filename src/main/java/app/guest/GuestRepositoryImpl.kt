@@ -108,7 +108,7 @@ class GuestRepositoryImpl @Inject constructor(
                                      existingGuestWithVirtualKeys: GuestWithVirtualKeys?): LiveData<Resource<Long>> {
             var errorMessage: String? = null
             // Every error raised in this method is reported with UNKNOWN_ERROR_CODE.
-            var errorCode: SollarixErrorCode? = SollarixErrorCode.UNKNOWN_ERROR_CODE
+            var errorCode: Int? = SollarixErrorCode.UNKNOWN_ERROR_CODE
 
             if (existingGuestWithVirtualKeys == null) {
                 errorMessage = "Guest does not exist for given id."
@@ -506,7 +506,7 @@ class GuestRepositoryImpl @Inject constructor(
 
         // Grab residency id from the unit repository.
         val guestCreationErrorLiveData = MutableLiveData<Resource<Boolean>>()
-        val currentUnitIdFetch = unitRepository.currentResidencyId
+        val currentUnitIdFetch = unitRepository.getCurrentResidencyId()
 
         return Transformations.switchMap(currentUnitIdFetch) { currentUnitIdResource ->
             onGuestIdForCreation(guestCreationErrorLiveData, this, pendingGuest, pendingVirtualKey,
@@ -556,7 +556,7 @@ class GuestRepositoryImpl @Inject constructor(
     /** Return guest list from either network or local cache. **/
     override fun getGuestsForCurrentUnit(shouldFetchFromNetwork: Boolean):LiveData<Resource<List<GuestWithVirtualKeys>>> {
         val guestsForCurrentUnitLiveData = MutableLiveData<Resource<List<GuestWithVirtualKeys>>>()
-        val currentUnitIdFetch = unitRepository.currentUnitId
+        val currentUnitIdFetch = unitRepository.getCurrentUnitId()
 
         return Transformations.switchMap(currentUnitIdFetch) { currentUnitResource ->
             onUnitIdForGuests(guestsForCurrentUnitLiveData, this, shouldFetchFromNetwork,

@@ -72,7 +72,7 @@ class MobileDevicesRepositoryImpl @Inject constructor(
             // false and the next call retries.
             mobileDevicesRepositorySharedPreferences.edit()
                 .putBoolean("mobileDeviceIdRegistered", false).apply()
-            val currentJwt: String? = AuthTokenResolver.instance.resolveAccessToken(authDao, oAuthDao)
+            val currentJwt: String? = AuthTokenResolver.resolveAccessToken(authDao, oAuthDao)
             // A missing or empty token gives an error without any network call.
             if (currentJwt == null || currentJwt.isEmpty()) {
                 resource = Resource.error(

@@ -114,7 +114,7 @@ class SceneRepositoryImpl @Inject constructor(
             val deleted = deleteSceneResponse is ApiEmptyResponse
             if (deleted) {
                 executorProvider.executor().execute {
-                    sceneDao.deleteScene(sceneId)
+                    sceneDao.delete(sceneId)
                 }
             }
             result.value = deleted
@@ -186,7 +186,7 @@ class SceneRepositoryImpl @Inject constructor(
     override fun previewPendingScene(pendingScene: PendingScene): LiveData<Resource<Boolean>> {
         val result = MutableLiveData<Resource<Boolean>>()
 
-        val featureIdValuePairs: MutableList<Pair<Long, Any?>> = ArrayList()
+        val featureIdValuePairs: MutableList<Pair<Long, Float>> = ArrayList()
         featureIdValuePairs.addAll(pendingScene.actions.map { Pair(it.featureId, it.value) })
 
         return Transformations.switchMap(featureRepository.updateFeatureValues(featureIdValuePairs)) { previewSceneResult ->
@@ -209,7 +209,7 @@ class SceneRepositoryImpl @Inject constructor(
                             pendingSceneActionDeletions.none { it.deviceId == action.device }
                 }
 
-                val featureIdValuePairs: MutableList<Pair<Long, Any?>> = ArrayList()
+                val featureIdValuePairs: MutableList<Pair<Long, Float>> = ArrayList()
                 // An action with no feature is sent with feature id -1.
                 featureIdValuePairs.addAll(remainingActions.map { Pair(it.feature ?: -1L, it.value) })
                 featureIdValuePairs.addAll(pendingSceneActions.map { Pair(it.featureId, it.value) })
@@ -288,7 +288,7 @@ class SceneRepositoryImpl @Inject constructor(
                 executorProvider.executor().execute {
                     // Reads the assortment straight from the DAO, a blocking call that needs this
                     // background executor.
-                    val assortment = assortmentDao.getSceneAssortment(unitId)
+                    val assortment = assortmentDao.findSceneAssortment(unitId)
                     if (assortment != null) {
                         // Scenes missing from the assortment are placed last
                         val positions = assortment.sortedIds.withIndex().associate { it.value to it.index }

@@ -76,15 +76,15 @@ class UnitRepositoryImpl @Inject constructor(
         return Transformations.switchMap(
             residentsService.createResident(
                 ResidentsBody(
-                    emailAddress = emailAddress,
+                    email = emailAddress,
                     firstName = firstName,
                     lastName = lastName,
-                    unitId = unitId
+                    unit = unitId
                 )
             )
         ) { apiResponse ->
             executorProvider.diskExecutor().execute {
-                if (apiResponse is ApiSuccessResponse<ResidentsResponse?>) {
+                if (apiResponse is ApiSuccessResponse) {
                     // Add the new residency to the cached available residencies
                     val residenciesResource = unitRepositoryResidenciesForAvailableUnitsLiveData.value
                     // The cache is patched only when it holds a successful list. A LOADING or
@@ -189,7 +189,7 @@ class UnitRepositoryImpl @Inject constructor(
 
     override fun getAvailableUnits(): LiveData<Resource<List<Long>>> {
         val unitIdListLiveData = MutableLiveData<Resource<List<Long>>>()
-        return Transformations.switchMap(accountRepository.accountResidencies) {
+        return Transformations.switchMap(accountRepository.getAccountResidencies()) {
             // setValue runs inside switchMap, which LiveData calls on the main thread.
             unitIdListLiveData.value = it.toUnitIdList()
             unitIdListLiveData
@@ -341,7 +341,7 @@ class UnitRepositoryImpl @Inject constructor(
      */
     override fun getCurrentUnitId(): LiveData<Resource<Long>> {
         val selectedUnitId = unitRepositorySharedPreferences.getLong(SELECTED_UNIT_ID_SP_KEY, UNIT_ID_UNKNOWN)
-        val trigger = accountRepository.accountResidencies
+        val trigger = accountRepository.getAccountResidencies()
         // This is a one-element array so the switchMap lambda can change it. Only the first
         // successful, non-empty residency list chooses a unit. Later emissions return the shared
         // LiveData unchanged, so a refreshed residency list never re-runs the selection for this
@@ -448,7 +448,7 @@ class UnitRepositoryImpl @Inject constructor(
             override fun loadFromDb(): LiveData<UnitWithHubs> {
                 return unitDao.getUnitWithHubs(unitId)
             }
-            override fun createCall(): LiveData<ApiResponse<UnitResponse?>?> {
+            override fun createCall(): LiveData<ApiResponse<UnitResponse>> {
                 return unitService.observeUnit(unitId)
             }
         }.asLiveData()
@@ -465,7 +465,7 @@ class UnitRepositoryImpl @Inject constructor(
     }
 
     override fun selectCurrentUnit(selectedUnitId: Long): LiveData<Resource<Long>> {
-        val accountResidencies = accountRepository.accountResidencies
+        val accountResidencies = accountRepository.getAccountResidencies()
         val accountResidenciesLoaded = booleanArrayOf(false)
         return Transformations.switchMap(accountResidencies) {
             val residencies = it.data
@@ -543,7 +543,7 @@ class UnitRepositoryImpl @Inject constructor(
                 return buildingAccessOptionDao.getByBuildingId(buildingId)
             }
 
-            override fun createCall(): LiveData<ApiResponse<List<AccessOptionResponse>?>?> {
+            override fun createCall(): LiveData<ApiResponse<List<AccessOptionResponse>>> {
                 return unitService.getAccessOptions(unitId)
             }
         }.asLiveData()
@@ -572,13 +572,13 @@ class UnitRepositoryImpl @Inject constructor(
 
     private fun saveUnitWithHubs(unitResponse: UnitResponse) {
         val unit = Unit(unitResponse)
-        unitDao.save(unit)
+        unitDao.insertIfAbsent(unit)
         // With null hubs, only the unit row is written. Hubs absent from the response are not
         // deleted.
         unitResponse.hubs?.let { hubs ->
             hubs.forEach { hubResponse ->
                 val hub = Hub(hubResponse)
-                hubDao.save(hub)
+                hubDao.insertIfAbsent(hub)
             }
         }
     }
@@ -621,7 +621,7 @@ class UnitRepositoryImpl @Inject constructor(
             // here. With current 5, new 5 and 0 stored, assortments are refreshed but nothing is
             // emitted. With current 5 and new 7, assortments are refreshed and 7 is emitted.
             val currentUnitId = unitRepositoryCurrentUnitIdLiveData.value?.data ?: UNIT_ID_UNKNOWN
-            val totalAssortments = assortmentDao.count()
+            val totalAssortments = assortmentDao.count
             // Refresh assortments if the unit changed or none are stored
             if (currentUnitId == newUnitId && totalAssortments > 0) return@execute
             // The refresh runs on the network executor and is not awaited, so the new unit id may

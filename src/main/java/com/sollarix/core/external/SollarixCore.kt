@@ -131,7 +131,7 @@ class SollarixCore {
 
     private val roomsLiveData: MutableLiveData<Resource<List<RoomWithDevices>>> = MutableLiveData()
 
-    private val pendingRoutineLiveData: MutableLiveData<PendingRoutine> = MutableLiveData()
+    private val pendingRoutineLiveData: MutableLiveData<PendingRoutine?> = MutableLiveData()
     private val routinesLiveData: MutableLiveData<Resource<List<Routine>>> = MutableLiveData()
 
     private val pendingSceneLiveData: MutableLiveData<PendingScene> = MutableLiveData()
@@ -152,7 +152,7 @@ class SollarixCore {
     private val currentUnitIdLiveData: MutableLiveData<Resource<Long>> = MutableLiveData()
     private val residenciesLiveData: MutableLiveData<Resource<List<Residency>>> = MutableLiveData()
 
-    private val pendingVirtualKeyLiveData: MutableLiveData<PendingVirtualKey> = MutableLiveData()
+    private val pendingVirtualKeyLiveData: MutableLiveData<PendingVirtualKey?> = MutableLiveData()
 
     /**
      * The unauthenticated and authenticated clients share this jar, so a cookie stored from a

@@ -1,5 +1,7 @@
 package com.sollarix.core.model.notification
 
+import com.sollarix.core.service.response.NotificationResponse
+
 data class Notification(
     val id: Long,
     val read: Boolean,
@@ -7,4 +9,15 @@ data class Notification(
     val body: String,
     val sentAt: String,
     val category: NotificationCategory
-)
+) {
+    constructor(notificationResponse: NotificationResponse) : this(
+        id = notificationResponse.id,
+        read = notificationResponse.read,
+        title = notificationResponse.title,
+        body = notificationResponse.body,
+        sentAt = notificationResponse.sentAt,
+        category = NotificationCategory.values().firstOrNull {
+            it.notificationCategoryString == notificationResponse.category
+        } ?: NotificationCategory.UNKNOWN
+    )
+}

@@ -7,7 +7,7 @@ import com.sollarix.core.model.accessoption.BuildingAccessOption
  * 00:00:00 for both times.
  */
 data class PendingVirtualKey(
-    val startDate: String,
+    var startDate: String,
     val endDate: String?,
     val allDay: Boolean,
     val startTime: String,

@@ -2,5 +2,5 @@ package com.sollarix.core.service.request
 
 data class MobileDeviceLogoutBody(
     val mobileDeviceId: String?,
-    val iotClientId: String?
+    val iotClientId: String? = null
 )

@@ -2,6 +2,7 @@ package com.sollarix.core.service.response
 
 data class BuildingResponse(
     val id: Long,
+    val name: String,
     val city: String,
     val state: String,
     val facilityName: String?,

@@ -1,0 +1,7 @@
+package com.sollarix.core.service.request
+
+data class NotificationPreferenceUpdateBody(
+    val notifyType: String,
+    val email: Boolean,
+    val push: Boolean
+)

@@ -1,0 +1,7 @@
+package com.sollarix.core.service.response
+
+data class NotificationPreferenceDefaultResponse(
+    val notifyType: String,
+    val email: Boolean,
+    val push: Boolean
+)
