@@ -17,7 +17,7 @@ class ExecutorProvider {
     private val networkExecutor: Executor = Executors.newFixedThreadPool(NETWORK_THREAD_COUNT)
     private val authExecutor: Executor = Executors.newSingleThreadExecutor()
     private val executor: Executor = Executors.newCachedThreadPool()
-    private val mainThreadExecutor: Executor = MainThreadExecutor()
+    private val mainThreadExecutor: MainThreadExecutor = MainThreadExecutor()
 
     fun diskIo(): Executor = diskExecutor
 
@@ -41,13 +41,17 @@ class ExecutorProvider {
 
     fun backgroundExecutor(): Executor = executor
 
-    fun mainThread(): Executor = mainThreadExecutor
+    fun mainThread(): MainThreadExecutor = mainThreadExecutor
 
-    private class MainThreadExecutor : Executor {
+    class MainThreadExecutor : Executor {
         private val mainThreadHandler = Handler(Looper.getMainLooper())
 
         override fun execute(command: Runnable) {
             mainThreadHandler.post(command)
+        }
+
+        fun postDelayed(command: Runnable, delayMillis: Long) {
+            mainThreadHandler.postDelayed(command, delayMillis)
         }
     }
 

@@ -533,7 +533,7 @@ class DeviceRepositoryImpl @Inject constructor(
                     }
                 }, 20_000L)
 
-                doorCodeDetailDao.observeDoorCodeDetail(doorCodeId).switchMap {
+                doorCodeDetailDao.observeDoorCode(doorCodeId).switchMap {
                     awaitDoorCodeUpdate(
                         doorCodeUpdateTimedOut,
                         updateUnitDoorCodeSuccessLiveData,

@@ -97,6 +97,13 @@ class BaseUtil {
             WebViewHelper.openWebUrl(context, url)
         }
 
+        /**
+         * Opens [url] with [title] as the page title when the app's web screen shows it.
+         */
+        fun showWebPage(context: Context, url: String, title: String?) {
+            WebViewHelper.openWebUrl(context, url, title)
+        }
+
         fun getBaseUrl(context: Context): String {
             // Returns "" when no base URL has been saved under "loginData".
             return context.getSharedPreferences("loginData", Context.MODE_PRIVATE).getString("base_url", "").orEmpty()

@@ -289,6 +289,18 @@ object Utils {
         }
     }
 
+    /**
+     * The custom payment page when it is enabled and has a URL, else the rent list (the office
+     * screens pass no payment providers).
+     */
+    fun startPaymentActivity(context: Context, isCustomPaymentEnable: Boolean?, customPaymentUrl: String?) {
+        if (isCustomPaymentEnable == true && !customPaymentUrl.isNullOrEmpty()) {
+            WebViewHelper.openWebUrl(context, customPaymentUrl)
+        } else if (isCustomPaymentEnable != true || customPaymentUrl != null) {
+            BaseUtil.startActivity(context, RentListActivity::class.java, null)
+        }
+    }
+
     fun getStringLabelWithColon(context: Context?, label: Int): String {
         // A null context interpolates as "null", giving "null:". The sibling helpers behave the
         // same way.

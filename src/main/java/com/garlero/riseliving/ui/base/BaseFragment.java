@@ -23,6 +23,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.garlero.riseliving.AnalyticsApplication;
 import com.garlero.riseliving.App;
 import com.garlero.riseliving.R;
+import com.garlero.riseliving.ui.util.ImageLoader;
 import com.garlero.riseliving.models.common.error.ErrorModel;
 import com.garlero.riseliving.network.ServerAPI;
 import com.garlero.riseliving.network.constants.AnalyticsNames;
@@ -482,5 +483,22 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
      */
     public boolean onBackPressedAction(@NonNull Fragment fragment, int activeMenuId) {
         return false;
+    }
+
+    /** The stored property background behind the screen's main layout, found in [view]. */
+    public void setBackgroundMainLayout(@NonNull View view) {
+        String backgroundImage = view.getContext()
+                .getSharedPreferences("loginData", Context.MODE_PRIVATE)
+                .getString("background_image", "");
+        ImageLoader.INSTANCE.loadBackgroundInView(view.findViewById(R.id.mainLayout),
+                backgroundImage == null ? "" : backgroundImage);
+    }
+
+    /** A fixed drawable behind the screen's main layout, found in [view]. */
+    public void setBackgroundMainLayout(@NonNull View view, int backgroundResId) {
+        View mainLayout = view.findViewById(R.id.mainLayout);
+        if (mainLayout != null) {
+            mainLayout.setBackgroundResource(backgroundResId);
+        }
     }
 }

@@ -133,7 +133,7 @@ interface DeviceRepository {
      *
      * @return A [LiveData] of [Resource] containing a [List] of [AmadeoDoorAccess] for the current user.
      */
-    fun getAmadeoDoorAccessForCurrentUser(): LiveData<Resource<@JvmSuppressWildcards List<AmadeoDoorAccess?>?>>
+    fun getAmadeoDoorAccessForCurrentUser(): LiveData<Resource<@JvmSuppressWildcards List<AmadeoDoorAccess>>>
 
     /**
      * Unlocks the Amadeo door.
@@ -150,7 +150,7 @@ interface DeviceRepository {
      * @return A [LiveData] of [Resource] containing the [SaltoSvnMobileKey] for the
      * current user's building.
      */
-    fun getSaltoSvnMobileKeyForCurrentBuilding(): LiveData<Resource<SaltoSvnMobileKey?>>
+    fun getSaltoSvnMobileKeyForCurrentBuilding(): LiveData<Resource<SaltoSvnMobileKey>>
 
     /**
      * Returns a [LiveData] [List] of [SaltoSvnDoorAccess] describing the current Salto Svn mobile keys
@@ -187,5 +187,9 @@ interface DeviceRepository {
         // Reports that the attempt did not finish in time. unlockSaltoSvnLock takes no timeout
         // argument, so the caller cannot choose the limit through this interface.
         fun onUnlockTimedOut()
+        // The lock was found nearby, before the attempt's outcome.
+        fun onLockFound()
+        // The lock refused the key with Salto error code 410.
+        fun onUnlockFailedWithCode410()
     }
 }

@@ -144,7 +144,7 @@ class ConciergeCategoryActivity: BaseActivityWithBackground(), SwipeRefreshLayou
                         model.id?.let { vendor.id = it }
                         // The picture path is appended to baseUrl by plain concatenation, so no
                         // separator is added between them.
-                        model.pictureUrl?.let { vendor.image = baseUrl + it }
+                        model.pictureUrl?.let { vendor.image = getBaseUrl() + it }
                         model.name?.let { vendor.title = it }
                         vendorsItems.add(vendor)
                         searchResult.add(vendor)

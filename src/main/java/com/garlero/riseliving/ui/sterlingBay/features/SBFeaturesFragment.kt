@@ -101,6 +101,7 @@ class SBFeaturesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                     staticMenuItems.add(MenuItem(getString(R.string.parking), "SB_PARKING",
                         R.drawable.vector_parking_icon, 0, "", 5))
                 }
+                else -> {}
             }
         }
         // The adapter is still null here, so the notify inside getFeaturesList is skipped.

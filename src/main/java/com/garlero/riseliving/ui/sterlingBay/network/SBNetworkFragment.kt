@@ -56,7 +56,7 @@ class SBNetworkFragment : BaseFragment() {
 
         // Adapter stays null when the fragment is detached; the adapter?. calls below then do
         // nothing.
-        context?.let { adapter = CommunityPagerAdapter(childFragmentManager, it) }
+        context?.let { adapter = CommunityPagerAdapter(it, childFragmentManager) }
 
         // One page per feature found in the local DB; news is added first, so it becomes the first
         // tab.

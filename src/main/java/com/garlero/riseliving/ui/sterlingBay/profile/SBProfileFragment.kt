@@ -48,6 +48,7 @@ import kotlinx.android.synthetic.main.fragment_sb_profile.*
 import kotlinx.android.synthetic.main.fragment_sb_profile.view.*
 
 import org.jetbrains.anko.support.v4.startActivity
+import org.jetbrains.anko.support.v4.toast
 
 import timber.log.Timber
 
@@ -262,7 +263,7 @@ class SBProfileFragment : BaseFragment() {
     }
 
     fun getSupport() {
-        context?.let { BaseUtil.startRiseSupport(it, dataManager, false) }
+        context?.let { BaseUtil.startRiseSupport(it, dataManager, false, dbHelper) }
     }
 
     private fun logOut() {

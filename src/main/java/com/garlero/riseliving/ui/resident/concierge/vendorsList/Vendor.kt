@@ -34,16 +34,16 @@ open class Vendor(
      * so id is the empty primary key shared by all such entries.
      */
     constructor(
-        hasCoverImage: Boolean,
-        icon: Int,
-        coverImageLogo: Int,
-        coverTitle: String,
-        coverDescription: String
-    ) : this("", "", "", "", 0, "", icon, null, "", null) {
-        this.hasCoverImage = hasCoverImage
-        this.coverImageLogo = coverImageLogo
-        this.coverTitle = coverTitle
-        this.coverDescription = coverDescription
+        isHeader: Boolean,
+        headerBackgroundId: Int,
+        headerIcon: Int,
+        headerTitle: String?,
+        headerDescription: String
+    ) : this("", "", "", "", 0, "", headerBackgroundId, null, "", null) {
+        this.hasCoverImage = isHeader
+        this.coverImageLogo = headerIcon
+        this.coverTitle = headerTitle
+        this.coverDescription = headerDescription
     }
 
     override fun toString(): String {

@@ -21,4 +21,37 @@ open class SubVendor(
     var instagramLink: String? = null,
     var twitterLink: String? = null,
     var facebookLink: String? = null
-): RealmObject(), Serializable
+): RealmObject(), Serializable {
+
+    /**
+     * The fixed sub-vendor entries (SBSubVendors) name each field as it is shown: name, images,
+     * location, details, terms and links.
+     */
+    constructor(
+        name: String,
+        mainImage: Int,
+        iconImage: Int,
+        location: String,
+        details: String,
+        terms: String,
+        sevenRooms: String,
+        webUrl: String,
+        phoneNumber: String,
+        instagramUrl: String,
+        twitterUrl: String,
+        facebookUrl: String
+    ) : this(
+        title = name,
+        mainPhoto = mainImage,
+        logo = iconImage,
+        address = location,
+        description = details,
+        smallPrint = terms,
+        reserveLink = sevenRooms,
+        websiteLink = webUrl,
+        phoneNumber = phoneNumber,
+        instagramLink = instagramUrl,
+        twitterLink = twitterUrl,
+        facebookLink = facebookUrl
+    )
+}

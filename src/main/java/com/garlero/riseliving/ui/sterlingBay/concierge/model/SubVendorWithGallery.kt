@@ -12,4 +12,13 @@ open class SubVendorWithGallery(
     var subVendor: SubVendor? = null,
     @Ignore
     var galleryList: ArrayList<String>? = null
-): RealmObject(), Serializable
+): RealmObject(), Serializable {
+
+    /**
+     * A fixed entry of SBSubVendors: the vendor's details and its gallery image paths.
+     */
+    constructor(info: SubVendor, gallery: List<String>) : this(
+        subVendor = info,
+        galleryList = ArrayList(gallery)
+    )
+}

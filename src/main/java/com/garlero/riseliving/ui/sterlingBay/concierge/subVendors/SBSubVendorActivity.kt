@@ -65,7 +65,7 @@ class SBSubVendorActivity : BaseActivity() {
       ImageLoader.loadPlaceholderWithResize(
         findViewById(R.id.mainPhoto),
         it,
-        getScreenWidthPixel(this) / 2,
+        getScreenWidthPixel() / 2,
         resources.getDimensionPixelSize(R.dimen.dimen_250dp)
       )
     }
@@ -189,13 +189,13 @@ class SBSubVendorActivity : BaseActivity() {
     }
 
     (findViewById<ScrollView>(R.id.mainScrollView).layoutParams as ConstraintLayout.LayoutParams).topMargin =
-      statusBarHeight
+      getStatusBarHeight()
 
     (
       findViewById<LinearLayout>(R.id.llHeader)
         .layoutParams as ConstraintLayout.LayoutParams
       )
-      .topMargin = resources.getDimensionPixelOffset(R.dimen.dimen_250dp) - statusBarHeight
+      .topMargin = resources.getDimensionPixelOffset(R.dimen.dimen_250dp) - getStatusBarHeight()
 
     // Fade and shrink the header photo, tint the up icon and move the logo while scrolling
     findViewById<ScrollView>(R.id.mainScrollView).viewTreeObserver.addOnScrollChangedListener {
@@ -203,7 +203,7 @@ class SBSubVendorActivity : BaseActivity() {
         resources.getDimensionPixelOffset(R.dimen.dimen_250dp) - findViewById<ScrollView>(R.id.mainScrollView).scrollY
       // The up icon stays white until the scroll comes within 20dp of the bottom of the status bar
       // under the 250dp header. From that point it turns black.
-      if (resources.getDimensionPixelOffset(R.dimen.dimen_250dp) - statusBarHeight - resources.getDimensionPixelOffset(R.dimen.dimen_20dp) - findViewById<ScrollView>(
+      if (resources.getDimensionPixelOffset(R.dimen.dimen_250dp) - getStatusBarHeight() - resources.getDimensionPixelOffset(R.dimen.dimen_20dp) - findViewById<ScrollView>(
           R.id.mainScrollView
         ).scrollY > 0) {
         findViewById<Toolbar>(R.id.toolbar).navigationIcon?.let {

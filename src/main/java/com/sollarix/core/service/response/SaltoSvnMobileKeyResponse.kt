@@ -1,0 +1,5 @@
+package com.sollarix.core.service.response
+
+data class SaltoSvnMobileKeyResponse(
+    val key: String
+)
