@@ -20,6 +20,7 @@ enum class BluIDSDKErrorType {
     SERVER_UNAUTHORIZED,
     LOGIN_EXPIRED,
     FIRMWARE_UPDATE_FAILED,
+    FIRMWARE_FILE_LOAD_FAILED,
 
     /*
      * Device Communication Errors

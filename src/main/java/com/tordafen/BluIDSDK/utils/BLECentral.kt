@@ -170,7 +170,7 @@ internal class BLECentral : Service() {
                     BluetoothProfile.STATE_CONNECTED -> {
                         val bluPOINTAPI = m_connectedDevice.get(gatt.device.address)
                         // Check If the connect is for the Soft Connect
-                        if (bluPOINTAPI?.m_firmwareUpdater?.isFirmwareUpdate() != true) {
+                        if (bluPOINTAPI?.m_firmwareUpdater?.isFirmwareUpdate != true) {
                             bluPOINTAPI?.onSoftConnect?.let { softConnect ->
                                 m_connectedDevice.get(gatt.device.address)?.m_gatt = gatt
                                 CoroutineScope(Dispatchers.Default).launch {
@@ -196,7 +196,7 @@ internal class BLECentral : Service() {
                                 return
                             }
                             // Ignore disconnects during a firmware update
-                            if (bluPOINTAPI.m_firmwareUpdater.isFirmwareUpdate()) {
+                            if (bluPOINTAPI.m_firmwareUpdater.isFirmwareUpdate) {
                                 return
                             }
                         }
@@ -230,7 +230,7 @@ internal class BLECentral : Service() {
                         return
                     }
                     // Handle OTA Specially
-                    if (bluPOINTAPI.m_firmwareUpdater.isFirmwareUpdate()) {
+                    if (bluPOINTAPI.m_firmwareUpdater.isFirmwareUpdate) {
                         CoroutineScope(Dispatchers.Default).launch {
                             m_connectedDevice.remove(deviceAddress)
                             gatt.close()
@@ -302,7 +302,7 @@ internal class BLECentral : Service() {
                     enableNotifications(gatt, charRead)
                     m_connectedDevice.get(gatt.device.address)?.let {
                         // check if we're performing an update
-                        if (it.m_firmwareUpdater.isFirmwareUpdate()) {
+                        if (it.m_firmwareUpdater.isFirmwareUpdate) {
                             // The bare return leaves onServicesDiscovered. During an update with
                             // no onSoftConnect set, no connect callback fires.
                             val softConnect = it.onSoftConnect ?: return
@@ -362,7 +362,7 @@ internal class BLECentral : Service() {
                     // it is replaced, so an update in progress keeps its old object.
                     m_connectedDevice.get(gatt.device.address)?.let {
                         // check if we're performing an update
-                        if (it.m_firmwareUpdater.isFirmwareUpdate()) {
+                        if (it.m_firmwareUpdater.isFirmwareUpdate) {
                             val softConnect = it.onSoftConnect ?: return
                             m_connectedDevice.get(gatt.device.address)?.let { bluPOINTAPI ->
                                 bluPOINTAPI.m_gatt = gatt
@@ -772,6 +772,15 @@ internal class BLECentral : Service() {
             // direct LE connection attempt.
             BluetoothAdapter.getDefaultAdapter().cancelDiscovery()
             device.connectGatt(context, false, m_gattCallback, BluetoothDevice.TRANSPORT_LE)
+        }
+    }
+
+    /**
+     * As disconnectDevice, for callers outside a coroutine: onDisconnected or onFailed follows.
+     */
+    internal fun disconnectDevice(id: String, onDisconnected: () -> Unit, onFailed: () -> Unit) {
+        CoroutineScope(bleDispatcher).launch {
+            if (disconnectDevice(id)) onDisconnected() else onFailed()
         }
     }
 

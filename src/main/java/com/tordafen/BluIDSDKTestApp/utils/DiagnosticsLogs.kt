@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-class DiagnosticsLogs(
+internal class DiagnosticsLogs(
     environment: BluIDSDK_Environment,
     activity: Activity,
     val m_bleCentral: BLECentral
@@ -50,9 +50,9 @@ class DiagnosticsLogs(
 
                 PrintLogger.logError(TAG, " before m_bleCentral.connectDevice")
                     m_bleCentral.connectDevice(
-                        deviceID = deviceID,
-                        activity = context,
-                        onResultCallback = { isConnected, deviceDetails ->
+                        id = deviceID,
+                        context = context,
+                        onConnect = { isConnected, deviceDetails ->
                             if (cbHasBeenAlreadyCalled == true) {
                                 return@connectDevice
                             }
@@ -71,7 +71,7 @@ class DiagnosticsLogs(
 
                             m_bleCentral.disconnectDevice(deviceID, {}, {})
                         },
-                        onErrorCallback = {
+                        onDisconnect = {
                             if (cbHasBeenAlreadyCalled == true) {
                                 return@connectDevice
                             }
