@@ -273,10 +273,10 @@ class SollarixCore {
 
     private fun initAccountRepository() {
         accountRepository = AccountRepositoryImpl(
-            roomAccountDao = sollarixDatabase.accountDao(),
-            roomIntegrationDao = sollarixDatabase.integrationDao(),
-            roomResidencyDao = sollarixDatabase.residencyDao(),
-            apiAccountService = accountService,
+            accountDao = sollarixDatabase.accountDao(),
+            integrationDao = sollarixDatabase.integrationHandler(),
+            residencyDao = sollarixDatabase.residencyDao(),
+            accountService = accountService,
             authRepository = authRepository,
             executorProvider = executorProvider
         )
@@ -292,7 +292,7 @@ class SollarixCore {
 
         provideAuthInterceptor = AuthInterceptor(
                 sollarixDatabase.authDao(),
-                sollarixDatabase.oAuthDao(),
+                sollarixDatabase.oAuthCredentialsProvider(),
                 clientName,
                 appVersion,
                 appPlatform
@@ -303,7 +303,7 @@ class SollarixCore {
         tokenAuthenticator = TokenAuthenticator(
                 authRepository,
                 sollarixDatabase.authDao(),
-                sollarixDatabase.oAuthDao()
+                sollarixDatabase.oAuthCredentialsProvider()
         )
 
         okHttpClientWithAuth = AppModule.provideAuthHttpClient(
@@ -372,33 +372,33 @@ class SollarixCore {
     private fun initAuthRepository() {
         authRepository = AuthRepositoryImpl(
             context = application.applicationContext,
-            onLogoutListener = onSollarixSdkLogoutListener,
-            authApiService = authService,
+            onLogoutListenerInterface = onSollarixSdkLogoutListener,
+            authService = authService,
             oAuthService = oAuthService,
-            mobileDeviceApiService = mobileDevicesService,
+            mobileDevicesService = mobileDevicesService,
             accountDao = sollarixDatabase.accountDao(),
-            alexaResidentLinkDao = sollarixDatabase.alexaResidentLinkDao(),
+            alexaForResidentialResidentLinkDao = sollarixDatabase.alexaResidentLinkTask(),
             assortmentDao = sollarixDatabase.assortmentDao(),
-            amenityDao = sollarixDatabase.amenityDao(),
-            amenityReservationDao = sollarixDatabase.amenityReservationDao(),
-            amenityScheduleDao = sollarixDatabase.amenityScheduleDao(),
+            amenityDao = sollarixDatabase.amenityCallback(),
+            amenityReservationDao = sollarixDatabase.amenityReservationCallback(),
+            amenityScheduleDao = sollarixDatabase.amenityScheduleCallback(),
             authDao = sollarixDatabase.authDao(),
             buildingAccessOptionDao = sollarixDatabase.buildingAccessOptionDao(),
             buildingConfigurationDao = sollarixDatabase.buildingConfigurationDao(),
             buildingDao = sollarixDatabase.buildingDao(),
             dataRetentionPeriodDao = sollarixDatabase.dataRetentionPeriodDao(),
             deviceDao = sollarixDatabase.deviceDao(),
-            doorCodeDetailDao = sollarixDatabase.doorCodeDetailDao(),
+            doorCodeDetailDao = sollarixDatabase.doorCodeDao(),
             eventTypeDao = sollarixDatabase.eventTypeDao(),
             featureDao = sollarixDatabase.featureDao(),
             featureTypeTriggerDao = sollarixDatabase.featureTypeTriggerDao(),
             guestDao = sollarixDatabase.guestDao(),
-            hubDao = sollarixDatabase.hubDao(),
-            integrationDao = sollarixDatabase.integrationDao(),
+            hubDao = sollarixDatabase.hubHandler(),
+            integrationDao = sollarixDatabase.integrationHandler(),
             notificationDao = sollarixDatabase.notificationDao(),
             notificationPreferenceDao = sollarixDatabase.notificationPreferenceDao(),
-            oAuthDao = sollarixDatabase.oAuthDao(),
-            recentsDao = sollarixDatabase.recentsDao(),
+            oAuthDao = sollarixDatabase.oAuthCredentialsProvider(),
+            recentsDao = sollarixDatabase.recentDao(),
             recentRoutineDao = sollarixDatabase.recentRoutineDao(),
             residencyDao = sollarixDatabase.residencyDao(),
             roomDao = sollarixDatabase.roomDao(),
@@ -412,22 +412,22 @@ class SollarixCore {
             virtualKeyAccessOptionDao = sollarixDatabase.virtualKeyAccessOptionDao(),
             virtualKeyDao = sollarixDatabase.virtualKeyDao(),
             executorProvider = executorProvider,
-            environmentType = AppModule.getEnvironmentType(application.applicationContext),
-            devicesWithFeaturesLiveData =  devicesWithFeaturesLiveData,
-            featureRepositoryPragmaticSharedPreferences = featureRepositorySharedPreferences,
-            mqttStatusLiveData =  mqttStatusLiveData,
-            mobileDevicesRepositoryPragmaticSharedPreferences = mobileDevicesRepositorySharedPreferences,
-            roomsLiveData = roomsLiveData,
-            pendingRoutineLiveData = pendingRoutineLiveData,
-            routinesLiveData = routinesLiveData,
-            pendingSceneLiveData = pendingSceneLiveData,
-            scenesLiveData = scenesLiveData,
-            favoriteScenesLiveData = favoriteScenesLiveData,
-            pendingTriggerDeletionsLiveData =  pendingTriggerDeletionsLiveData,
-            unitRepositoryPragmaticSharedPreferences = unitRepositorySharedPreferences,
-            currentUnitIdLiveData =  currentUnitIdLiveData,
-            residenciesLiveData = residenciesLiveData,
-            pendingVirtualKeyLiveData =  pendingVirtualKeyLiveData
+            sdkConsumer = AppModule.getEnvironmentType(application.applicationContext),
+            deviceRepositoryOrderedFavoriteDevicesLiveData =  devicesWithFeaturesLiveData,
+            featureRepositorySharedPreferences = featureRepositorySharedPreferences,
+            featureRepositoryMqttConnectionStatusLiveData =  mqttStatusLiveData,
+            mobileDevicesRepositorySharedPreferences = mobileDevicesRepositorySharedPreferences,
+            roomRepositoryOrderedRoomsLiveData = roomsLiveData,
+            routineRepositoryPendingRoutineLiveData = pendingRoutineLiveData,
+            routineRepositoryOrderedRoutinesLiveData = routinesLiveData,
+            sceneRepositoryPendingSceneLiveData = pendingSceneLiveData,
+            sceneRepositoryOrderedScenesLiveData = scenesLiveData,
+            sceneRepositoryOrderedFavoriteScenesLiveData = favoriteScenesLiveData,
+            triggerRepositoryPendingRoutineTriggerDeletionsLiveData =  pendingTriggerDeletionsLiveData,
+            unitRepositorySharedPreferences = unitRepositorySharedPreferences,
+            unitRepositoryCurrentUnitIdLiveData =  currentUnitIdLiveData,
+            unitRepositoryResidenciesForAvailableUnitsLiveData = residenciesLiveData,
+            virtualKeyRepositoryPendingVirtualKeyLiveData =  pendingVirtualKeyLiveData
         )
     }
 
@@ -444,7 +444,7 @@ class SollarixCore {
     private fun initDeviceRepository() {
         deviceRepository = DeviceRepositoryImpl(
                 sollarixDatabase.deviceDao(),
-                sollarixDatabase.doorCodeDetailDao(),
+                sollarixDatabase.doorCodeDao(),
                 sollarixDatabase.featureDao(),
                 accessManagementService,
                 amadeoService,
@@ -471,9 +471,9 @@ class SollarixCore {
         featureRepository = FeatureRepositoryImpl(
                 application.applicationContext,
                 sollarixDatabase.deviceDao(),
-                sollarixDatabase.doorCodeDetailDao(),
+                sollarixDatabase.doorCodeDao(),
                 sollarixDatabase.featureDao(),
-                sollarixDatabase.hubDao(),
+                sollarixDatabase.hubHandler(),
                 unitRepository,
                 certificateService,
                 deviceService,
@@ -505,7 +505,7 @@ class SollarixCore {
     private fun initMobileDevicesRepository() {
         mobileDevicesRepository = MobileDevicesRepositoryImpl(
                 sollarixDatabase.authDao(),
-                sollarixDatabase.oAuthDao(),
+                sollarixDatabase.oAuthCredentialsProvider(),
                 mobileDevicesService,
                 mobileDevicesRepositorySharedPreferences,
                 executorProvider
@@ -625,7 +625,7 @@ class SollarixCore {
                 accountRepository,
                 sollarixDatabase.assortmentDao(),
                 sollarixDatabase.buildingAccessOptionDao(),
-                sollarixDatabase.hubDao(),
+                sollarixDatabase.hubHandler(),
                 sollarixDatabase.residencyDao(),
                 sollarixDatabase.unitDao(),
                 assortmentService,
