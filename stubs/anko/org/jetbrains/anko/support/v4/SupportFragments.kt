@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import org.jetbrains.anko.AlertBuilder
 import org.jetbrains.anko.alert
@@ -22,7 +21,3 @@ fun Fragment.alert(
     title: CharSequence? = null,
     init: (AlertBuilder<DialogInterface>.() -> Unit)? = null
 ): AlertBuilder<AlertDialog> = requireActivity().alert(message, title, init)
-
-fun Fragment.toast(message: CharSequence) {
-    Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
-}

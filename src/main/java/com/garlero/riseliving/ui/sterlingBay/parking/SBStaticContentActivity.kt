@@ -38,7 +38,7 @@ class SBStaticContentActivity : BaseActivityToolbarWithBackground() {
         // With neither set, the parking page shows.
         if (intent?.getBooleanExtra(IS_ELECTRIC_VEHICLE_CHARGING, false) == true) {
             toolbar.title = resources.getString(R.string.electric_vehicle_charging)
-            tvElectricVehicleCharging.visible()
+            visible(tvElectricVehicleCharging)
             // With no data manager or property id, the layout's default charging text stays.
             App.dataManager?.propertyId?.let { propertyId ->
                 if (SterlingBayConstants.N_GREEN_333.contains(propertyId)) {
@@ -48,15 +48,15 @@ class SBStaticContentActivity : BaseActivityToolbarWithBackground() {
             }
         } else if (intent?.getBooleanExtra(IS_SHUTTLE_TICKETING, false) == true) {
             toolbar.title = resources.getString(R.string.shuttle_ticketing)
-            tvShuttleTicketing.visible()
+            visible(tvShuttleTicketing)
         } else {
             toolbar.title = resources.getString(R.string.parking)
-            tvParkingDescription.visible()
+            visible(tvParkingDescription)
             // Without this movement method the ClickableSpans below draw as links but never get
             // taps.
             tvParkingDescription.movementMethod = LinkMovementMethod.getInstance()
-            clDetails.visible()
-            clBottomBlock.visible()
+            visible(clDetails)
+            visible(clBottomBlock)
 
             // With no property id, the detail blocks are still made visible but keep their layout
             // text, and no links are attached.
@@ -81,8 +81,8 @@ class SBStaticContentActivity : BaseActivityToolbarWithBackground() {
                     tvDetail6Price.text = "$16.00"
                     // Only this property shows a seventh price row. Its text is not set here, so
                     // it comes from the layout.
-                    tvDetail7.visible()
-                    tvDetail7Price.visible()
+                    visible(tvDetail7)
+                    visible(tvDetail7Price)
                     tvCondition.text = "*In by 9am, out between 3pm-7pm\n" +
                             "**In after 4pm, out by 2am"
 

@@ -48,7 +48,6 @@ import kotlinx.android.synthetic.main.fragment_sb_profile.*
 import kotlinx.android.synthetic.main.fragment_sb_profile.view.*
 
 import org.jetbrains.anko.support.v4.startActivity
-import org.jetbrains.anko.support.v4.toast
 
 import timber.log.Timber
 
