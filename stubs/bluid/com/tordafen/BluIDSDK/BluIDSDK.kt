@@ -1,0 +1,88 @@
+// Stand-in for part of the BluID (BluPOINT reader) SDK, which no registry serves: only the members
+// the app calls. The BluSKY cloud it signs in to cannot be reached from here: sign-in, card sync
+// and credential transfer answer with SERVER_UNREACHABLE.
+package com.tordafen.BluIDSDK
+
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import com.tordafen.BluIDSDK.models.BluIDSDKError
+import com.tordafen.BluIDSDK.models.BluIDSDKErrorType
+import com.tordafen.BluIDSDK.models.BluIDSDK_Environment
+import com.tordafen.BluIDSDK.models.CredentialType
+import com.tordafen.BluIDSDK.models.Device_Information
+import com.tordafen.BluIDSDK.models.LoginResponse
+import com.tordafen.BluIDSDK.models.ScanFilter
+import com.tordafen.BluIDSDK.models.SyncPersonCardsResponse
+import com.tordafen.BluIDSDK.models.UserCredentials
+import com.tordafen.BluIDSDK.models.UserPreferences
+import com.tordafen.BluIDSDK.utils.DeviceStateObserver
+
+class BluIDSDK(
+    val environment: BluIDSDK_Environment,
+    private val activity: Activity,
+    private val deviceStateObserver: DeviceStateObserver
+) {
+    private var userPreferences = UserPreferences()
+    private var discovering = false
+
+    var m_isAuthenticatorStarted = false
+        private set
+
+    init {
+        GlobalProperties.globalActivity = activity
+    }
+
+    fun getContext(): Context = activity.applicationContext
+
+    fun getUserPreferences(): UserPreferences = userPreferences.copy()
+
+    fun saveUserPreferences(preferences: UserPreferences) {
+        userPreferences = preferences.copy()
+    }
+
+    private fun unreachable() =
+        BluIDSDKError(BluIDSDKErrorType.SERVER_UNREACHABLE, "The BluSKY service ($environment) is not reachable")
+
+    suspend fun login(credentials: UserCredentials): LoginResponse = LoginResponse(error = unreachable())
+
+    suspend fun refreshLogin(): LoginResponse = LoginResponse(error = unreachable())
+
+    suspend fun syncPersonCardsByID(personId: String, credentialType: CredentialType): SyncPersonCardsResponse =
+        SyncPersonCardsResponse(error = unreachable())
+
+    suspend fun transferCredential(deviceId: String): BluIDSDKError? = unreachable()
+
+    /**
+     * Starts looking for readers; an error when Bluetooth is off. Found readers would be reported
+     * to [onDeviceDiscovered].
+     */
+    suspend fun startDeviceDiscovery(
+        filter: ScanFilter,
+        onDeviceDiscovered: (ArrayList<Device_Information>) -> Unit
+    ): BluIDSDKError? {
+        if (BluetoothAdapter.getDefaultAdapter()?.isEnabled != true) {
+            return BluIDSDKError(BluIDSDKErrorType.BLUETOOTH_POWER_OFF, "Bluetooth is disabled")
+        }
+        GlobalProperties.bluPOINT_FILTERS = filter
+        discovering = true
+        return null
+    }
+
+    fun stopDeviceDiscovery() {
+        discovering = false
+    }
+
+    fun startGestureBasedAuthentication() {
+        m_isAuthenticatorStarted = true
+    }
+
+    fun stopGestureBasedAuthentication() {
+        m_isAuthenticatorStarted = false
+    }
+
+    suspend fun terminateSDK() {
+        discovering = false
+        m_isAuthenticatorStarted = false
+    }
+}
