@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.resident.home.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garlero.riseliving.models.common.Result
@@ -32,6 +33,23 @@ class QuickActionViewModel @Inject constructor(
             } catch (ex: Exception) {
                 mutableQuickActionListResponseLiveData.value = Result.Failure(ex)
             }
+        }
+    }
+
+    /**
+     * The quick actions as the office-tenant features tab reads them: loaded when first read, a
+     * success gives the response and a failure gives null.
+     */
+    val quickActionList: LiveData<HomePageResponse> by lazy {
+        MediatorLiveData<HomePageResponse>().also { quickActions ->
+            quickActions.addSource(quickActionResponse) { response ->
+                when (response) {
+                    is Result.Success -> quickActions.value = response.data
+                    is Result.Failure -> quickActions.value = null
+                    else -> {}
+                }
+            }
+            getQuickActionList()
         }
     }
 }
