@@ -3,9 +3,12 @@
 // and credential transfer answer with SERVER_UNREACHABLE.
 package com.tordafen.BluIDSDK
 
+import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
 import com.tordafen.BluIDSDK.models.BluIDSDKError
 import com.tordafen.BluIDSDK.models.BluIDSDKErrorType
 import com.tordafen.BluIDSDK.models.BluIDSDK_Environment
@@ -61,12 +64,24 @@ class BluIDSDK(
         filter: ScanFilter,
         onDeviceDiscovered: (ArrayList<Device_Information>) -> Unit
     ): BluIDSDKError? {
-        if (BluetoothAdapter.getDefaultAdapter()?.isEnabled != true) {
+        if (!isBluetoothTurnedON()) {
             return BluIDSDKError(BluIDSDKErrorType.BLUETOOTH_POWER_OFF, "Bluetooth is disabled")
         }
         GlobalProperties.bluPOINT_FILTERS = filter
         discovering = true
         return null
+    }
+
+    fun isBluetoothTurnedON(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
+
+    /** Whether the app may scan for and connect to readers (Android 12 asks for both). */
+    fun isBluetoothAuthorized(): Boolean {
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        } else {
+            listOf(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
+        }
+        return permissions.all { activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
     }
 
     fun stopDeviceDiscovery() {
