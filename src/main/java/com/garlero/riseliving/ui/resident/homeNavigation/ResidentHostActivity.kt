@@ -750,6 +750,14 @@ class ResidentHostActivity() : BaseActivity(), OnDBDataLoadedListener {
         }
     }
 
+    /**
+     * The office-tenant features tab refreshes the header (profile, notifications, actions) once
+     * its features are loaded.
+     */
+    fun setCustomToolbarForSBApp() {
+        loadToolbar()
+    }
+
     private fun redirectOnUserProfile() {
         val bundle = Bundle()
         bundle.putString("toolbarType", "toolbarWithBackIcon")
