@@ -7,6 +7,10 @@ import com.garlero.riseliving.models.common.UnitListResponse
 import com.garlero.riseliving.models.common.UpdateAuthTokenRequest
 import com.garlero.riseliving.models.common.UpdateAuthTokenResponse
 import com.garlero.riseliving.models.common.assignments.AddAssignmentsRequest
+import com.garlero.riseliving.models.common.assignments.AssignmentDetailResponse
+import com.garlero.riseliving.models.common.assignments.AssignmentsListResponse
+import com.garlero.riseliving.models.common.assignments.CategoriesResponse
+import com.garlero.riseliving.models.common.assignments.DeleteAssignmentResponse
 import com.garlero.riseliving.models.common.assignments.AddAssignmentsResponse
 import com.garlero.riseliving.models.common.assignments.EditAssignmentsRequest
 import com.garlero.riseliving.models.common.auth0.CheckAuth0Response
@@ -654,4 +658,26 @@ interface ServerAPI {
         @Query("is_ledger_balance_only") flag: String,
         @Query("property_id") propertyId: String?
     ): Call<LedgerBalanceResponse>
+
+    // di
+    @GET("api/assignments")
+    fun getAssignmentList(
+        @Query("page_number") pageNumber: Int?,
+        @Query("assignment_id") assignmentId: String?,
+        @Query("units_id") unitsId: String?,
+        @Query("startdate") startDate: String?,
+        @Query("enddate") endDate: String?,
+        @Query("assignment_category_id") assignmentCategoryId: String?,
+        @Query("service_number") serviceNumber: String?,
+        @Query("assignment_status") assignmentStatus: Boolean?
+    ): Call<AssignmentsListResponse>
+
+    @GET("api/assignments/categories")
+    fun getAssignmentCategories(): Call<CategoriesResponse>
+
+    @GET("api/assignments/{id}")
+    fun getAssignmentDetail(@Path("id") id: String): Call<AssignmentDetailResponse>
+
+    @DELETE("api/app/assignments/{id}")
+    fun deleteAssignment(@Path("id") id: String): Call<DeleteAssignmentResponse>
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -482,5 +483,10 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
      */
     public boolean onBackPressedAction(@NonNull Fragment fragment, int activeMenuId) {
         return false;
+    }
+
+    /** Shows the message in a short toast while the fragment is attached. */
+    public void toast(String message) {
+        if (getContext() != null) Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

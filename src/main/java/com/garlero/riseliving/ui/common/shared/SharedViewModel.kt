@@ -43,7 +43,7 @@ class SharedViewModel @Inject constructor(
                     _homeCheckEvent.postValue(true)
                 }
 
-                override fun onUserDataFailed(errorMessage: String?) {
+                override fun onUserDataFailed(errorMessage: String) {
                     _homeCheckEvent.postValue(false)
                 }
             },

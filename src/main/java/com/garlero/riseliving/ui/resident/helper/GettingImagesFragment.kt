@@ -39,7 +39,7 @@ import timber.log.Timber
  * and workingImageList. The thumbnail at adapter position n is expected to match entry n in each
  * of them. gettingImageType picks which list is shown enlarged on click.
  */
-class GettingImagesFragment(private val gettingImageType: String = "ASSIGNMENT") : BaseFragment() {
+open class GettingImagesFragment(private val gettingImageType: String = "ASSIGNMENT") : BaseFragment() {
 
     var adapterPhoto: PhotoListAdapter? = null
     var countPhotos = 0

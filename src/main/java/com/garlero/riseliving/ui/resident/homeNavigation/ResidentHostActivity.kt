@@ -581,6 +581,8 @@ class ResidentHostActivity() : BaseActivity(), OnDBDataLoadedListener {
     /**
      * purpose of method to getting top most visible fragment
      */
+    val currentVisibleFragment: Fragment? @JvmName("currentVisibleFragment") get() = getCurrentVisibleFragment()
+
     fun getCurrentVisibleFragment(): Fragment? {
         val activeStackCount: Int = HandleBackStack.getFragmentStackCount(activeMenuId) ?: 0
         return HandleBackStack.getCurrentFragmentFromActiveStack(

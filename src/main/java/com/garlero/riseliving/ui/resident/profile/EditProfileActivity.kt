@@ -273,7 +273,7 @@ class EditProfileActivity : BaseActivity() {
                                         hideProgress()
                                     }
 
-                                    override fun onUserDataFailed(errorMessage: String?) {
+                                    override fun onUserDataFailed(errorMessage: String) {
                                     }
                                 },
                                 dataManager = dataManager
@@ -352,7 +352,7 @@ class EditProfileActivity : BaseActivity() {
                                         hideProgress()
                                     }
 
-                                    override fun onUserDataFailed(errorMessage: String?) {
+                                    override fun onUserDataFailed(errorMessage: String) {
                                     }
                                 },
                                 dataManager = dataManager

@@ -231,6 +231,8 @@ class StaffHostActivity : BaseActivity(), OnDBDataLoadedListener {
     /**
      * The top of the active tab's stack is at index count - 1. A null count is treated as 0.
      */
+    val currentVisibleFragment: Fragment? @JvmName("currentVisibleFragment") get() = getCurrentVisibleFragment()
+
     fun getCurrentVisibleFragment(): Fragment? {
         val fragmentStackCount = HandleBackStack.getFragmentStackCount(activeMenuId) ?: 0
         return HandleBackStack.getCurrentFragmentFromActiveStack(activeMenuId, fragmentStackCount.minus(1))

@@ -492,8 +492,8 @@ class AssignmentsDetailsFragment: BaseFragmentWithComment() {
     }
 
     private fun updateAssignment(isDelete: Boolean = false) {
-        if (isDelete) assignmentsViewModel.assignmentDeletedId = assignmentId
-        else assignmentsViewModel.assignmentEditedId = assignmentId
+        if (isDelete) assignmentsViewModel.setAssignmentDeletedId(assignmentId)
+        else assignmentsViewModel.setAssignmentEditedId(assignmentId)
     }
 
     /**

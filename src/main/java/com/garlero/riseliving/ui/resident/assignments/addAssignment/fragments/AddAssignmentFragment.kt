@@ -209,11 +209,11 @@ class AddAssignmentFragment : GettingImagesFragment() {
     fun setDetails(assignmentDetailsResponse: AssignmentDetailResponse?) {
         this.assignmentDetailsResponse = assignmentDetailsResponse
         assignmentDetailsResponse?.images?.let { images ->
-            getImagesOnService().clear()
-            getWorkingImageList().clear()
+            imagesOnService.clear()
+            workingImageList.clear()
 
-            getImagesOnService().addAll(images)
-            getWorkingImageList().addAll(images)
+            imagesOnService.addAll(images)
+            workingImageList.addAll(images)
         }
 
         fragmentAddAssignmentBinding?.tvUserName?.text = assignmentDetailsResponse?.userName
@@ -225,9 +225,9 @@ class AddAssignmentFragment : GettingImagesFragment() {
 
         assignmentDetailsResponse?.images?.let {
             for (image in it) {
-                // Each service image URL is also kept in getFilePath(), which editAssignment later
+                // Each service image URL is also kept in filePath, which editAssignment later
                 // passes to prepareSerializedBitmapsFromPaths.
-                getFilePath().add(image.url)
+                filePath.add(image.url)
 
                 ImageLoader.loadBitmapWithListener(
                     baseUrl+image.url,
@@ -386,7 +386,7 @@ class AddAssignmentFragment : GettingImagesFragment() {
         editAssignmentsRequest.assignmentId = serviceId
 
         val images: ArrayList<NewImage> = arrayListOf()
-        for (image in getImagesOnService()) {
+        for (image in imagesOnService) {
             val newImage = NewImage()
             newImage.description = image.getDescription()
             newImage.extension = image.getExtension()
@@ -396,16 +396,16 @@ class AddAssignmentFragment : GettingImagesFragment() {
             newImage.setProfile(image.isProfile)
             newImage.status = image.status
             newImage.url = image.url
-            // deleted is true for ids listed in getDeletedImages(); otherwise it is left null, not
+            // deleted is true for ids listed in deletedImages; otherwise it is left null, not
             // false.
-            newImage.deleted = if (getDeletedImages().contains(image.id)) true else null
+            newImage.deleted = if (deletedImages.contains(image.id)) true else null
             images.add(newImage)
         }
 
         lifecycleScope.launch {
             context?.let { it ->
                 val resultList = ViewUtil.prepareSerializedBitmapsFromPaths(
-                    it, getFilePath(), activity as BaseActivity
+                    it, filePath, activity as BaseActivity
                 )
 
                 resultList.forEach { serializedBitmap ->
@@ -423,7 +423,7 @@ class AddAssignmentFragment : GettingImagesFragment() {
 
         editAssignmentsRequest.images = images
         // The deleted ids go both as flags on the images above and as their own list.
-        editAssignmentsRequest.deletedImages = getDeletedImages()
+        editAssignmentsRequest.deletedImages = deletedImages
 
         addAssignmentsViewModel.getEditAssignmentLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
