@@ -211,7 +211,13 @@ final class CommunityRoutes {
             List<JsonObject> all = Store.sort(st.list("activities", r), r);
             return ok("results", arr(Store.page(all, r).stream().map(a -> activity(st, a)).toList()), "list_count", all.size());
         });
-        s.get("api/activities/{id}", r -> ok("data", activity(st, st.require("activities", r.path("id")))));
+        s.get("api/activities/{id}", r -> {
+            JsonObject a = st.require("activities", r.path("id"));
+            return ok("data", activity(st, a), "group_comments", arr(st.where("threads",
+                t -> Store.id(a).equals(str(t.get("service_id")))).stream().map(t -> obj("comment", str(t.get("message")),
+                "created", str(t.get("created")), "commented_by", st.userRef(str(t.get("users_id"))),
+                "images", t.has("images") ? t.get("images") : new JsonArray())).toList()));
+        });
         s.post("api/app/activities", r -> {
             JsonObject a = new JsonObject();
             for (String k : List.of("property_id", "type", "title", "content", "services_category_id", "unit_id",

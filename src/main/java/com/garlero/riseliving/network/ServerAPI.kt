@@ -76,6 +76,7 @@ import com.garlero.riseliving.models.staff.RegisterUserResponse
 import com.garlero.riseliving.models.staff.UnitsListResponse
 import com.garlero.riseliving.models.staff.WorkorderDetailsResponse
 import com.garlero.riseliving.models.staff.activity.AddActivityComentRequest
+import com.garlero.riseliving.models.staff.details.ActivityDetailsResponse
 import com.garlero.riseliving.models.staff.activity.AddActivityCommentResponse
 import com.garlero.riseliving.models.staff.details.NewsDetailsRequest
 import com.garlero.riseliving.models.staff.details.NewsDetailsResponse
@@ -677,6 +678,9 @@ interface ServerAPI {
 
     @GET("api/assignments/{id}")
     fun getAssignmentDetail(@Path("id") id: String): Call<AssignmentDetailResponse>
+
+    @GET("api/activities/{id}")
+    fun getActivityDetails(@Path("id") id: String): Call<ActivityDetailsResponse>
 
     @DELETE("api/app/assignments/{id}")
     fun deleteAssignment(@Path("id") id: String): Call<DeleteAssignmentResponse>

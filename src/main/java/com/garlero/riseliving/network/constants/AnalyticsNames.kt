@@ -111,6 +111,7 @@ class AnalyticsNames {
     val residentAddAdminsActivity = "R-Add Group Admin"
     val residentChangeGroupName = "R-Change Group Name"
     val propertyContactList = "R-Property Contacts"
+    val residentContactsActivity = "R-Contacts"
     val residentNewBookingFullDayHourly = "R-New Booking FullDay Hourly"
     val residentNewBookingHourly = "R-New Booking Hourly"
     val residentReservationsAvailableDetails = "R-Amenity Available Details"

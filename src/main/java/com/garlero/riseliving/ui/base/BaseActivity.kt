@@ -410,7 +410,7 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
      * Runs on the given activity's UI thread. Earlier push banners created here are dismissed
      * first, so only one is visible at a time.
      */
-    public fun showDialog(title: String, message: String?, activity: Activity?, intent: Intent) {
+    public fun showDialog(title: String?, message: String?, activity: Activity?, intent: Intent) {
         if (activity != null && !activity.isFinishing()) {
             activity.runOnUiThread(object : Runnable {
                 public override fun run() {

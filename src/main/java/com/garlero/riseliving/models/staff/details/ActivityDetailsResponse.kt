@@ -1,6 +1,7 @@
 package com.garlero.riseliving.models.staff.details
 
 import com.google.gson.annotations.Expose
+import com.garlero.riseliving.models.staff.activity.ActivityItem
 import com.google.gson.annotations.SerializedName
 
 class ActivityDetailsResponse {
@@ -11,6 +12,10 @@ class ActivityDetailsResponse {
     @SerializedName("message")
     @Expose
     var message: String? = null
+
+    @SerializedName("data")
+    @Expose
+    var data: ActivityItem? = null
 
     @SerializedName("group_comments")
     @Expose

@@ -10,7 +10,8 @@ public interface ObservableScrollViewCallbacks {
      * @param firstScroll true for the first scroll event of a drag
      * @param dragging    true while the user's finger is down
      */
-    void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging);
+    default void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
+    }
 
     default void onDownMotionEvent() {
     }

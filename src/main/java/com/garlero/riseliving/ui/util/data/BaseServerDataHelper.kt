@@ -33,6 +33,10 @@ import com.garlero.riseliving.ui.staff.workordersManager.workorderList.RequestHe
 import com.garlero.riseliving.ui.util.ThemeHelper
 import com.garlero.riseliving.utils.BaseUtil
 import io.realm.Realm
+import io.realm.RealmList
+import com.garlero.riseliving.ui.resident.contacts.model.PropertyContactResponse
+import com.garlero.riseliving.models.common.property.PropertyContactModel
+import com.garlero.riseliving.models.common.contactmodel.ContactData
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -195,6 +199,38 @@ class BaseServerDataHelper(val context: Context) {
                 isForceUpgrade, message, playStoreUrl
             )
                 .showDialog(supportFragmentManager, "AppUpgradeBottomSheet")
+        }
+
+        /**
+         * Downloads the contacts of the user's property and stores them as the one
+         * PropertyContactModel: a phone entry for each contact number and an "email" entry (with
+         * its cc list) for each contact email. The listener hears when they are stored, or when
+         * the call failed and the stored ones are left as they were.
+         */
+        fun getPropertyContact(context: Context, listener: ListenerPropertyContactModel) {
+            val call = App.appResidentComponent.serverResidentAPI.getPropertyContactList(App.dataManager?.propertyId)
+            ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<PropertyContactResponse> {
+                override fun onResponse(response: PropertyContactResponse) {
+                    val contacts = RealmList<ContactData>()
+                    response.data?.contacts?.forEach { propertyContact ->
+                        propertyContact.contact?.takeIf { it.isNotEmpty() }?.let { number ->
+                            contacts.add(ContactData().apply { id = propertyContact.id; name = propertyContact.title; contact = number; type = "phone" })
+                        }
+                        propertyContact.contactEmail?.takeIf { it.isNotEmpty() }?.let { email ->
+                            contacts.add(ContactData().apply {
+                                id = propertyContact.id; name = propertyContact.title; contact = email; type = "email"
+                                cc = RealmList<String>().apply { propertyContact.ccEmailList?.let { addAll(it) } }
+                            })
+                        }
+                    }
+                    dbHelper?.saveObjectToDB(PropertyContactModel().apply { id = response.data?.id ?: App.dataManager?.propertyId; contactList = contacts })
+                    listener.onPropertyContactModelLoaded()
+                }
+
+                override fun onFailure(call: Call<PropertyContactResponse>, errorModel: ErrorModel, isRetryOption: Boolean) {
+                    listener.onPropertyContactModelLoaded()
+                }
+            })
         }
 
         fun getServiceDetails(context: Context, serviceId: String, activity: BaseActivity, listener: ListenerServiceDetails){
@@ -626,6 +662,10 @@ class BaseServerDataHelper(val context: Context) {
          */
         fun onUserDataFailed(errorMessage: String)
         fun onUserDataLoad(homeCheckResponse: HomeCheckResponse?)
+    }
+
+    interface ListenerPropertyContactModel {
+        fun onPropertyContactModelLoaded()
     }
 
     interface ListenerServiceDetails {

@@ -29,6 +29,7 @@ import com.garlero.riseliving.utils.TimeUtil
 import dagger.Module
 
 import io.realm.Case
+import com.garlero.riseliving.models.common.property.PropertyContactModel
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.ObjectChangeSet
@@ -1587,6 +1588,8 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
     }
 
     // Property forms of the accessors above, as the callers read them.
+    /** The stored contacts of the user's property, as BaseServerDataHelper.getPropertyContact saved them. */
+    val propertyContacts: PropertyContactModel? get() = mRealm.where(PropertyContactModel::class.java).findFirst()
     val allResidents: RealmResults<UserContact>? @JvmName("allResidentsProperty") get() = getAllResidents()
     val isBgLocationIntegration: Boolean @JvmName("isBgLocationIntegrationProperty") get() = isBgLocationIntegration()
     val isBluBoxUserAndProperty: Boolean @JvmName("isBluBoxUserAndPropertyProperty") get() = isBluBoxUserAndProperty()

@@ -302,7 +302,7 @@ class FormDetailsActivity : GettingImagesWithSelectActivity() {
                             // Order of choice: no responses gives the blank questions; a
                             // "state_id" picks that response; otherwise the current user's own
                             // response opens in edit mode, and failing that the blank questions.
-                            if (isNullOrEmpty(data?.submittedResponses)) {
+                            if (data?.submittedResponses.isNullOrEmpty()) {
                                 initList(data?.questions, data?.isResponseEditAllowed, false)
                             } else {
                                 //ADD QUESTIONS ACCORDING LIST
@@ -410,7 +410,7 @@ class FormDetailsActivity : GettingImagesWithSelectActivity() {
                 if (questionForm != null) {
                     if (questionForm.type == "5bd007fdb4a34fbfed9d377c") {
                         if (questionForm.id == questionId) {
-                            if (!isNullOrEmpty(questionForm.options)) {
+                            if (!questionForm.options.isNullOrEmpty()) {
                                 val questionOption = questionForm.options?.get(0)
 
                                 if (questionOption?.formsAttachmentList?.indices?.contains(position) == true) {
@@ -472,7 +472,7 @@ class FormDetailsActivity : GettingImagesWithSelectActivity() {
         val mime = MimeTypeMap.getSingleton()
 
         questions.filter { it.type == "5bd007fdb4a34fbfed9d377c" }.forEach {
-            if (!isNullOrEmpty(it.options)) {
+            if (!it.options.isNullOrEmpty()) {
                 it.options?.get(0)?.let { option ->
                     option.formsAttachmentList?.forEach { data ->
                         if (data.filePath != null) {
@@ -495,10 +495,10 @@ class FormDetailsActivity : GettingImagesWithSelectActivity() {
                                             // different name, "<questionId>-file-<random>".
                                             bodyParams.add(MultipartBody.Part.createFormData("${it.id}-file-${Math.random()}", file.name, requestFile))
                                         } else {
-                                            if (isValidUri(this, array)) {
+                                            if (isValidUri(array)) {
                                                 val fileUri: Uri = Uri.parse(array)
-                                                val file = createPdfFile(fileUri, this)
-                                                val fileName = getFileName(fileUri, this)
+                                                val file = fileUri.createPdfFile(this)
+                                                val fileName = fileUri.getFileName(this)
                                                 val extension = fileName.substring(fileName.lastIndexOf(".") + 1)
                                                 val type: String = mime.getMimeTypeFromExtension(extension) ?: "image/jpeg"
                                                 val requestFile = file.asRequestBody(type.toMediaTypeOrNull())
@@ -518,7 +518,7 @@ class FormDetailsActivity : GettingImagesWithSelectActivity() {
         for (index in signQuestions.indices) {
             val item = signQuestions[index]
             val signList = item.options?.get(0)?.filesPathOnPhone
-            if (!isNullOrEmpty(signList)) {
+            if (!signList.isNullOrEmpty()) {
                 val url = item.options?.get(0)?.filesPathOnPhone?.get(0)
                 val mimes = MimeTypeMap.getSingleton()
                 val file = File(url!!)
@@ -651,7 +651,7 @@ class FormDetailsActivity : GettingImagesWithSelectActivity() {
                     try {
                         if (model.options?.isNotEmpty() == true) {
                             val imagesList = model.options?.get(0)?.formsAttachmentList
-                            if (isNullOrEmpty(imagesList)) {
+                            if (imagesList.isNullOrEmpty()) {
                                 if (model.isRequired == true) {
                                     values[values.size - 1] = false
                                 }
@@ -677,12 +677,12 @@ class FormDetailsActivity : GettingImagesWithSelectActivity() {
                 //SIGNATURE QUESTIONS
                 "5f96afe5ae495c694ba440e7" -> {
                     try {
-                        if (!isNullOrEmpty(model.options)) {
+                        if (!model.options.isNullOrEmpty()) {
                             // A signature counts as given if the option has server files or a path
                             // on the phone.
-                            if (isNullOrEmpty(model.options?.get(0)?.files)) {
+                            if (model.options?.get(0)?.files.isNullOrEmpty()) {
                                 val timeStampUri = model.options?.get(0)?.filesPathOnPhone
-                                if (isNullOrEmpty(timeStampUri)) {
+                                if (timeStampUri.isNullOrEmpty()) {
                                     if (model.isRequired == true) {
                                         values[values.size - 1] = false
                                     }
@@ -751,9 +751,9 @@ class FormDetailsActivity : GettingImagesWithSelectActivity() {
     private fun openPackageSignaturePad(questionItem: Question) {
         // The pad opens with the local signature first, then the server file as a full URL, and
         // otherwise blank.
-        val signatureDialogFragment = if (!isNullOrEmpty(questionItem.options) && !isNullOrEmpty(questionItem.options?.get(0)?.filesPathOnPhone)) {
+        val signatureDialogFragment = if (!questionItem.options.isNullOrEmpty() && !questionItem.options?.get(0)?.filesPathOnPhone.isNullOrEmpty()) {
             PackageSignatureFragment("SIGNATURE_FORM_TYPE", questionItem.options?.get(0)?.filesPathOnPhone?.get(0))
-        } else if (!isNullOrEmpty(questionItem.options) && !isNullOrEmpty(questionItem.options?.get(0)?.files)) {
+        } else if (!questionItem.options.isNullOrEmpty() && !questionItem.options?.get(0)?.files.isNullOrEmpty()) {
             val file = questionItem.options?.get(0)?.files?.get(0)
             PackageSignatureFragment("SIGNATURE_FORM_TYPE", "${BaseUtil.getResourceUrl(this@FormDetailsActivity, file)}")
         } else {

@@ -1,4 +1,11 @@
 package com.garlero.riseliving.ui.resident.valet.model
 
-/** The valet assignments of a category; no caller reads it. */
-class ValetAssignmentsCategoryResponse
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/** The user's cars of the valet category. */
+class ValetAssignmentsCategoryResponse {
+    @Expose
+    @SerializedName("data")
+    var data: ArrayList<Assignments>? = null
+}

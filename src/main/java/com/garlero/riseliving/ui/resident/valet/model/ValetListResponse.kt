@@ -1,4 +1,11 @@
 package com.garlero.riseliving.ui.resident.valet.model
 
-/** The user's valet requests; no caller reads it. */
-class ValetListResponse
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/** The user's valet requests. */
+class ValetListResponse {
+    @Expose
+    @SerializedName("results")
+    var results: List<ValetItem>? = null
+}

@@ -8,8 +8,10 @@ import com.garlero.riseliving.models.resident.valet.ResidentValetDetailsRequest
 import com.garlero.riseliving.models.resident.valet.ResidentValetDetailsResponse
 import com.garlero.riseliving.ui.resident.valet.repository.ValetRepository
 import com.garlero.riseliving.ui.util.data.DataManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ValetViewModel @Inject constructor(
     private val valetRepository: ValetRepository,
     private val valetDetailsRequest: ResidentValetDetailsRequest,
