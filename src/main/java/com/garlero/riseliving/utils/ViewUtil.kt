@@ -809,11 +809,12 @@ object ViewUtil {
     }
 
     /**
-     * Pictures named by file path, as base64 JPEG text; [uris] are added first.
+     * Pictures named by file path, as base64 JPEG text; paths that name no readable picture file
+     * (such as the urls of pictures already on the server) are skipped.
      */
     @JvmStatic
-    fun prepareSerializedBitmapsFromPaths(uris: List<Uri>?, paths: List<String>?, activity: Activity?): ArrayList<String> {
-        val result = prepareSerializedBitmaps(uris, activity, activity)
+    fun prepareSerializedBitmapsFromPaths(context: Context, paths: List<String>?, activity: Activity?): ArrayList<String> {
+        val result = ArrayList<String>()
         paths.orEmpty().forEach { path ->
             getFileBitmap(File(path), true)?.let { bitmap -> bitmapToBase64(bitmap, activity)?.let { result.add(it) } }
         }

@@ -13,7 +13,7 @@ class AddAssignmentResponse {
 
     @Expose
     @SerializedName("_id")
-    var id: String? = null
+    var id: String = ""
 
     @Expose
     @SerializedName("message")

@@ -1,9 +1,10 @@
 package com.garlero.riseliving.models.resident.schindler
 
+import com.garlero.riseliving.ui.common.ListItemViewModel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class RecentElevatorItem {
+class RecentElevatorItem : ListItemViewModel() {
     @SerializedName("current_floor")
     @Expose
     var currentFloor: ElevatorFloor? = null

@@ -167,7 +167,7 @@ class Auth0Helper private constructor(val context: Context) {
                         callback.onAuth0Result("", context.resources.getString(R.string.common_something_went_wrong))
                     }
                 } else {
-                    callback.onAuth0Result(profile.email, "")
+                    callback.onAuth0Result(profile.email ?: "", "")
                 }
             }
 

@@ -151,7 +151,7 @@ class HorizontalRecyclerAdapter(
      * path are read.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(inflate(parent, R.layout.list_horizontal_item, false))
+        return ViewHolder(parent.inflate(R.layout.list_horizontal_item, false))
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -868,7 +868,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
     }
 
     // ASYNC SAVE
-    fun saveArrayToDBAsync(list: ArrayList<*>?, dbDataLoadedListener: OnDBDataLoadedListener? = null) {
+    fun saveArrayToDBAsync(list: List<*>?, dbDataLoadedListener: OnDBDataLoadedListener? = null) {
         if (list != null) {
             try {
                 // This is an upsert only: rows missing from the list stay stored. A null list

@@ -159,7 +159,7 @@ class FileUploadBinder(
     private fun openDocument(holder: ViewHolder, item: Question) {
         viewHolder = holder
         question = item
-        (activity as FormDetailsActivity).showOptionBottomSheet(isCamera = false, true)
+        (activity as FormDetailsActivity).showOptionBottomSheet(showCameraOption = false, true)
     }
 
     /**
