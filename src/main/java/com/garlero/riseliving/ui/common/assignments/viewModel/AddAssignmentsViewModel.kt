@@ -58,7 +58,7 @@ class AddAssignmentsViewModel @Inject constructor(
 
     /** The saved assignment's id and the server's message. */
     private fun replyOf(response: AddAssignmentsResponse) = AddAssignmentResponse().apply {
-        id = response.data?.id
+        id = response.data?.id ?: ""
         message = response.message ?: ""
     }
 }
