@@ -56,4 +56,23 @@ open class Vendor(
                 ")"
             )
     }
+
+    /** The category an office-tenant concierge vendor is listed under. */
+    var category: String = ""
+
+    /**
+     * A vendor of the office-tenant concierge lists (SterlingBayConstants): its logo drawable,
+     * website, category and the sub-vendor page it opens.
+     */
+    constructor(
+        id: String,
+        title: String,
+        location: String,
+        vendorImage: Int?,
+        website: String? = null,
+        category: String = "",
+        subVendors: SubVendorWithGallery? = null
+    ) : this(id, title, location, "", 0, "", vendorImage, website, "", subVendors) {
+        this.category = category
+    }
 }
