@@ -1029,7 +1029,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
             // Any open resident host gets the chat notification here, whichever fragment it shows.
             if (currentActivity is ResidentHostActivity) {
                 baseContext.runOnUiThread {
-                    currentActivity.showChatNotification(messageTitle, message, resultIntent)
+                    currentActivity.updateChatContent(messageTitle, message, resultIntent)
                 }
             }
         }

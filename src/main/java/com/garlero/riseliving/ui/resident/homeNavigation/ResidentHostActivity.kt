@@ -1,5 +1,7 @@
 package com.garlero.riseliving.ui.resident.homeNavigation
 
+import com.garlero.riseliving.network.notifications.PushNotificationUiUpdate
+import com.google.firebase.messaging.RemoteMessage
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.IntentFilter
@@ -1112,6 +1114,23 @@ class ResidentHostActivity() : BaseActivity(), OnDBDataLoadedListener {
             findViewById<ProgressBar?>(R.id.pbCountProducts),
             isRequestFromAPI
         )
+    }
+
+    /**
+     * The unread chat count a push carries, as a badge on the messages tab. A missing, zero or
+     * unreadable count hides it.
+     */
+    fun updateChatBadgeCount(badge: String?) {
+        val count = badge?.toIntOrNull() ?: 0
+        findViewById<BottomNavigationView?>(R.id.bottomNavigationView)?.getOrCreateBadge(R.id.navigation_message)?.let {
+            it.isVisible = count > 0
+            it.number = count
+        }
+    }
+
+    /** A valet push refreshes the valet screen that is open. */
+    fun processValetPushNotification(remoteMessage: RemoteMessage) {
+        PushNotificationUiUpdate(this, remoteMessage).invoke(this)
     }
 
     /**

@@ -166,6 +166,11 @@ class AssignmentsDetailsFragment: BaseFragmentWithComment() {
         assignmentsDetailsBinding.progressBar.gone()
     }
 
+    /** A push about this assignment reloads it. */
+    fun processPushNotifications() {
+        getAssignmentDetail()
+    }
+
     fun getAssignmentDetail() {
         // The observer is attached before the request is sent, so the Loading and Success
         // emissions of this call reach it.

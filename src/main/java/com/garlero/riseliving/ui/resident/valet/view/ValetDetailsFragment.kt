@@ -100,6 +100,12 @@ class ValetDetailsFragment : BaseFragmentWithComment(), ObservableScrollViewCall
         sendFirebaseAnalyticsScreenView(analyticsNames.residentValetDetails)
     }
 
+    /** A valet push reloads this request and the list behind it. */
+    fun processPushNotifications() {
+        valetSharedViewModel?.onItemUpdate()
+        getValetDetails()
+    }
+
     fun checkPushNotificationUpdate(serviceId: String) {
         // Pushes for other requests are ignored. A matching id refreshes the shared list and
         // reloads these details.
