@@ -246,7 +246,12 @@ final class CommunityRoutes {
                 "list_count", all.size(), "count_data", new JsonArray(), "lastThreads", new JsonArray());
         });
         s.get("api/assignments/categories", r -> ok("data", arr(st.list("assignment_categories", r))));
-        s.get("api/assignments/{id}", r -> ok("data", assignment(st, st.require("assignments", r.path("id")))));
+        s.get("api/assignments/{id}", r -> assignmentDetail(st, st.require("assignments", r.path("id"))));
+        s.delete("api/app/assignments/{id}", r -> {
+            st.require("assignments", r.path("id"));
+            st.remove("assignments", r.path("id"));
+            return ok("message", "Assignment deleted");
+        });
         s.post("api/app/assignments", r -> {
             JsonObject a = assignmentFields(st, r);
             a.addProperty("status", true);
@@ -444,6 +449,22 @@ final class CommunityRoutes {
         v.add("assignment_category_id", cat == null ? null : obj("_id", Store.id(cat), "name", str(cat.get("name"))));
         v.add("units_id", st.unitRef(str(a.get("units_id"))));
         v.add("users_id", st.userRef(str(a.get("users_id"))));
+        v.add("assignment_custom_fields", a.has("custom_fields") ? a.get("custom_fields") : new JsonArray());
+        return v;
+    }
+
+    /** One assignment as its details screen reads it (AssignmentDetailResponse), at the top level. */
+    private static JsonObject assignmentDetail(Store st, JsonObject a) {
+        JsonObject v = ok();
+        for (String k : List.of("_id", "description", "expiration_date", "units_id", "images", "documents")) {
+            if (a.has(k)) v.add(k, a.get(k));
+        }
+        v.addProperty("created_date", str(a.get("created")));
+        JsonObject cat = st.find("assignment_categories", str(a.get("assignment_category_id")));
+        v.add("assignment_category", cat == null ? null : obj("_id", Store.id(cat), "name", str(cat.get("name"))));
+        v.addProperty("cat_slug", cat == null ? null : str(cat.get("slug")));
+        v.add("author", st.userRef(str(a.get("added_by"))));
+        v.add("resident", st.userRef(str(a.get("users_id"))));
         v.add("assignment_custom_fields", a.has("custom_fields") ? a.get("custom_fields") : new JsonArray());
         return v;
     }
