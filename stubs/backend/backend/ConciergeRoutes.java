@@ -179,8 +179,12 @@ final class ConciergeRoutes {
         });
         s.get("api/valets/{id}/comments", r -> ok("data", CommunityRoutes.threads(st, r.path("id")),
             "results", CommunityRoutes.threads(st, r.path("id"))));
+        // The app puts the user's id where the category goes; with is_valet=true the reply holds that
+        // user's assignments of the valet categories (their cars).
         s.get("api/assignments/categories/{categoryId}/assignments", r -> ok("data", arr(st.where("assignments", a ->
-            r.path("categoryId").equals(str(a.get("assignment_category_id"))) && r.uid().equals(str(a.get("users_id")))))));
+            r.path("categoryId").equals(str(a.get("users_id")))
+                && st.find("assignment_categories", str(a.get("assignment_category_id"))) != null
+                && CommunityRoutes.bool(st.find("assignment_categories", str(a.get("assignment_category_id"))), "is_valet")))));
         s.post("rise_api/services_resident", r -> ok("results", arr(st.where("valets", v -> r.uid().equals(str(v.get("users_id"))))
             .stream().map(v -> valetView(st, v)).toList())));
 
