@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -500,5 +501,10 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         if (mainLayout != null) {
             mainLayout.setBackgroundResource(backgroundResId);
         }
+    }
+
+    /** Shows the message in a short toast while the fragment is attached. */
+    public void toast(String message) {
+        if (getContext() != null) Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }
