@@ -5,7 +5,7 @@ import android.os.Build;
 import com.selbevia.origo.api.tsm.OrigoEnvironment;
 import com.selbevia.origo.logger.OrigoLogger;
 import com.selbevia.origo.network.apiendpoint.OrigoApiEndpoint;
-import com.selbevia.origo.network.tls.TlsSupport;
+import com.selbevia.origo.network.tls.PinnedTls;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -58,7 +58,7 @@ public final class OrigoHttpClient {
             return existing;
         }
         // From API 23 the default TLS setup is used with certificate pinning; older versions take
-        // the socket factory, trust manager and hostname verifier from TlsSupport instead.
+        // the socket factory, trust manager and hostname verifier from PinnedTls instead.
         if (Build.VERSION.SDK_INT >= 23) {
             this.client = new OkHttpClient().newBuilder().connectionPool(new ConnectionPool()).connectTimeout(6000, TimeUnit.MILLISECONDS).readTimeout(5000, TimeUnit.MILLISECONDS).writeTimeout(15000, TimeUnit.MILLISECONDS).certificatePinner(OrigoEnvironment.getCertificatePinner()).build();
             int pinned = guardCounter + 17;
@@ -67,10 +67,10 @@ public final class OrigoHttpClient {
             int legacy = guardCounter + 99;
             guardState = legacy % 128;
             if (legacy % 2 == 0) {
-                this.client = createClient(TlsSupport.getSslSocketFactory());
+                this.client = createClient(PinnedTls.createSocketFactory());
                 throw null;
             }
-            this.client = createClient(TlsSupport.getSslSocketFactory());
+            this.client = createClient(PinnedTls.createSocketFactory());
         }
         OkHttpClient okHttpClient = this.client;
         int done = guardState + 5;
@@ -146,7 +146,7 @@ public final class OrigoHttpClient {
     private static OkHttpClient createClient(SSLSocketFactory sSLSocketFactory) {
         // Timeouts match the pinned client in getClient (connect 6 s, read 5 s, write 15 s);
         // change both together.
-        OkHttpClient build = new OkHttpClient().newBuilder().connectionPool(new ConnectionPool()).connectTimeout(6000, TimeUnit.MILLISECONDS).readTimeout(5000, TimeUnit.MILLISECONDS).writeTimeout(15000, TimeUnit.MILLISECONDS).sslSocketFactory(sSLSocketFactory, TlsSupport.INSTANCE.getTrustManager()).hostnameVerifier(TlsSupport.getHostnameVerifier()).build();
+        OkHttpClient build = new OkHttpClient().newBuilder().connectionPool(new ConnectionPool()).connectTimeout(6000, TimeUnit.MILLISECONDS).readTimeout(5000, TimeUnit.MILLISECONDS).writeTimeout(15000, TimeUnit.MILLISECONDS).sslSocketFactory(sSLSocketFactory, PinnedTls.INSTANCE.trustManager()).hostnameVerifier(PinnedTls.hostnameVerifier()).build();
         int i2 = guardState + 75;
         guardCounter = i2 % 128;
         return build;

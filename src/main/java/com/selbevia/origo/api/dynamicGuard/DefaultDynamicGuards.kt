@@ -12,7 +12,7 @@ class DefaultDynamicGuards(context: Context) : DynamicGuards() {
     override fun invokeDebuggerDetectionGuard(): Unit {
         // The check runs on GlobalScope, so this returns before any detection result.
         GlobalScope.launch {
-            if (DynamicGuards.isDebuggerDetected()) {
+            if (DynamicGuards.isAppRunningOnDebuggerDevice()) {
                 killCurrentProcess()
             }
         }
@@ -25,7 +25,7 @@ class DefaultDynamicGuards(context: Context) : DynamicGuards() {
                 // The time is stamped before the hook check runs, so calls arriving within the
                 // next two seconds skip it.
                 setLastCheckTime(this@DefaultDynamicGuards, System.currentTimeMillis())
-                if (DynamicGuards.isHookDetected(contextOf(this@DefaultDynamicGuards))) {
+                if (DynamicGuards.isApplicationHooked(contextOf(this@DefaultDynamicGuards))) {
                     killCurrentProcess()
                 }
             }

@@ -94,7 +94,7 @@ abstract class DynamicGuards {
 
         private fun detectRoot(context: Context, callback: RootDetectionCallback) {
             try {
-                RootCheck.checkRoot(context, RootCheckListener(callback))
+                RootCheck.checkRoot(context, RootDetectionCallbackAdapter(callback))
             } catch (e: UnsatisfiedLinkError) {
                 val log = obtainLogger()
                 val seed = 1 - SystemClock.currentThreadTimeMillis().compareTo(-1L)
@@ -122,7 +122,7 @@ abstract class DynamicGuards {
 
         // Reports a root check result to the callback
         @JvmStatic
-        internal fun dispatchRootResult(callback: RootDetectionCallback, rootResult: Int, expectedResult: Int) {
+        fun dispatchRootResult(callback: RootDetectionCallback, rootResult: Int, expectedResult: Int) {
             stateB = (stateA + 25) % 128
             reportRootResult(callback, rootResult, expectedResult)
             stateA = (stateB + 37) % 128
@@ -133,7 +133,7 @@ abstract class DynamicGuards {
             var isHookDetected = false
             var hookCheckResult = -1
             try {
-                hookCheckResult = StringTable.detectHook()
+                hookCheckResult = StringTable.resolveValue()
             } catch (e: UnsatisfiedLinkError) {
             } catch (e: NoClassDefFoundError) {
             }

@@ -20,6 +20,6 @@ final class RootDetectionCallbackAdapter implements EndpointKeyManager.ResultLis
 
   @Override
   public final void onResult(int code, int internalCode) {
-    DynamicGuards.RootDetectionBridge.access$59700(callback, code, internalCode);
+    DynamicGuards.dispatchRootResult(callback, code, internalCode);
   }
 }

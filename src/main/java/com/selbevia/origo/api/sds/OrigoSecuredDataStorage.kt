@@ -279,7 +279,7 @@ class OrigoSecuredDataStorage private constructor() {
 
         @JvmStatic
         fun registerSecuredDataChangeListener(listener: OnSecuredDataChangeListener) {
-            addListener(securedDataStorage.securedDataChangeListeners, listener)
+            securedDataStorage.securedDataChangeListeners.add(listener)
             securedDataStorage.registerOnSharedPreferenceChangeListener()
         }
 

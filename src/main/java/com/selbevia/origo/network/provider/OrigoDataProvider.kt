@@ -2,7 +2,7 @@ package com.selbevia.origo.network.provider
 
 import com.google.gson.GsonBuilder
 import com.selbevia.origo.api.OrigoMobileKeysApiErrorCode
-import com.selbevia.origo.network.ApiClient
+import com.selbevia.origo.network.OrigoHttpClient
 import com.selbevia.origo.network.apiendpoint.UrlEndpoint
 import com.selbevia.origo.network.model.ApiResponse
 import okhttp3.Response
@@ -10,7 +10,7 @@ import okhttp3.Response
 object OrigoDataProvider {
     @JvmStatic
     fun sendRequest(url: String, callback: Callback) {
-        ApiClient.getInstance().execute(
+        OrigoHttpClient.getInstance().send(
             UrlEndpoint(url),
             {
                     code, response, error -> OrigoDataProvider.handleResponse(callback,
@@ -26,7 +26,7 @@ object OrigoDataProvider {
     private fun handleResponse(callback: Callback, errorCode: Int, response: Response?, error: String) {
         if (response != null) {
             val gson = GsonBuilder().serializeNulls().create()
-            val data = gson.fromJson(response.body()!!.string(), ApiResponse::class.java)
+            val data = gson.fromJson(response.body!!.string(), ApiResponse::class.java)
             callback.onResult(OrigoMobileKeysApiErrorCode.origoApiErrorCode(errorCode), data)
         } else {
             callback.onResult(OrigoMobileKeysApiErrorCode.origoApiErrorCode(errorCode), message = error)

@@ -240,13 +240,13 @@ object PinnedTls {
    * Provides the hostname verifier for establishing secure network connections.
    *
    * @return the HostnameVerifier for secure connections
-   * @see PinnedHostnameVerifier.INSTANCE
+   * @see PassThroughHostnameVerifier.INSTANCE
    */
   @JvmStatic
   fun hostnameVerifier(): HostnameVerifier {
     val entry = flowStateA + 89
     flowStateB = entry % 128
-    val verifier = PinnedHostnameVerifier.INSTANCE
+    val verifier = PassThroughHostnameVerifier.INSTANCE
     val exit = flowStateB + 121
     flowStateA = exit % 128
     return verifier

@@ -96,7 +96,7 @@ class BluboxViewHolder(
 
     private fun initiateBluboxSetup() {
         val blubBoxHelper = BluboxHelper.getInstance(context)
-        val bluboxState = blubBoxHelper.bluboxCurrentState
+        val bluboxState = blubBoxHelper.getBluboxCurrentState()
         Timber.d("BluboxViewHolder - initiateBluboxSetup - bluBoxState: $bluboxState, dataManager.isBluboxUserLoggedIn: ${dataManager.isBluboxUserLoggedIn}")
         // Only the first matching branch runs. Uninitialised SDK is checked first, then login,
         // then token refresh, so a saved progress or failed state resumes only for a logged-in
