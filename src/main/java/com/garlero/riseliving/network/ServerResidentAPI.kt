@@ -1124,4 +1124,17 @@ interface ServerResidentAPI {
     @POST
     fun postDiscoverGeneratedLink(@Url url: String, @Query("dynamic_link") dynamicLink: String?): Call<DiscoverGeneratedLinkResponse>
 
+    // doors
+    /**
+     * Staff list of Schlage doors, a page at a time: locks (isLock) or readers, unit-mapped or
+     * common doors, optionally filtered by a search text.
+     */
+    @GET("/api/schlage/devices?select_field%5B%5D=name&select_field%5B%5D=device_id&select_field%5B%5D=mac_addr&select_field%5B%5D=model_type&select_field%5B%5D=is_lock")
+    fun getStaffSchlageDeviceList(
+        @Query("filters[is_unit_mapped]") isUnitMapped: Boolean,
+        @Query("filters[is_lock]") isLock: Boolean,
+        @Query("search") search: String?,
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int
+    ): Call<SchlageDeviceResponse>
 }

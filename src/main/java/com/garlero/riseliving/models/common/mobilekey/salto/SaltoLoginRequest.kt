@@ -15,4 +15,12 @@ class SaltoLoginRequest {
     @Expose
     @SerializedName("salto_sdk_public_key")
     var saltoSDKPublicKey: String? = null
+
+    @Expose
+    @SerializedName("email")
+    var userEmail: String? = null
+
+    @Expose
+    @SerializedName("password")
+    var password: String? = null
 }

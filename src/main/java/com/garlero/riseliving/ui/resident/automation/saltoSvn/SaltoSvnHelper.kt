@@ -99,7 +99,7 @@ class SaltoSvnHelper private constructor(val context: Context) {
             // An empty key counts as missing, so no door request is made.
             val mobileKeyAccess = getSaltoMkeyData()?.ifEmpty { null }
             if (mobileKeyAccess != null) {
-                if (dbHelper?.canShowSaltoSvnRemoteLocks() == true && IntegrationHelper.getInstance(context).isMKAScreen) {
+                if (dbHelper?.canShowSaltoSvnRemoteLocks() == true && IntegrationHelper.getInstance(context).isMKAScreen()) {
                     // A pending request already has this observer attached. Checking for active
                     // observers avoids adding a second one.
                     if (saltoSvnViewModel?.mutableSaltoSvnDoorResponseLiveData?.hasActiveObservers() == false) {

@@ -7,4 +7,5 @@ import com.google.gson.annotations.SerializedName
 class SaltoMkeyDataResponse {
     @SerializedName("salto_mkey_data") @Expose var saltoMkeyData: String? = null
     @SerializedName("action") @Expose var action: String? = null
+    @SerializedName("msg") @Expose var msg: String? = null
 }

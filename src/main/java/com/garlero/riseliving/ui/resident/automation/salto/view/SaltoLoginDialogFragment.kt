@@ -77,7 +77,7 @@ class SaltoLoginDialogFragment : BaseDialogFragment() {
                     userEmail = dataManager.saltoUserEmailId
                     password = requireView().findViewById<TextInputEditText>(R.id.etPassword)?.text?.toString()
                     endpointId = dataManager.endPointID
-                    saltoSDKPublicKey = SaltoHelper.getInstance(context).saltoPublicKey
+                    saltoSDKPublicKey = SaltoHelper.getInstance(context).getSaltoPublicKey()
                 }
 
                 // The observer is bound to viewLifecycleOwner, so it is removed when the view is

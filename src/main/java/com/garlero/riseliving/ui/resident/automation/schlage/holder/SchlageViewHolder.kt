@@ -150,8 +150,8 @@ class SchlageViewHolder (
      * until the observer below receives a new value.
      */
     private fun initiateSchlageSetup() {
-        Timber.d( "getSchlageDoorList, state: ${SchlageHelper.getInstance(context).schlageState}")
-        when(schlageHelper.schlageState){
+        Timber.d( "getSchlageDoorList, state: ${SchlageHelper.getInstance(context).getSchlageState()}")
+        when(schlageHelper.getSchlageState()){
             "INITIALIZE_PROGRESS" -> {
                 startInitializeProcess()
             }

@@ -20,5 +20,9 @@ class SchlageDeviceResponse {
     class DeviceResult {
         @SerializedName("id") @Expose var id: String? = null
         @SerializedName("name") @Expose var name: String? = null
+        @SerializedName("device_id") @Expose var deviceId: String? = null
+        @SerializedName("mac_addr") @Expose var macAddr: String? = null
+        @SerializedName("model_type") @Expose var modelType: String? = null
+        @SerializedName("is_lock") @Expose var isLock: Boolean? = null
     }
 }

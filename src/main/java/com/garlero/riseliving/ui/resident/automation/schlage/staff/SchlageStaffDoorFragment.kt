@@ -60,8 +60,8 @@ class SchlageStaffDoorFragment : BaseFragmentWithScrollRecyclerView() {
             fragmentSchlageStaffDoorBinding?.tvHeading?.text = String.format(staffString, context?.resources?.getString(R.string.access_door)?.lowercase(LocaleHelper.getAppLocale()))
         }
         getDbHelper().getDataListByParameter(
-            field = getFieldName(),
-            dbEntityClass = SchlageDevice::class.java,
+            fieldName = getFieldName(),
+            fieldValue = true,
             object : OnCacheLoadListener<SchlageDevice> {
                 override fun onResponse(response: List<SchlageDevice>) {
                     // Cache rows load asynchronously; if the list was already filled from the
@@ -423,9 +423,9 @@ class SchlageStaffDoorFragment : BaseFragmentWithScrollRecyclerView() {
         schlageCacheList += tempList.filter { !it.isNearbyDoorHeader && !it.isOnlineSectionHeader }
         schlageCacheList += schlageReaderDevices
         if((arguments?.getInt("DOOR_TYPE") ?: 2) == 1){
-            getDbHelper().updateSchlageDoors(firstModelField = "isCommonDoor", secondModelField = "isUnitMapped", list = schlageCacheList)
+            getDbHelper().updateSchlageDoors(fieldName = "isCommonDoor", secondaryField = "isUnitMapped", list = schlageCacheList)
         }else{
-            getDbHelper().updateSchlageDoors(firstModelField = "isUnitMapped", secondModelField = "isCommonDoor", list = schlageCacheList)
+            getDbHelper().updateSchlageDoors(fieldName = "isUnitMapped", secondaryField = "isCommonDoor", list = schlageCacheList)
         }
     }
 

@@ -282,7 +282,7 @@ class SaltoSvnViewHolder(
                     // close. No lock listener is added in that case.
                     if (!isPermitted || SaltoSvnHelper.getInstance(context).getSaltoMkeyData().isNullOrEmpty()) {
                         saltoSvnViewModel?.observeOnSaltoState()?.postValue("STOP_SCAN")
-                        saltoSvnViewModel?.getMutableIsOpenDoorDialogClosedLiveData()?.postValue(true)
+                        saltoSvnViewModel?.mutableIsOpenDoorDialogClosedLiveData?.postValue(true)
                         return@observe
                     }
 
@@ -400,7 +400,7 @@ class SaltoSvnViewHolder(
         SaltoSvnHelper.getInstance(itemView.context)
             .addSaltoLockListener(object : SaltoLockListener {
                 override fun onLockOpenSuccess() {
-                    saltoSvnViewModel?.getMutableIsOpenDoorDialogClosedLiveData()?.postValue(true)
+                    saltoSvnViewModel?.mutableIsOpenDoorDialogClosedLiveData?.postValue(true)
                     Toast.makeText(
                         context,
                         context.resources.getString(R.string.salto_lock_open_success),
@@ -413,12 +413,12 @@ class SaltoSvnViewHolder(
                 // to the restart-scan action.
                 override fun onFailure(exception: JustinException?) {
                     Timber.d("SaltoViewHolder, onFailure: $exception")
-                    saltoSvnViewModel?.getMutableIsOpenDoorDialogClosedLiveData()?.postValue(true)
+                    saltoSvnViewModel?.mutableIsOpenDoorDialogClosedLiveData?.postValue(true)
                     when {
                         exception?.errorCode == 402 -> {
                             saltoSvnViewModel?.observeOnSaltoState()
                                 ?.postValue("STOP_SCAN")
-                            saltoSvnViewModel?.getMutableIsOpenDoorDialogClosedLiveData()
+                            saltoSvnViewModel?.mutableIsOpenDoorDialogClosedLiveData
                                 ?.postValue(true)
                             showRetryOption()
                         }
@@ -461,7 +461,7 @@ class SaltoSvnViewHolder(
                 // A logged-out user stops scanning, closes the dialog and goes back through setup.
                 override fun onUserLoggedOut() {
                     saltoSvnViewModel?.observeOnSaltoState()?.postValue("STOP_SCAN")
-                    saltoSvnViewModel?.getMutableIsOpenDoorDialogClosedLiveData()?.postValue(true)
+                    saltoSvnViewModel?.mutableIsOpenDoorDialogClosedLiveData?.postValue(true)
                     resetOnUserNotExist()
                 }
 
@@ -485,7 +485,7 @@ class SaltoSvnViewHolder(
     private fun openLock() {
         // The open-lock UI is applied only when the helper lists no doors. The "open_lock" tag
         // makes the next tap run the open-lock branch of the click handler.
-        if (SaltoSvnHelper.getInstance(context).getSaltoSvnDoorsList().isEmpty()) {
+        if (SaltoSvnHelper.getInstance(context).saltoSvnDoorsList.isEmpty()) {
             hideLoading()
             hideIndicator()
             tvShowHideDoor?.tag = "open_lock"
@@ -521,7 +521,7 @@ class SaltoSvnViewHolder(
 
     private fun showMkeyCard() {
 
-        if (SaltoSvnHelper.getInstance(context).getSaltoSvnDoorsList().isEmpty()) {
+        if (SaltoSvnHelper.getInstance(context).saltoSvnDoorsList.isEmpty()) {
             hideLoading()
             hideIndicator()
             tvShowHideDoor?.text =
