@@ -580,14 +580,13 @@ interface ServerResidentAPI {
     ):Call<PackageRoomResponse>
 
     /**
-     * PUT with an empty body. All device details go in the query, and userTypeId is the only one
-     * that is always sent.
+     * PUT with an empty body. All device details go in the query, each is left out when null.
      */
     @PUT("/rise_api/api/devices/{endPointId}")
     fun putInfoAboutVingCard(
-        @Path("endPointId", encoded = true) endPointId:String,
+        @Path("endPointId", encoded = true) endPointId:String?,
         @Query("propertyId") propertyId:String?,
-        @Query("userTypeId") userTypeId:String,
+        @Query("userTypeId") userTypeId:String?,
         @Query("userId") userId:String?,
         @Query("vingcard_sdk_version") vingcard_sdk_version:String?,
         @Query("vingcard_last_communication_time") vingcard_last_communication_time:String?,
@@ -595,7 +594,7 @@ interface ServerResidentAPI {
     ):Call<VingCardInvitationCodeResponse>
 
     @POST("/rise_api/api/residents/{residentId}/vingcard/invitation_code")
-    fun getVinCardInvitationCode(@Path("residentId", encoded = true) residentId:String,@Body bodyValue: VingCardInvitationCodeRequest):Call<VingCardInvitationCodeResponse>
+    fun getVinCardInvitationCode(@Path("residentId", encoded = true) residentId:String?,@Body bodyValue: VingCardInvitationCodeRequest):Call<VingCardInvitationCodeResponse>
 
     /**
      * The static Accept header and the JSON body go together; there is no per-call Authorization
@@ -606,25 +605,24 @@ interface ServerResidentAPI {
     fun getHIDSubscriptionInvitationCode(@Body bodyValue: HidSubscriptionInvitationCodeRequest):Call<HidInvitationCodeResponse>
 
     @POST("/rise_api/api/residents/{residentId}/hid_invitation_code")
-    fun getHIDInvitationCode(@Path("residentId", encoded = true) residentId:String,@Body bodyValue: HidInvitationCodeRequest):Call<HidInvitationCodeResponse>
+    fun getHIDInvitationCode(@Path("residentId", encoded = true) residentId:String?,@Body bodyValue: HidInvitationCodeRequest):Call<HidInvitationCodeResponse>
 
     @POST("/rise_api/api/residents/{residentId}/vingcard/credential")
-    fun createCredsForVisionlineVingCard(@Path("residentId", encoded = true) residentId:String,@Body bodyValue: SaveVingcardCredentialVisionLineRequest):Call<SaveVingCardCredentialVisionLineResponse>
+    fun createCredsForVisionlineVingCard(@Path("residentId", encoded = true) residentId:String?,@Body bodyValue: SaveVingcardCredentialVisionLineRequest):Call<SaveVingCardCredentialVisionLineResponse>
 
     /**
-     * DELETE carrying its selectors as query parameters. propertyId and endPointId are omitted
-     * when null, but userTypeId is always included.
+     * DELETE carrying its selectors as query parameters. each is omitted when null.
      */
     @DELETE("/rise_api/api/residents/{residentId}/vingcard/credential")
     fun revokeKeyVingCard(
-        @Path("residentId", encoded = true) residentId:String,
+        @Path("residentId", encoded = true) residentId:String?,
         @Query("propertyId") propertyId:String?,
         @Query("endPointId") endPointId:String?,
-         @Query("userTypeId") userTypeId:String,
+         @Query("userTypeId") userTypeId:String?,
     ):Call<VingCardInvitationCodeResponse>
 
     @POST("/rise_api/api/residents/{residentId}/hid/save_card_code")
-    fun saveHIDCardCodeToAccessControlSystem(@Path("residentId", encoded = true) residentId:String,@Body bodyValue: SaveHidCardRequest):Call<SaveHidCardCodeToAccessControlResponse>
+    fun saveHIDCardCodeToAccessControlSystem(@Path("residentId", encoded = true) residentId:String?,@Body bodyValue: SaveHidCardRequest):Call<SaveHidCardCodeToAccessControlResponse>
 
 
     @Headers("Accept: application/json")

@@ -76,7 +76,7 @@ class OpenPathDoorFragment: BaseFragmentWithScrollRecyclerView() {
         observeOpenPathItems()
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager? {
+    override fun getLayoutManager(): RecyclerView.LayoutManager {
         return WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false)
     }
 

@@ -670,9 +670,9 @@ class OpenPathHelper private constructor(val context: Context) : OpenpathMobileA
                 try {
                     // copyFromRealm gives an unmanaged copy that can be read outside the Realm
                     // instance.
-                    val storedData = helper.getMRealm().where(OpenPathData::class.java).findFirst()
+                    val storedData = helper.mRealm.where(OpenPathData::class.java).findFirst()
                     if (storedData != null) {
-                        cachedData = helper.getMRealm().copyFromRealm(storedData)
+                        cachedData = helper.mRealm.copyFromRealm(storedData)
                     }
                 } catch (e: Exception) {
                     Timber.d("getObjectByClass Exception ${e.message}")
@@ -708,7 +708,7 @@ class OpenPathHelper private constructor(val context: Context) : OpenpathMobileA
             dbHelper?.let { helper ->
                 val openPathUserId = dataManager?.openPathUserId?.toString()
                 try {
-                    helper.getMRealm().executeTransaction { realm ->
+                    helper.mRealm.executeTransaction { realm ->
                         realm.where(OpenPathData::class.java).equalTo("id", openPathUserId).findAll()
                             ?.deleteAllFromRealm()
                     }
@@ -760,8 +760,8 @@ class OpenPathHelper private constructor(val context: Context) : OpenpathMobileA
         // Realm writes run on the UI thread of the linked activity, and are skipped when no
         // activity is linked. Each user id has one row, created or updated.
         activityInstance?.runOnUiThread {
-            dbHelper?.getMRealm()?.executeTransaction {
-                val openPathTempDataItem = dbHelper?.getMRealm()?.where(OpenPathData::class.java)
+            dbHelper?.mRealm?.executeTransaction {
+                val openPathTempDataItem = dbHelper?.mRealm?.where(OpenPathData::class.java)
                     ?.equalTo("id", openPathUserId?.toString())
                     ?.findFirst() ?: OpenPathData()
                 // Only a new row gets its id and user id label. Existing labels are kept.
@@ -780,7 +780,7 @@ class OpenPathHelper private constructor(val context: Context) : OpenpathMobileA
                 if (!startResponseMessage.isNullOrEmpty()) {
                     openPathTempDataItem.startResponse = startResponseMessage
                 }
-                dbHelper?.getMRealm()?.copyToRealmOrUpdate(openPathTempDataItem)
+                dbHelper?.mRealm?.copyToRealmOrUpdate(openPathTempDataItem)
             }
         }
     }

@@ -751,7 +751,7 @@ class VingCardHelper private constructor(val context: Context) : MobileKeysCallb
         }
 
         vingCardRepository.putInfoAboutVingCard(
-            lockTrigger?.getLastCommunicationTime(),
+            lockTrigger?.lastCommunicationTime,
             status
         )
     }

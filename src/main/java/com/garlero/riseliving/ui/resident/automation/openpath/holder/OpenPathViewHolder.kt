@@ -113,19 +113,19 @@ class OpenPathViewHolder(
      * door list. Observers are attached at the end whichever branch ran.
      */
     private fun initiateOpenPathSetup() {
-        Timber.d("getOpenPathDoorList, openPathState: ${OpenPathHelper.getInstance(context).getOpenPathState()}, OpenPathDoorList Size: ${OpenPathHelper.getInstance(context).getOpenPathDoorList().size}")
-        if (OpenPathHelper.getInstance(context).getOpenPathState() == "RESET_PROGRESS") {
+        Timber.d("getOpenPathDoorList, openPathState: ${OpenPathHelper.getInstance(context).openPathState}, OpenPathDoorList Size: ${OpenPathHelper.getInstance(context).getOpenPathDoorList().size}")
+        if (OpenPathHelper.getInstance(context).openPathState == "RESET_PROGRESS") {
             showOpenPathReset()
         } else if (isTokenExpired()) {
             showOpenPathCardReset()
             OpenPathHelper.getInstance(context).resetOpenPathSetup()
-        } else if (OpenPathHelper.getInstance(context).getOpenPathState() == "REGISTER_PROGRESS") {
+        } else if (OpenPathHelper.getInstance(context).openPathState == "REGISTER_PROGRESS") {
             startRegisterProcess()
-        } else if (OpenPathHelper.getInstance(context).getOpenPathState() == "MOBILE_TOKEN_PROGRESS") {
+        } else if (OpenPathHelper.getInstance(context).openPathState == "MOBILE_TOKEN_PROGRESS") {
             showOpenPathTokenProcess()
-        } else if (OpenPathHelper.getInstance(context).getOpenPathState() == "PROVISION_PROCESSING") {
+        } else if (OpenPathHelper.getInstance(context).openPathState == "PROVISION_PROCESSING") {
             startOpenPathProvisioningProcess()
-        } else if (OpenPathHelper.getInstance(context).getOpenPathState() == "SCANNING_PROGRESS") {
+        } else if (OpenPathHelper.getInstance(context).openPathState == "SCANNING_PROGRESS") {
             startOpenPathServiceProcess()
         } else if (App.dataManager.isOpenPathUserRegistered() == false) {
             showRegister()
@@ -166,7 +166,7 @@ class OpenPathViewHolder(
                     mkaViewModel?.observeOnMobileKeySetup()?.postValue(true)
                     // isNullOrEmpty is also true while no door fragment exists yet, so the frame
                     // is hidden until a door list arrives.
-                    if (openPathDoorFragment?.getOpenPathItemList().isNullOrEmpty()) {
+                    if (openPathDoorFragment?.openPathItemList.isNullOrEmpty()) {
                         hideDoorListButton()
                         hideFrame()
                     }
@@ -236,7 +236,7 @@ class OpenPathViewHolder(
         // The check result is only logged. The door list refresh depends only on the frame being
         // visible and provisioning being set.
         Timber.d("onBluetoothLocationPermissionChanges: ${checkPermission()}")
-        if (flOpenPathDoor?.isVisible == true && App.dataManager.isOpenPathProvisionSet() == true) {
+        if (flOpenPathDoor?.isVisible() == true && App.dataManager.isOpenPathProvisionSet() == true) {
             openPathDoorFragment?.updateDoorList()
         }
     }
