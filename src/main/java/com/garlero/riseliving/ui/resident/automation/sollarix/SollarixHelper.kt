@@ -49,12 +49,12 @@ class SollarixHelper private constructor(
         dataManager?.apply {
             // Missing credentials are sent as empty strings rather than stopping the request.
             val clientId = sollarixClientId ?: ""
-            val clientSecret = sollarixClientSecret ?: ""
+            val clientSecret = getSollarixClientSecret() ?: ""
 
             // Only whether authCode is present is logged, never its value.
             Timber.d("SollarixHelper - authorizeUser - clientId: $clientId, authCode Exist: ${!authCode.isNullOrEmpty()}, oAuthRedirectUri: com.example.resident://app.residence.example/iotasoauth2redirect")
             val authLoginResponseLiveData: LiveData<Resource<Boolean>> = sollarixCore
-                .getAuthRepository()
+                .authRepository
                 .authWithToken(
                     accessToken = authCode.orEmpty(),
                     clientId = clientId,
@@ -74,7 +74,7 @@ class SollarixHelper private constructor(
     fun logout() {
         // Failures during logout are printed and swallowed so callers always continue.
         try {
-            sollarixCore.getAuthRepository().logout()
+            sollarixCore.authRepository.logout()
         } catch (exception: Exception) {
             exception.printStackTrace()
         }

@@ -271,7 +271,7 @@ class BluboxViewHolder(
     private fun scanDevices() {
         BluboxHelper.getInstance(context).apply {
             if (bluIdSDK?.isBluetoothTurnedON() == true && bluIdSDK?.isBluetoothAuthorized() == true) {
-                setBluboxScanning(true)
+                isBluboxScanning = true
                 // Tells MkaViewModel that mobile-key setup has reached scanning.
                 mkaViewModel?.observeOnMobileKeySetup()?.value = true
                 startGestureBaseAuthentication()

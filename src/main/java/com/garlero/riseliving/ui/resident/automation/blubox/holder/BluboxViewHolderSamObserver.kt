@@ -9,18 +9,17 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class BluboxViewHolderSamObserver(private val function: (Any?) -> Unit)
     : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            this.functionDelegate == other.functionDelegate
+            this.getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

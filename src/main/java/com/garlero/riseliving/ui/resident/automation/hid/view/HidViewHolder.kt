@@ -106,7 +106,7 @@ class HidViewHolder(
                 Timber.d("mobileKey.getEndDate().getTime(): ${mobileKey.endDate?.time}")
                 // For example, "Mar 15 2024" has 11 characters, and the two substrings join back
                 // into the same text.
-                val expiryDateString = DateUtils.getDateToFormat("MMM d yyyy", mobileKey.endDate?.time)
+                val expiryDateString = DateUtils.getDateToFormat("MMM d yyyy", mobileKey.endDate)
                 // Expects an 11-character date; shorter ones fall through to the catch below
                 tvExpirationDate?.text = expiryDateString.substring(0, 6) + expiryDateString.substring(6, 11)
             } catch (e: Exception) {

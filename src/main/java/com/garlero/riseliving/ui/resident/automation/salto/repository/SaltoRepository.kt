@@ -30,7 +30,7 @@ class SaltoRepository @Inject constructor() {
                 data.postValue(response)
             }
 
-            override fun onFailure(call: Call<T>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+            override fun onFailure(failedCall: Call<T>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 calls.remove(call)
                 data.postValue(onError(errorModel))
             }

@@ -93,7 +93,7 @@ class SaltoSvnDoorFragment : BaseFragmentWithScrollRecyclerView() {
     override fun isLoadMoreInProgress(): Boolean = true
 
     fun updateDoorList() {
-        getRecyclerViewAdapter()?.notifyDataSetChanged()
+        recyclerViewAdapter?.notifyDataSetChanged()
     }
 
     /**
@@ -108,7 +108,7 @@ class SaltoSvnDoorFragment : BaseFragmentWithScrollRecyclerView() {
             // emissions.
             saltoSvnDoorList.clear()
             saltoSvnDoorList.addAll(doorList)
-            getRecyclerViewAdapter()?.notifyDataSetChanged()
+            recyclerViewAdapter?.notifyDataSetChanged()
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.clBackground)?.gone()
         }

@@ -372,7 +372,7 @@ class SchlageStaffDoorFragment : BaseFragmentWithScrollRecyclerView() {
         hideProgress()
         // A negative position means there is no row whose state needs resetting.
         if (it.itemPosition >= 0) {
-            fragmentSchlageStaffDoorBinding?.veilRecyclerView?.getRecyclerView()?.findViewHolderForAdapterPosition(it.itemPosition)
+            fragmentSchlageStaffDoorBinding?.veilRecyclerView?.recyclerView?.findViewHolderForAdapterPosition(it.itemPosition)
                 ?.let { viewHolder ->
                     if (viewHolder is SchlageDoorAdapter.ViewHolder) {
                         (recyclerViewAdapter as? SchlageDoorAdapter)?.clearData(viewHolder)

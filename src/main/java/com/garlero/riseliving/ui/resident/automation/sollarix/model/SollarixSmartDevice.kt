@@ -101,7 +101,7 @@ class SollarixSmartDevice {
      */
     fun getDimmerLevel(): Int =
         ((sollarixDeviceFeature?.features?.firstOrNull {
-            it.isLight()
+            it.isLight
         }?.value ?: 0F) * 100.0F).toInt()
 
     fun getBlindsLevel(): Int =

@@ -111,16 +111,16 @@ class SollarixSmartHomeRepositoryImpl @Inject constructor(
                         // it falls through to the light branch.
                         if (iSmartDevice.category == DeviceCategory.THERMOSTAT.toString()) {
                             // Thermostat Logic
-                            iSmartDevice.activeState = iSmartDevice.thermostatCurrentMode != "Off"
+                            iSmartDevice.activeState = iSmartDevice.getThermostatCurrentMode() != "Off"
                             // Only a mode containing "Cool" (any case) gets the cool colours.
                             // Every other mode, "Off" included, gets the heat colours, which are
                             // set even when activeState is false.
-                            iSmartDevice.activeStatusIconColor = if (iSmartDevice.thermostatCurrentMode.contains("Cool", ignoreCase = true)) {
+                            iSmartDevice.activeStatusIconColor = if (iSmartDevice.getThermostatCurrentMode().contains("Cool", ignoreCase = true)) {
                                 R.color.smart_home_thermostat_cool_active_state
                             } else {
                                 R.color.smart_home_thermostat_heat_active_state
                             }
-                            iSmartDevice.activeStatusBgColor = if (iSmartDevice.thermostatCurrentMode.contains("Cool", ignoreCase = true)) {
+                            iSmartDevice.activeStatusBgColor = if (iSmartDevice.getThermostatCurrentMode().contains("Cool", ignoreCase = true)) {
                                 R.color.smart_home_thermostat_bg_cool_active_state
                             } else {
                                 R.color.smart_home_thermostat_bg_heat_active_state

@@ -148,11 +148,11 @@ class SollarixBlindsManageFragment : BaseFragment() {
      * This method is used to observer current device status
      */
     private fun observeOnSollarixSmartDevice() {
-        sollarixSmartHomeSharedViewModel.getSmartHomeDeviceLiveData().observe(viewLifecycleOwner) {
+        sollarixSmartHomeSharedViewModel.smartHomeDeviceLiveData.observe(viewLifecycleOwner) {
             sollarixRoom = it
             fragmentBinding?.tvTitle?.text = it?.sollarixSmartDevice?.deviceName
             // A missing device or level is treated as 0 (open).
-            blindsLevel = it?.sollarixSmartDevice?.blindsLevel ?: 0
+            blindsLevel = it?.sollarixSmartDevice?.getBlindsLevel() ?: 0
             setCurrentStatus(blindsLevel)
             // Same mapping as in the listener: level 0 is drawn at 2, so the bar is never shown at
             // 0.

@@ -85,7 +85,7 @@ class SollarixSmartHomeFragment : BaseFragmentWithScrollRecyclerView() {
     override fun initAdapter() {
         // Each tile gets one third of the screen width, e.g. 1080 px gives 360 px, so the wrapping
         // flexbox fits three per row. The width is null if the fragment has no activity.
-        recyclerViewAdapter = SmartHomeRoomAdapter(activity?.let { getScreenWidthPixel(it) / 3 }, sollarixSmartHomeDeviceList, sollarixSmartHomeViewModel)
+        recyclerViewAdapter = SmartHomeRoomAdapter(activity?.let { it.getScreenWidthPixel() / 3 }, sollarixSmartHomeDeviceList, sollarixSmartHomeViewModel)
 
         sollarixSmartHomeViewModel.sollarixConfigLiveData.observe(
             viewLifecycleOwner
@@ -217,7 +217,7 @@ class SollarixSmartHomeFragment : BaseFragmentWithScrollRecyclerView() {
             Timber.d("SollarixSmartHomeFragment - fetchSollarixDevices - Inside the method call")
 
             SollarixHelper.getInstance(sollarixSmartHomeViewModel.context.applicationContext)
-                .getSollarixCore().roomRepository.getRooms().observe(viewLifecycleOwner) { roomsResource ->
+                .sollarixCore.roomRepository.getRooms().observe(viewLifecycleOwner) { roomsResource ->
                     sollarixSmartHomeViewModel.getSmartHomeList(roomsResource)
                 }
         }

@@ -152,7 +152,7 @@ class SollarixThermostatManageFragment : BaseFragment() {
         super.onDestroyView()
 
         // notify to the update smart device
-        sollarixSmartHomeSharedViewModel.setSmartDeviceId(null)
+        sollarixSmartHomeSharedViewModel.smartDeviceId = null
     }
     /**************************** LifeCycle ****************************/
 

@@ -128,7 +128,7 @@ class VingCardViewHolder(
             // "none" instead of leaving an older value in the field.
             try {
                 Timber.d("mobileKey.getEndDate().getTime(): ${key.endDate?.time}")
-                val date = DateUtils.getDateToFormat("MMM d yyyy", key.endDate?.time)
+                val date = DateUtils.getDateToFormat("MMM d yyyy", key.endDate)
                 tvExpirationDate?.text = date.substring(0, 6) + date.substring(6, 11)
             } catch (e: Exception) {
                 Timber.d("Exception: ${e.message}")
