@@ -217,7 +217,7 @@ class RiseBeaconService : Hilt_RiseBeaconService(), InternalBeaconConsumer, Moni
                         (applicationContext as? App)?.currentActivity
                     if (checkCurrentActivityExist()) {
                         if (currentActivity is ResidentHostActivity) {
-                            currentActivity.currentVisibleFragment?.let {
+                            currentActivity.getCurrentVisibleFragment()?.let {
                                 if (it is ReservationsBookingDetailsFragment) {
                                     EventBus.passEvent(Event().getBeaconsEvent(beacons.toMutableList()))
                                 }
@@ -227,7 +227,7 @@ class RiseBeaconService : Hilt_RiseBeaconService(), InternalBeaconConsumer, Moni
                         }
 
                         if (currentActivity is StaffHostActivity) {
-                            currentActivity.currentVisibleFragment?.let {
+                            currentActivity.getCurrentVisibleFragment()?.let {
                                 if (it is ReservationsBookingDetailsFragment) {
                                     EventBus.passEvent(Event().getBeaconsEvent(beacons.toMutableList()))
                                 }

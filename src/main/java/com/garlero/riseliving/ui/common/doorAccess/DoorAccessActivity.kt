@@ -146,7 +146,7 @@ class DoorAccessActivity : BaseActivityToolbarWithBackground() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         when (requestCode) {
@@ -175,7 +175,7 @@ class DoorAccessActivity : BaseActivityToolbarWithBackground() {
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED
                         && grantResults[2] == PackageManager.PERMISSION_GRANTED
                     ) {
-                        if (!isPermissionGranted(getLocationPermission())) {
+                        if (!isPermissionGranted(locationPermission)) {
                             checkLocationPermission()
                         } else {
                             startService()
@@ -465,9 +465,9 @@ class DoorAccessActivity : BaseActivityToolbarWithBackground() {
     private fun addObservableEventBus() {
         disposable = EventBus.getEvents()
             .subscribe({ event ->
-                Timber.d("DoorAccessActivity, Event : ${event.getEvent()}")
+                Timber.d("DoorAccessActivity, Event : ${event.event}")
 
-                when (event.getEvent()) {
+                when (event.event) {
                     "event_bluetooth_off" -> {
                         showBluetoothEnableBlock()
                     }

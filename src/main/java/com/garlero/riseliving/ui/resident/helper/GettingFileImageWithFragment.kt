@@ -100,11 +100,11 @@ abstract class GettingFileImageWithFragment(
 
 
     private fun galleryImage() {
-        val permissions = arrayOf(getStoragePermission())
+        val permissions = arrayOf(storagePermission)
         context?.let { context ->
             // Check for the external storage permission
             if (ContextCompat.checkSelfPermission(context,
-                    getStoragePermission()) != PackageManager.PERMISSION_GRANTED) {
+                    storagePermission) != PackageManager.PERMISSION_GRANTED) {
                 // If you do not have permission, request it
                 activity?.let {
                     ActivityCompat.requestPermissions(
@@ -127,7 +127,7 @@ abstract class GettingFileImageWithFragment(
     private fun takePicture() {
         val permissions = arrayOf(
             Manifest.permission.CAMERA,
-            getStoragePermission())
+            storagePermission)
         context?.let { context ->
             val photoUri = Utils.generateTimeStampPhotoFileUri(context)
             // A null URI leaves any earlier value in place.
@@ -136,7 +136,7 @@ abstract class GettingFileImageWithFragment(
             }
 
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, getStoragePermission()) != PackageManager.PERMISSION_GRANTED) {
+                || ContextCompat.checkSelfPermission(context, storagePermission) != PackageManager.PERMISSION_GRANTED) {
                 // You do not have permission, request it
                 activity?.let {
                     ActivityCompat.requestPermissions(

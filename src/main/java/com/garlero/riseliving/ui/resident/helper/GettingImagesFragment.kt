@@ -204,11 +204,11 @@ class GettingImagesFragment(private val gettingImageType: String = "ASSIGNMENT")
 
 
     fun galleryImage() {
-        val galleryPermissions = arrayOf<String>(getStoragePermission())
+        val galleryPermissions = arrayOf<String>(storagePermission)
         context?.let { context ->
             if (ContextCompat.checkSelfPermission(
                     context,
-                    getStoragePermission()
+                    storagePermission
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 activity?.let { activity ->
@@ -226,7 +226,7 @@ class GettingImagesFragment(private val gettingImageType: String = "ASSIGNMENT")
             val cameraPermissions =
                 arrayOf<String>(
                     Manifest.permission.CAMERA,
-                    getStoragePermission()
+                    storagePermission
                 )
             // A fresh timestamped Uri is made on each camera request, including when permission
             // has to be asked first.
@@ -236,7 +236,7 @@ class GettingImagesFragment(private val gettingImageType: String = "ASSIGNMENT")
                     Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                     context,
-                    getStoragePermission()
+                    storagePermission
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 activity?.let { activity ->

@@ -59,7 +59,7 @@ abstract class GettingImagesWithCompressor : BaseActivity() {
         this.imageCompressionNeeded = imageCompressionNeeded
         this.isMultipleImagePicker = isMultipleImagePicker
         val builder = AlertDialog.Builder(this)
-        val view = layoutInflater.inflate(R.layout.dialog_choose_avatar, getNullParent())
+        val view = layoutInflater.inflate(R.layout.dialog_choose_avatar, nullParent)
         builder.setView(view)
         val alertDialog = builder.create()
         val btnGallery: TextView = view.findViewById(R.id.btnGallery)
@@ -83,9 +83,9 @@ abstract class GettingImagesWithCompressor : BaseActivity() {
     }
 
     fun galleryImage() {
-        val permissions = arrayOf(getStoragePermission())
+        val permissions = arrayOf(storagePermission)
         if (ContextCompat.checkSelfPermission(this,
-                        getStoragePermission()) != PackageManager.PERMISSION_GRANTED) {
+                        storagePermission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 3)
         } else {
             if (isMultipleImagePicker)
@@ -97,7 +97,7 @@ abstract class GettingImagesWithCompressor : BaseActivity() {
     }
 
     fun takePicture() {
-        val permissionCamera = arrayOf(android.Manifest.permission.CAMERA, getStoragePermission())
+        val permissionCamera = arrayOf(android.Manifest.permission.CAMERA, storagePermission)
         val data: Uri? = Utils.generateTimeStampPhotoFileUri(applicationContext)
         if (data != null)
             // The Uri is assigned only when one was generated; otherwise the lateinit property
@@ -107,7 +107,7 @@ abstract class GettingImagesWithCompressor : BaseActivity() {
                         android.Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(this,
-                        getStoragePermission())
+                        storagePermission)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     permissionCamera,
@@ -203,7 +203,7 @@ abstract class GettingImagesWithCompressor : BaseActivity() {
         return rotate
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             // These request codes must match the ones passed to requestPermissions in galleryImage
             // (3) and takePicture (1).
@@ -233,7 +233,7 @@ abstract class GettingImagesWithCompressor : BaseActivity() {
     }
 
     fun compressImages(imageFileList: ArrayList<File>) {
-        val progDialog = getLoadingProgressDialog()
+        val progDialog = loadingProgressDialog
         progDialog?.setCanceledOnTouchOutside(false)
         showProgAlertDialog()
         val imageListLen = imageFileList.size

@@ -91,7 +91,7 @@ abstract class GettingImagesWithFragment : BaseFragment() {
         this.imageCompressionNeeded = imageCompressionNeeded
         this.isMultipleImagePicker = isMultipleImagePicker
         val builder = AlertDialog.Builder(context)
-        val view: View = layoutInflater.inflate(R.layout.dialog_choose_avatar, getNullParent())
+        val view: View = layoutInflater.inflate(R.layout.dialog_choose_avatar, nullParent)
         builder.setView(view)
         val dialog: AlertDialog = builder.create()
         val btnCamera = view.findViewById(R.id.btnCamera) as TextView
@@ -121,14 +121,14 @@ abstract class GettingImagesWithFragment : BaseFragment() {
     }
 
     fun galleryImage() {
-        val perms = arrayOf(getStoragePermission())
+        val perms = arrayOf(storagePermission)
         // This request code must match the case in onRequestPermissionsResult that reopens the
         // gallery.
         val permsRequestCode = 3
         context?.let {
             if (ContextCompat.checkSelfPermission(
                     it,
-                    getStoragePermission()
+                    storagePermission
                 ) != PackageManager.PERMISSION_GRANTED
             ) { // Do something, when permissions not granted
                 activity?.let { activity ->
@@ -152,7 +152,7 @@ abstract class GettingImagesWithFragment : BaseFragment() {
     fun takePicture() {
         val perms = arrayOf(
             Manifest.permission.CAMERA,
-            getStoragePermission()
+            storagePermission
         )
         // This request code must match the camera case in onRequestPermissionsResult.
         val permsRequestCode = 1
@@ -167,7 +167,7 @@ abstract class GettingImagesWithFragment : BaseFragment() {
             val storagePermission =
                 ContextCompat.checkSelfPermission(
                     it,
-                    getStoragePermission()
+                    storagePermission
                 )
             if (cameraPermission == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED) { // Do something, when permissions are already granted
                 EasyImage.openCameraForImage(this, 0)

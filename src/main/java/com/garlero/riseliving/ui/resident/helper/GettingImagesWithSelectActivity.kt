@@ -95,7 +95,7 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
     fun showDialogSourceImage() {
         val builder = AlertDialog.Builder(this)
         val inflater = this.layoutInflater
-        val dialogLayout = inflater.inflate(R.layout.dialog_choose_avatar, getNullParent())
+        val dialogLayout = inflater.inflate(R.layout.dialog_choose_avatar, nullParent)
         builder.setView(dialogLayout)
         val alertDialog = builder.create()
         val btnGallery = dialogLayout.findViewById<TextView>(R.id.btnGallery)
@@ -208,7 +208,7 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
     private fun takePicture() {
         val permissions = arrayOf(
             Manifest.permission.CAMERA,
-            getStoragePermission()
+            storagePermission
         )
         val uri = Utils.generateTimeStampPhotoFileUri(applicationContext)
         // mHighQualityImageUri is only assigned when a uri was generated. Reading it before any
@@ -216,7 +216,7 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
         uri?.let { mHighQualityImageUri = it }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
-                this, getStoragePermission()
+                this, storagePermission
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             EasyImage.openCameraForImage(this, 0)
@@ -228,10 +228,10 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
     }
 
     private fun galleryImage() {
-        val permissions = arrayOf(getStoragePermission())
+        val permissions = arrayOf(storagePermission)
         if (ContextCompat.checkSelfPermission(
                 this,
-                getStoragePermission()
+                storagePermission
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(this, permissions, 3)

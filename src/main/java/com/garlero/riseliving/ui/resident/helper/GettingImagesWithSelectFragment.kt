@@ -64,7 +64,7 @@ class GettingImagesWithSelectFragment(private val gettingAttachmentType: String 
     //For Image
     fun showDialogSourceImage() {
 
-        val view = layoutInflater.inflate(R.layout.dialog_choose_avatar, getNullParent())
+        val view = layoutInflater.inflate(R.layout.dialog_choose_avatar, nullParent)
         val builder = AlertDialog.Builder(context).setView(view)
         val dialog = builder.create()
         view.findViewById<TextView>(R.id.btnGallery).setOnClickListener {
@@ -200,7 +200,7 @@ class GettingImagesWithSelectFragment(private val gettingAttachmentType: String 
         context?.let {
             // Requested together so one prompt covers both permissions. Their order sets the
             // grantResults indices read in onRequestPermissionsResult.
-            val permission = arrayOf(Manifest.permission.CAMERA, getStoragePermission())
+            val permission = arrayOf(Manifest.permission.CAMERA, storagePermission)
 
             val fileUri = Utils.generateTimeStampPhotoFileUri(it)
             // A null result leaves any earlier URI in place.
@@ -213,7 +213,7 @@ class GettingImagesWithSelectFragment(private val gettingAttachmentType: String 
                     Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                     it,
-                    getStoragePermission()
+                    storagePermission
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 EasyImage.openCameraForImage(this, 0)
@@ -224,13 +224,13 @@ class GettingImagesWithSelectFragment(private val gettingAttachmentType: String 
     }
 
     private fun galleryImage() {
-        val permission = arrayOf(getStoragePermission())
+        val permission = arrayOf(storagePermission)
         val context = context
         // The context is copied into a local val so the null check holds for the permission call.
         // A detached fragment falls through to the request branch.
         if (context != null && ContextCompat.checkSelfPermission(
                 context,
-                getStoragePermission()
+                storagePermission
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             EasyImage.openGallery(this, 0)

@@ -101,7 +101,7 @@ open class DoorAccessRepository {
         requestModel.uuid = beacon.uuid?.uppercase(Locale.ROOT)
         requestModel.major = beacon.major
         requestModel.minor = beacon.minor
-        requestModel.set_inside_region(if (isBeaconEnter) 1 else 0)
+        requestModel.is_inside_region = if (isBeaconEnter) 1 else 0
         // The exit time is sent only when leaving the region. An enter request carries null.
         requestModel.exitTime = if (isBeaconEnter) null else beacon.exitTime
 

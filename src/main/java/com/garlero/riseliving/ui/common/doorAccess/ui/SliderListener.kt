@@ -5,9 +5,10 @@ package com.garlero.riseliving.ui.common.doorAccess.ui
  */
 interface SliderListener {
     /**
-     * Whether a full slide counts while the device is offline (doors opened over Bluetooth).
+     * Whether a full slide counts while the device is offline (doors opened over Bluetooth). By
+     * default it does not: the door is opened through the server.
      */
-    fun canSwipeInOfflineMode(): Boolean
+    fun canSwipeInOfflineMode(): Boolean = false
 
     /**
      * The user moved the slider: 1 when a drag starts, then the progress (0 to 100).

@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.common.doorAccess.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.models.resident.doorAccess.DoorBeaconAccessResponse
+import com.garlero.riseliving.models.resident.doorAccess.DoorBeaconItem
 import com.garlero.riseliving.models.resident.iBeacon.OpenAuthenticatedDoorResponse
 import com.garlero.riseliving.ui.common.doorAccess.repository.DoorAccessRepository
 import com.garlero.riseliving.ui.util.data.DataManager
@@ -27,6 +28,21 @@ class DoorAccessViewModel : ViewModel() {
     private val mutableBluetoothAndLocation = MutableLiveData<Boolean>()
 
     fun observeOnBluetoothAndLocation(): MutableLiveData<Boolean> = mutableBluetoothAndLocation
+
+    private var mutableDoorBeaconList = MutableLiveData<ArrayList<DoorBeaconItem>>()
+    private var mutableBookingDate = MutableLiveData<Boolean>()
+
+    /** The door or lift rows the list fragments show. */
+    fun observeOnDoorBeaconList(): MutableLiveData<ArrayList<DoorBeaconItem>> = mutableDoorBeaconList
+
+    /** Whether the booking's date allows opening now (a reservation's doors). */
+    fun observeOnBookingDate(): MutableLiveData<Boolean> = mutableBookingDate
+
+    /** New list and booking streams for a new screen, so it is not handed the last one's values. */
+    fun resetPreviousInstances() {
+        mutableDoorBeaconList = MutableLiveData()
+        mutableBookingDate = MutableLiveData()
+    }
 
     fun getDoorAccessData(doorAccessType: String, dataManager: DataManager): MutableLiveData<DoorBeaconAccessResponse> =
         doorAccessRepository.getDoorAccessList(doorAccessType, dataManager)

@@ -104,9 +104,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
     private val mkaKeyActionBottomSheet by lazy {
         MkaKeyOptionBottomSheetFragment.Builder(this)
             .setIsHidIntegrationOption(dbHelper.isHidSubscriptionProperty())
-            .setActionClickListener { isRegenerateAction ->
-                if (isRegenerateAction) mkaKeyRegenerateAction() else mkaKeyDeleteAction()
-            }
+            .setActionClickListener(MkaKeyActionListener(this))
             .build()
     }
 
@@ -191,7 +189,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
             // granted before location is checked.
             11 -> if (grantResults.isNotEmpty() && permissions.size > 2) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
-                    if (!isPermissionGranted(getLocationPermission())) {
+                    if (!isPermissionGranted(locationPermission)) {
                         checkLocationPermission()
                     } else {
                         enableBluetooth()
@@ -246,7 +244,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
             14 -> {
                 if (grantResults.isNotEmpty() && isRequestedPermissionGranted(grantResults)) {
                     checkBluetoothAndLocation()
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, getPostNotificationPermission())) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, postNotificationPermission)) {
                     askNotificationPermission()
                 } else {
                     // After a permanent denial, remembering false makes the Enable button open the
@@ -269,7 +267,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
         if (adapter?.keysIsExist() == true) {
             checkBluetoothAndLocation()
             DallanexHelper.getInstance(this).checkDallanexIntegration()
-            DallanexHelper.getInstance(applicationContext).dallanexReaderInteractor?.registerReaderCallback(this)
+            DallanexHelper.getInstance(applicationContext).getDallanexReaderInteractor()?.registerReaderCallback(this)
         }
     }
 
@@ -284,7 +282,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
         IntegrationHelper.getInstance(this).removeMkaComponent()
         removeBluetoothAndLocationReceiver()
         hideProgAlertDialog()
-        DallanexHelper.getInstance(applicationContext).dallanexReaderInteractor?.unregisterReaderCallback()
+        DallanexHelper.getInstance(applicationContext).getDallanexReaderInteractor()?.unregisterReaderCallback()
     }
 
     override fun initUi() {
@@ -337,10 +335,10 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
                             }
                         )
                     } else {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !isPermissionGranted(getPostNotificationPermission())) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !isPermissionGranted(postNotificationPermission)) {
                             // A null canAskNotificationPermission counts as askable. Only an
                             // explicit false skips the request.
-                            if (ActivityCompat.shouldShowRequestPermissionRationale(this, getPostNotificationPermission()) || dataManager.canAskNotificationPermission != false) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(this, postNotificationPermission) || dataManager.canAskNotificationPermission != false) {
                                 askNotificationPermission()
                             } else {
                                 showNotificationPermissionDialog()
@@ -405,7 +403,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
             if (dbHelper.isSaltoSvnProperty()) {
                 adapter?.saltoSvnViewHolder?.restartScanning()
             }
-            if (dbHelper.isOpenPathProperty() && OpenPathHelper.getInstance(this).isOpenPathServiceStarted) {
+            if (dbHelper.isOpenPathProperty() && OpenPathHelper.getInstance(this).isOpenPathServiceStarted()) {
                 OpenPathHelper.getInstance(this).restartOpenPath()
             }
             if (dbHelper.isSchlageProperty()) {
@@ -443,7 +441,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
      */
     private fun askNotificationPermission() {
         ActivityCompat.requestPermissions(this,
-            arrayOf(getPostNotificationPermission()), 14)
+            arrayOf(postNotificationPermission), 14)
     }
 
     /**
@@ -452,7 +450,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
      */
     fun hasLocationPermission(): Boolean {
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && dbHelper?.isBgLocationIntegration() == false) {
-            isPermissionGranted(getLocationPermission())
+            isPermissionGranted(locationPermission)
         } else {
             isBluetoothLocationPermissionGranted()
         }
@@ -501,7 +499,6 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
                 // Loads cached Schlage devices into SchlageHelper through the callback, separately
                 // from adding the card.
                 dbHelper?.getCacheArrayList(
-                    SchlageDevice::class.java,
                     object : OnDbCacheLoadListener<SchlageDevice> {
                         override fun onResponse(response: ArrayList<SchlageDevice>) {
                             SchlageHelper.getInstance(applicationContext).updateSchlageOnlineDeviceCacheList(response)
@@ -658,8 +655,8 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
                     }
                     "EVENT_DALLANEX_ACCESS_PROFILE_REVOKED" -> {
                         // Skip when the Dallanex card already shows that no mobile key is available.
-                        if (!adapter?.dallanexCurrentDisplayableStatus.isNullOrEmpty() &&
-                            adapter?.dallanexCurrentDisplayableStatus?.equals(resources.getString(R.string.no_mobile_key_available), true) != false
+                        if (!adapter?.getDallanexCurrentDisplayableStatus().isNullOrEmpty() &&
+                            adapter?.getDallanexCurrentDisplayableStatus()?.equals(resources.getString(R.string.no_mobile_key_available), true) != false
                         ) {
                             // Leaves only this event's handling. The subscription stays active.
                             return@Consumer
@@ -787,9 +784,9 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
     private fun checkKeysSetup() {
         if (dataManager.isUserAllowedMobileAccess() == true) {
             var restartScanRequired = (dbHelper.isHidSubscriptionOrPerpetual()
-                && adapter?.adapterList?.any { it.mobileKey != null } == true)
+                && adapter?.getAdapterList()?.any { it.mobileKey != null } == true)
             if (dbHelper.isVingCardProperty()) {
-                val isMobileKeyExists = adapter?.adapterList?.any { it.mobileKey != null }
+                val isMobileKeyExists = adapter?.getAdapterList()?.any { it.mobileKey != null }
                 // A null result (no adapter) leaves the HID value in place. Otherwise the VingCard
                 // answer replaces it.
                 if (isMobileKeyExists != null && dataManager.isVingCardCredentialsSaved) {
@@ -816,7 +813,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
                 restartScanRequired = true
             }
 
-            if (dbHelper.isOpenPathProperty() && OpenPathHelper.getInstance(this).isOpenPathServiceStarted) {
+            if (dbHelper.isOpenPathProperty() && OpenPathHelper.getInstance(this).isOpenPathServiceStarted()) {
                 restartScanRequired = true
             }
 
@@ -905,7 +902,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
             // granted nor yet asked. isReturn then keeps the foreground-location message below
             // from replacing this hint.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.S && dbHelper?.isBgLocationIntegration() == true &&
-                isPermissionGranted(getLocationPermission()) && locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true && !isPermissionGranted(getBackgroundPermission())
+                isPermissionGranted(locationPermission) && locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true && !isPermissionGranted(backgroundPermission)
                 && !dataManager.isLocationBackgroundPermissionAsked()
             ) {
                 btnModeOpens.alpha = .50f
@@ -918,7 +915,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
             // GPS being off applies on every version. The missing-permission part applies only
             // below Android 12 and when the background hint was not shown.
             if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S && !isReturn
-                        && !isPermissionGranted(getLocationPermission()))
+                        && !isPermissionGranted(locationPermission))
                 || locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false
             ) {
                 btnModeOpens.alpha = .50f
@@ -942,7 +939,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
                 tvInfo.text = resources.getString(R.string.mobile_key_access_bluetooth_permission)
             }
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (!BaseUtil.isBluetoothPermissionGranted(this) || !isPermissionGranted(getLocationPermission()))) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (!BaseUtil.isBluetoothPermissionGranted(this) || !isPermissionGranted(locationPermission))) {
                 btnModeOpens.alpha = .50f
                 btnModeOpens.isEnabled = false
                 clInfo.visible()
@@ -950,7 +947,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
             }
 
             if ((bluetoothAdapter != null && bluetoothAdapter?.isEnabled?.not() == true) &&
-                (isReturn || !isForegroundLocationPermissionGranted() ||
+                (isReturn || !isForegroundLocationPermissionGranted ||
                         locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false)
             ) {
                 btnModeOpens.alpha = .50f
@@ -961,7 +958,7 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
 
             // The text comparison exempts the "allow all the time" hint, so that hint alone leaves
             // scanning running while every other message stops it.
-            if (clInfo.isVisible && tvInfo.text != resources.getString(R.string.mobile_key_access_location_permission_all_time)) {
+            if (clInfo.isVisible() && tvInfo.text != resources.getString(R.string.mobile_key_access_location_permission_all_time)) {
                 btnStartStopScanning.visible()
                 btnStartStopScanning.alpha = .60f
                 btnStartStopScanning.isClickable = false
@@ -979,9 +976,9 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
 
             // Comes after the scan decision, so a missing notification permission shows a hint but
             // never stops scanning.
-            if (clInfo.isGone) {
+            if (clInfo.isGone()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (!isPermissionGranted(getPostNotificationPermission())) {
+                    if (!isPermissionGranted(postNotificationPermission)) {
                         clInfo.visible()
                         tvInfo.text = resources.getString(R.string.mobile_key_access_notification_permission)
                     }
@@ -1019,7 +1016,6 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
     }
 
     override fun onReaderUnlocked(ksBleReaderModel: KSBLEReaderModel) {
-        super.onReaderUnlocked(ksBleReaderModel)
         DallanexHelper.getInstance(applicationContext).onReaderUnlocked(ksBleReaderModel)
     }
 

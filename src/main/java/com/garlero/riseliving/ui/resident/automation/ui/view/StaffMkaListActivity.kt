@@ -178,11 +178,11 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
     fun hasLocationPermission(): Boolean {
         // From Android 12, or when background-location integration is on, the combined
         // Bluetooth/location check applies. Otherwise only the permission from
-        // getLocationPermission() counts.
+        // locationPermission counts.
         return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || dbHelper.isBgLocationIntegration()) {
             isBluetoothLocationPermissionGranted()
         }else {
-            isPermissionGranted(getLocationPermission())
+            isPermissionGranted(locationPermission)
         }
     }
 
@@ -440,7 +440,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
     private fun checkBluetoothAndLocation(){
         if(dataManager.isSchlageCredentialsRevoked() == false) {
             binding?.clInfo?.gone()
-            if (!isForegroundLocationPermissionGranted() || locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false) {
+            if (!isForegroundLocationPermissionGranted || locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false) {
                 binding?.clInfo?.visible()
                 binding?.tvInfo?.text = resources.getString(R.string.mobile_key_access_location_permission)
             }
@@ -457,7 +457,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
                 binding?.tvInfo?.text = resources.getString(R.string.mka_nearby_permission_android_12_higher)
             }
             if (bluetoothAdapter?.isEnabled == false) {
-                if (!isForegroundLocationPermissionGranted() || locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false) {
+                if (!isForegroundLocationPermissionGranted || locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false) {
                     binding?.clInfo?.visible()
                     binding?.tvInfo?.text = resources.getString(R.string.mobile_key_access_location_and_bluetooth_permission)
                 }
@@ -500,7 +500,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Any non-empty granted result continues to enableBluetooth, whatever the requestCode was.
         if((grantResults.isNotEmpty() && isRequestedPermissionGranted(grantResults))) {
