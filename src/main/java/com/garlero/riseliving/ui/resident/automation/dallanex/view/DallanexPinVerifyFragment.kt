@@ -71,9 +71,9 @@ class DallanexPinVerifyFragment : BaseDialogFragment() {
         Timber.d("DallanexPinVerifyFragment - onViewCreated - dataManager.dallanexOtpGeneratedTime: ${dataManager.dallanexOtpGeneratedTime}")
         // Both a stored generation time and remaining validity above zero are needed to resume.
         // Otherwise a fresh pin is requested.
-        if (!dataManager.dallanexOtpGeneratedTime.isNullOrEmpty() && dallanexViewModel.otpValidTime > 0) {
+        if (!dataManager.dallanexOtpGeneratedTime.isNullOrEmpty() && dallanexViewModel.getOtpValidTime() > 0) {
             // as otp exists and is not expired update the time using count down timer
-            timer = dallanexViewModel.otpValidTime
+            timer = dallanexViewModel.getOtpValidTime()
             Timber.d("DallanexPinVerifyFragment - onViewCreated - final timer: $timer")
             binding?.otpView?.requestFocusOTP()
             displayResendCode(false)

@@ -157,7 +157,7 @@ class SollarixDimmerManageFragment : BaseFragment() {
             sollarixRoom = sollarixSmartDevice
             fragmentBinding?.tvTitle?.text = sollarixSmartDevice?.sollarixSmartDevice?.deviceName
             // A missing level is treated as off.
-            val status = sollarixSmartDevice?.sollarixSmartDevice?.dimmerLevel ?: 0
+            val status = sollarixSmartDevice?.sollarixSmartDevice?.getDimmerLevel() ?: 0
 
             // Levels above 100 are applied only once the light feature has no pending value
             if (status <= 100 || sollarixSmartDevice?.sollarixSmartDevice?.sollarixDeviceFeature?.features?.find { it.isLight }?.valuePending == false) {

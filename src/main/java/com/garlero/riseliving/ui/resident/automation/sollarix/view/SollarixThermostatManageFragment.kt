@@ -99,7 +99,7 @@ class SollarixThermostatManageFragment : BaseFragment() {
         }
 
         fragmentSmartHomeThermostatBinding?.tvMode?.setOnClickListener {
-            val thermostatModeList = sollarixRoom?.sollarixSmartDevice?.thermostatModeList
+            val thermostatModeList = sollarixRoom?.sollarixSmartDevice?.getThermostatModeList()
             showThermostatModeBottomSheet(thermostatModeList)
         }
 
@@ -112,7 +112,7 @@ class SollarixThermostatManageFragment : BaseFragment() {
         }
 
         fragmentSmartHomeThermostatBinding?.tvFanMode?.setOnClickListener {
-            val fanModeList = sollarixRoom?.sollarixSmartDevice?.thermostatFanModeList
+            val fanModeList = sollarixRoom?.sollarixSmartDevice?.getThermostatFanModeList()
             showThermostatFanModeBottomSheet(fanModeList)
         }
 
@@ -167,11 +167,11 @@ class SollarixThermostatManageFragment : BaseFragment() {
 
             // set current temp
             fragmentSmartHomeThermostatBinding?.tvCurrentTemp?.text =
-                context?.let { "${it.resources.getString(R.string.sollarix_thermostat_currently)} ${room?.sollarixSmartDevice?.thermostatCurrentTemperature}" }
+                context?.let { "${it.resources.getString(R.string.sollarix_thermostat_currently)} ${room?.sollarixSmartDevice?.getThermostatCurrentTemperature()}" }
 
             // set thermostat mode
             fragmentSmartHomeThermostatBinding?.tvMode?.text =
-                "${context?.resources?.getString(R.string.common_select_mode)}: ${room.sollarixSmartDevice?.thermostatCurrentMode}"
+                "${context?.resources?.getString(R.string.common_select_mode)}: ${room.sollarixSmartDevice?.getThermostatCurrentMode()}"
 
             // reset temp action
             changeTempValue = -1
@@ -183,14 +183,14 @@ class SollarixThermostatManageFragment : BaseFragment() {
             fragmentSmartHomeThermostatBinding?.tvTargetTemp?.text = "-"
             fragmentSmartHomeThermostatBinding?.tvSetLabel?.text = context?.resources?.getString(R.string.sollarix_thermostat_set_temp_to)
 
-            if (room.sollarixSmartDevice?.thermostatCurrentMode == "Off") {
+            if (room.sollarixSmartDevice?.getThermostatCurrentMode() == "Off") {
                 fragmentSmartHomeThermostatBinding?.tvTargetTemp?.text = "-"
                 fragmentSmartHomeThermostatBinding?.tvFanMode?.gone()
                 // Resets the highlight, so the next switch to Auto starts on the heat set point.
                 isHeatTempSelected = true
             } else {
                 // set thermostat fan mode
-                room.sollarixSmartDevice?.thermostatCurrentFanMode?.let {
+                room.sollarixSmartDevice?.getThermostatCurrentFanMode()?.let {
                     fragmentSmartHomeThermostatBinding?.tvFanMode?.visible()
                     fragmentSmartHomeThermostatBinding?.tvFanMode?.text =
                         "${context?.resources?.getString(R.string.common_fan_mode)}: $it"
@@ -208,7 +208,7 @@ class SollarixThermostatManageFragment : BaseFragment() {
                 Timber.d("SollarixThermostatManageFragment - observeOnSollarixSmartDeviceThermostat, Current heat set point: $currentHeatSetPointTemp")
 
                 // update change temp value with current temp value
-                if (room.sollarixSmartDevice?.thermostatCurrentMode?.contains(
+                if (room.sollarixSmartDevice?.getThermostatCurrentMode()?.contains(
                         "Cool",
                         true
                     ) == true
@@ -217,7 +217,7 @@ class SollarixThermostatManageFragment : BaseFragment() {
                     changeTempValue = currentCoolSetPointTemp
                     fragmentSmartHomeThermostatBinding?.tvTargetTemp?.text =
                         "${currentCoolSetPointTemp}°"
-                } else if (room.sollarixSmartDevice?.thermostatCurrentMode?.contains(
+                } else if (room.sollarixSmartDevice?.getThermostatCurrentMode()?.contains(
                         "Heat",
                         true
                     ) == true
@@ -226,7 +226,7 @@ class SollarixThermostatManageFragment : BaseFragment() {
                     changeTempValue = currentHeatSetPointTemp
                     fragmentSmartHomeThermostatBinding?.tvTargetTemp?.text =
                         "${currentHeatSetPointTemp}°"
-                } else if (room.sollarixSmartDevice?.thermostatCurrentMode == "Auto") {
+                } else if (room.sollarixSmartDevice?.getThermostatCurrentMode() == "Auto") {
                     fragmentSmartHomeThermostatBinding?.tvSetLabel?.text =
                         context?.resources?.getString(R.string.sollarix_thermostat_set_temp__range_to)
 
@@ -257,14 +257,14 @@ class SollarixThermostatManageFragment : BaseFragment() {
             // handle temp adjust buttons background if off mode is selected then bg colour of button should be disabled
             ViewUtil.setClickableButton(
                 fragmentSmartHomeThermostatBinding?.viewLowTemp,
-                room.sollarixSmartDevice?.thermostatCurrentMode != "Off"
+                room.sollarixSmartDevice?.getThermostatCurrentMode() != "Off"
             )
 
             // Both buttons are disabled only in "Off" mode. In any other mode they stay clickable,
             // even when no set point was found.
             ViewUtil.setClickableButton(
                 fragmentSmartHomeThermostatBinding?.viewHighTemp,
-                room.sollarixSmartDevice?.thermostatCurrentMode != "Off"
+                room.sollarixSmartDevice?.getThermostatCurrentMode() != "Off"
             )
         }
     }
@@ -375,13 +375,13 @@ class SollarixThermostatManageFragment : BaseFragment() {
             // Heat is checked first here. Any mode containing "Heat", or Auto with heat selected,
             // goes to the heat set point. Cool, or Auto with cool selected, goes to the cool set
             // point. Otherwise the progress shown above is hidden and nothing is sent.
-            if (sollarixRoom?.sollarixSmartDevice?.thermostatCurrentMode?.contains(
+            if (sollarixRoom?.sollarixSmartDevice?.getThermostatCurrentMode()?.contains(
                     "Heat",
                     true
                 ) == true || (fragmentSmartHomeThermostatBinding?.tvTargetCoolTemp?.isVisible() == true && isHeatTempSelected)
             ) {
                 updateTemperatureHeatSetPoint(it)
-            } else if (sollarixRoom?.sollarixSmartDevice?.thermostatCurrentMode?.contains(
+            } else if (sollarixRoom?.sollarixSmartDevice?.getThermostatCurrentMode()?.contains(
                     "Cool",
                     true
                 ) == true || fragmentSmartHomeThermostatBinding?.tvTargetCoolTemp?.isVisible() == true

@@ -116,7 +116,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
 
     private fun initIntegrationHelper() {
         IntegrationHelper.getInstance(this).initApp(application as App)
-        IntegrationHelper.getInstance(this).updateActivityLink(activity = this)
+        IntegrationHelper.getInstance(this).updateActivityLink(context = this)
         IntegrationHelper.getInstance(this).initDataHelper(dbHelper, dataManager)
     }
 
@@ -133,7 +133,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
         // Each missing prerequisite is handled one at a time per tap: Bluetooth on, then GPS
         // provider, then location permission. When all of them are met, the tap does nothing.
         binding?.tvEnable?.setOnClickListener {
-            if(BaseUtil.isBluetoothPermissionGranted(activity = this)){
+            if(BaseUtil.isBluetoothPermissionGranted(context = this)){
                 bluetoothAdapter?.let {
                     if(!it.isEnabled){
                         enableBluetooth()
@@ -160,7 +160,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
                                 // After a plain denial nothing happens. Only "never ask again"
                                 // sends the user to the app settings.
                                 if(isNeverAskAgain){
-                                    BaseUtil.startSettingForPermission(activity = this@StaffMkaListActivity)
+                                    BaseUtil.startSettingForPermission(context = this@StaffMkaListActivity)
                                 }
 
                             }
@@ -191,7 +191,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
         // The order of addFragment fixes the tab positions: 0 is common doors, 1 is units.
         // onTabReselected relies on these positions.
         tabPagerAdapter?.addFragment(resources.getString(R.string.schlage_common_door_tab), commonDoorListFragment)
-        tabPagerAdapter?.addFragment(BaseUtil.getUnitsString(activity = this), unitsDoorListFragment)
+        tabPagerAdapter?.addFragment(BaseUtil.getUnitsString(context = this), unitsDoorListFragment)
 
         binding?.tlSchlageDoorTabs?.addOnTabSelectedListener(this)
         binding?.vpPager?.adapter = tabPagerAdapter
@@ -452,7 +452,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
                 binding?.clInfo?.visible()
                 binding?.tvInfo?.text = resources.getString(R.string.mobile_key_access_bluetooth_permission)
             }
-            if (!BaseUtil.isBluetoothPermissionGranted(activity = this)) {
+            if (!BaseUtil.isBluetoothPermissionGranted(context = this)) {
                 binding?.clInfo?.visible()
                 binding?.tvInfo?.text = resources.getString(R.string.mka_nearby_permission_android_12_higher)
             }
@@ -513,7 +513,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
                 canAskPermission(Manifest.permission.BLUETOOTH_ADVERTISE)) {
                 checkBluetoothPermission()
             }else {
-                BaseUtil.startSettingForPermission(activity = this)
+                BaseUtil.startSettingForPermission(context = this)
             }
         }
     }
