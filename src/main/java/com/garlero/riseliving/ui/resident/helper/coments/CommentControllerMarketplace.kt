@@ -18,6 +18,7 @@ import com.garlero.riseliving.models.common.UsersId
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.resident.marketplace.AddCommentMarketplcaceRequest
 import com.garlero.riseliving.models.resident.marketplace.AddCommentMarketplcaceResponse
+import com.garlero.riseliving.interfaces.OnItemClickListener
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.resident.community.marketplaceDetails.Message
@@ -152,7 +153,12 @@ class CommentControllerMarketplace(
 
         // A new adapter and layout manager are attached on every call, replacing the previous
         // ones.
-        chatSellerAdapter = ChatSellerAdapter(chatList, context)
+        chatSellerAdapter = ChatSellerAdapter(context, chatList, object : OnItemClickListener {
+            override fun onClick(position: Int) {
+                // A tapped thread becomes the one new messages are sent to.
+                if (position in chatList.indices) newsCommentId = chatList[position].newsCommentId
+            }
+        })
         val wrapContentLinearLayoutManager =
             WrapContentLinearLayoutManager(context as Context, RecyclerView.VERTICAL, false)
 

@@ -466,7 +466,7 @@ open class CommentsController {
             sendAttachments(addCommentRequest)
     }
 
-    open fun sendImages(bitmapList: ArrayList<Bitmap>?) {
+    open fun sendImages(bitmapList: ArrayList<Bitmap>) {
             val addCommentRequest: AddThreadRequest = App.appComponent.addThreadRequest
             // Cleared first so only this batch's images are sent.
             addCommentRequest.images.clear()
@@ -757,7 +757,7 @@ open class CommentsController {
 
         val wrapContentLinearLayoutManager = WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapterComment?.setListener(object : CommentAdapter.AdapterListener {
-            override fun onClickPhoto(url: String, bitmap: Bitmap?) {
+            override fun onClickPhoto(url: String, bitmap: Bitmap) {
                 supportFragmentManager?.let {
                     ViewUtil.showBigPhotoFragment(bitmap, url, it)
                 }

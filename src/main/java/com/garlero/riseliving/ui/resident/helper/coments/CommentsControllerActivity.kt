@@ -80,7 +80,7 @@ class CommentsControllerActivity : CommentsController() {
                 // Runs only after encoding succeeds, so a failed encoding adds no item to the list
                 // and sends nothing.
                 addMessageItem(bitmapList)
-                val call: Call<AddActivityCommentResponse?> = serverAPI
+                val call: Call<AddActivityCommentResponse> = serverAPI
                     .addActivityComent(this)
 
                 ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddActivityCommentResponse?> {
