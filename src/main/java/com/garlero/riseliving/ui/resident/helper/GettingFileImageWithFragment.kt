@@ -228,14 +228,14 @@ abstract class GettingFileImageWithFragment(
     fun initPhotoAdapter() {
         context?.let { context ->
             adapterPhoto = PhotoListAdapter(
-                images = imageList,
+                imageList = imageList,
                 context = context,
                 gettingImageType = gettingImageType
             )
             val rvLayoutManager = WrapContentLinearLayoutManager(
                 context, LinearLayoutManager.HORIZONTAL, false
             )
-            adapterPhoto?.listener = object : PhotoListAdapter.PhotoListListener {
+            adapterPhoto?.setListener(object : PhotoListAdapter.PhotoListListener {
                 override fun onImageClick(position: Int) {
                     if (gettingImageType == "MARKET_PLACE") {
                         if (imageList.isEmpty()) {
@@ -266,7 +266,7 @@ abstract class GettingFileImageWithFragment(
                             showAlertDialogDeleteImage(position)
                         } }
                 }
-            }
+            })
             requireView().findViewById<RecyclerView>(R.id.rvPhoto).layoutManager = rvLayoutManager
             requireView().findViewById<RecyclerView>(R.id.rvPhoto).adapter = adapterPhoto
             // A list restored before the view was built gets its placeholder here in MARKET_PLACE

@@ -100,7 +100,7 @@ class GettingImagesFragment(private val gettingImageType: String = "ASSIGNMENT")
     fun initPhotoAdapter() {
         context?.let { context ->
             adapterPhoto = PhotoListAdapter(
-                listOfImages = photoListSmallUri,
+                data = photoListSmallUri,
                 context = context,
                 gettingImageType = gettingImageType
             )

@@ -120,8 +120,8 @@ class GettingImagesWithSelectFragment(private val gettingAttachmentType: String 
                                     ViewUtil.showBigPhotoFromUriFragment(
                                         uri = null,
                                         photoUrl,
-                                        childFragmentManager = childFragmentManager,
-                                        baseContext = context
+                                        fragmentManager = childFragmentManager,
+                                        context = context
                                     )
                                 }
                         } else {

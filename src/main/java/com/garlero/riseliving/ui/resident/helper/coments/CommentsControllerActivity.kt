@@ -60,7 +60,7 @@ class CommentsControllerActivity : CommentsController() {
         }
     }
 
-    override fun sendImages(bitmapList: ArrayList<Bitmap>?) {
+    override fun sendImages(bitmapList: ArrayList<Bitmap>) {
         // Clears text left from an earlier text send so an image post carries only images.
         addActivityCommentRequest.comment = ""
         addActivityCommentRequest.images.clear()

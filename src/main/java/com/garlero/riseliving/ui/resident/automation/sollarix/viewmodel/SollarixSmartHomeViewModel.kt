@@ -136,7 +136,7 @@ class SollarixSmartHomeViewModel  @Inject constructor(
 
         return SollarixHelper.getInstance(context).sollarixCore.featureRepository.updateFeatureValue(
             featureToUpdate?.id ?: -1L,
-            targetThermostatModeValue
+            targetThermostatModeValue.toFloat()
         )
     }
 
@@ -154,7 +154,7 @@ class SollarixSmartHomeViewModel  @Inject constructor(
 
         return SollarixHelper.getInstance(context).sollarixCore.featureRepository.updateFeatureValue(
             featureToUpdate?.id ?: -1L,
-            targetThermostatFanModeValue
+            targetThermostatFanModeValue.toFloat()
         )
     }
 
@@ -168,7 +168,7 @@ class SollarixSmartHomeViewModel  @Inject constructor(
         // A null featureId is sent as -1L.
         return SollarixHelper.getInstance(context).sollarixCore.featureRepository.updateFeatureValue(
             featureId ?: -1L,
-            finalTempValue
+            finalTempValue.toFloat()
         )
     }
 }

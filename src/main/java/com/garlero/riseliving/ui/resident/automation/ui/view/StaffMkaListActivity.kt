@@ -116,7 +116,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
 
     private fun initIntegrationHelper() {
         IntegrationHelper.getInstance(this).initApp(application as App)
-        IntegrationHelper.getInstance(this).updateActivityLink(context = this)
+        IntegrationHelper.getInstance(this).updateActivityLink(activity = this)
         IntegrationHelper.getInstance(this).initDataHelper(dbHelper, dataManager)
     }
 
