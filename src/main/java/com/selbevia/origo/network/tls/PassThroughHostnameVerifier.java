@@ -4,7 +4,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
 /**
- * A hostname verifier that passes every check through to {@link TlsSupport}.
+ * A hostname verifier that passes every check through to {@link PinnedTls}.
  */
 final class PassThroughHostnameVerifier implements HostnameVerifier {
 
@@ -14,6 +14,6 @@ final class PassThroughHostnameVerifier implements HostnameVerifier {
 
     @Override
     public final boolean verify(String hostname, SSLSession sslSession) {
-        return TlsSupport.access$59700(hostname);
+        return PinnedTls.containsExpectedFragment(hostname);
     }
 }

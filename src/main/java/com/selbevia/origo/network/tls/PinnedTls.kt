@@ -194,7 +194,7 @@ object PinnedTls {
 
   /** Returns whether [value] contains the expected fragment. */
   @JvmStatic
-  internal fun containsExpectedFragment(value: String): Boolean {
+  fun containsExpectedFragment(value: String): Boolean {
     val entry = flowStateA + 109
     flowStateB = entry % 128
     val fragment = arrayOfNulls<Any>(1)
