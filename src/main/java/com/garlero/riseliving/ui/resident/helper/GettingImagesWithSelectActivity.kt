@@ -376,7 +376,7 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
         this.isFormsAttachment = isFormsAttachment
         val bottomSheetFragment = BottomSheetAttachmentFragment()
         bottomSheetFragment.show(supportFragmentManager, GettingImagesActivity::class.java.name)
-        bottomSheetFragment.setShowCameraOption(showCameraOption)
+        bottomSheetFragment.showCameraOption = showCameraOption
         bottomSheetFragment.setListener(object : BottomSheetAttachmentFragment.AttachmentActionListener {
             override fun onSetValue(value: Int) {
                 when (value) {
