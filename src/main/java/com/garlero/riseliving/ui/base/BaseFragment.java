@@ -147,6 +147,11 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         }
     }
 
+    /** Whether the progress dialog is on screen (an update is awaited). */
+    public boolean isLoadingProgressShowing() {
+        return loadingProgressDialog != null && loadingProgressDialog.isShowing();
+    }
+
     public void hideProgress() {
         try {
             if (loadingProgressDialog != null && loadingProgressDialog.isShowing()) {
