@@ -60,7 +60,7 @@ class CommentsControllerActivity : CommentsController() {
         }
     }
 
-    override fun sendImages(bitmapList: ArrayList<Bitmap>?) {
+    override fun sendImages(bitmapList: ArrayList<Bitmap>) {
         // Clears text left from an earlier text send so an image post carries only images.
         addActivityCommentRequest.comment = ""
         addActivityCommentRequest.images.clear()
@@ -80,7 +80,7 @@ class CommentsControllerActivity : CommentsController() {
                 // Runs only after encoding succeeds, so a failed encoding adds no item to the list
                 // and sends nothing.
                 addMessageItem(bitmapList)
-                val call: Call<AddActivityCommentResponse?> = serverAPI
+                val call: Call<AddActivityCommentResponse> = serverAPI
                     .addActivityComent(this)
 
                 ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddActivityCommentResponse?> {

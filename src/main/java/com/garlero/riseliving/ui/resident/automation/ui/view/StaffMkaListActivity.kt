@@ -133,7 +133,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
         // Each missing prerequisite is handled one at a time per tap: Bluetooth on, then GPS
         // provider, then location permission. When all of them are met, the tap does nothing.
         binding?.tvEnable?.setOnClickListener {
-            if(BaseUtil.isBluetoothPermissionGranted(activity = this)){
+            if(BaseUtil.isBluetoothPermissionGranted(context = this)){
                 bluetoothAdapter?.let {
                     if(!it.isEnabled){
                         enableBluetooth()
@@ -160,7 +160,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
                                 // After a plain denial nothing happens. Only "never ask again"
                                 // sends the user to the app settings.
                                 if(isNeverAskAgain){
-                                    BaseUtil.startSettingForPermission(activity = this@StaffMkaListActivity)
+                                    BaseUtil.startSettingForPermission(context = this@StaffMkaListActivity)
                                 }
 
                             }
@@ -178,11 +178,11 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
     fun hasLocationPermission(): Boolean {
         // From Android 12, or when background-location integration is on, the combined
         // Bluetooth/location check applies. Otherwise only the permission from
-        // getLocationPermission() counts.
+        // locationPermission counts.
         return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || dbHelper.isBgLocationIntegration()) {
             isBluetoothLocationPermissionGranted()
         }else {
-            isPermissionGranted(getLocationPermission())
+            isPermissionGranted(locationPermission)
         }
     }
 
@@ -191,7 +191,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
         // The order of addFragment fixes the tab positions: 0 is common doors, 1 is units.
         // onTabReselected relies on these positions.
         tabPagerAdapter?.addFragment(resources.getString(R.string.schlage_common_door_tab), commonDoorListFragment)
-        tabPagerAdapter?.addFragment(BaseUtil.getUnitsString(activity = this), unitsDoorListFragment)
+        tabPagerAdapter?.addFragment(BaseUtil.getUnitsString(context = this), unitsDoorListFragment)
 
         binding?.tlSchlageDoorTabs?.addOnTabSelectedListener(this)
         binding?.vpPager?.adapter = tabPagerAdapter
@@ -440,7 +440,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
     private fun checkBluetoothAndLocation(){
         if(dataManager.isSchlageCredentialsRevoked() == false) {
             binding?.clInfo?.gone()
-            if (!isForegroundLocationPermissionGranted() || locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false) {
+            if (!isForegroundLocationPermissionGranted || locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false) {
                 binding?.clInfo?.visible()
                 binding?.tvInfo?.text = resources.getString(R.string.mobile_key_access_location_permission)
             }
@@ -452,12 +452,12 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
                 binding?.clInfo?.visible()
                 binding?.tvInfo?.text = resources.getString(R.string.mobile_key_access_bluetooth_permission)
             }
-            if (!BaseUtil.isBluetoothPermissionGranted(activity = this)) {
+            if (!BaseUtil.isBluetoothPermissionGranted(context = this)) {
                 binding?.clInfo?.visible()
                 binding?.tvInfo?.text = resources.getString(R.string.mka_nearby_permission_android_12_higher)
             }
             if (bluetoothAdapter?.isEnabled == false) {
-                if (!isForegroundLocationPermissionGranted() || locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false) {
+                if (!isForegroundLocationPermissionGranted || locationService?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false) {
                     binding?.clInfo?.visible()
                     binding?.tvInfo?.text = resources.getString(R.string.mobile_key_access_location_and_bluetooth_permission)
                 }
@@ -500,7 +500,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Any non-empty granted result continues to enableBluetooth, whatever the requestCode was.
         if((grantResults.isNotEmpty() && isRequestedPermissionGranted(grantResults))) {
@@ -513,7 +513,7 @@ class StaffMkaListActivity : BaseActivityToolbarWithBackground(), TabLayout.OnTa
                 canAskPermission(Manifest.permission.BLUETOOTH_ADVERTISE)) {
                 checkBluetoothPermission()
             }else {
-                BaseUtil.startSettingForPermission(activity = this)
+                BaseUtil.startSettingForPermission(context = this)
             }
         }
     }
