@@ -654,4 +654,17 @@ interface ServerAPI {
         @Query("is_ledger_balance_only") flag: String,
         @Query("property_id") propertyId: String?
     ): Call<LedgerBalanceResponse>
+
+    // stafftasks
+    @POST("api/app/workorders/{serviceId}/tasks")
+    fun addTask(
+        @Path("serviceId") serviceId: String,
+        @Body body: com.garlero.riseliving.models.staff.AddEditTaskRequest
+    ): Call<TasksResponse>
+
+    @PUT("api/app/tasks/{taskId}")
+    fun editTask(
+        @Path("taskId") taskId: String,
+        @Body body: com.garlero.riseliving.models.staff.AddEditTaskRequest
+    ): Call<TasksResponse>
 }

@@ -1,4 +1,4 @@
-package com.garlero.riseliving.ui.staff.taskManager
+package com.garlero.riseliving.ui.staff.taskManager.taskList.view.fragment
 
 import android.app.Activity
 import android.content.Intent
@@ -30,6 +30,9 @@ import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.staff.searchFilter.AssignedToFragment
 import com.garlero.riseliving.ui.staff.searchFilter.CreatedByFragment
 import com.garlero.riseliving.ui.staff.searchFilter.SearchCriteriaFragment
+import com.garlero.riseliving.ui.staff.taskManager.SearchCriteriaTasksFragment
+import com.garlero.riseliving.ui.staff.taskManager.TaskAdapter
+import com.garlero.riseliving.ui.staff.taskManager.TasksFragment
 import com.garlero.riseliving.ui.staff.taskManager.tasksOffline.TasksOfflineHelper
 import com.garlero.riseliving.ui.staff.tasksDetails.TaskDetailActivity
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.RequestHelper
@@ -132,7 +135,7 @@ class TaskListFragment : BaseFragment(),
 
             // Pending offline task operations are sent first, and the list is fetched only after
             // the last one finishes, so the server list already reflects local edits.
-            if (offlineHelper.operationsCount > 0) {
+            if (offlineHelper.getOperationsCount() > 0) {
                 offlineHelper.setListener(
                     object : TasksOfflineHelper.Listener {
                         override fun lastOperationFinished() {
@@ -616,7 +619,7 @@ class TaskListFragment : BaseFragment(),
             clearList()
 
             val offlineHelper = TasksOfflineHelper(requireContext(), mRealm, serverAPI)
-            if (offlineHelper.operationsCount > 0) {
+            if (offlineHelper.getOperationsCount() > 0) {
                 offlineHelper.setListener(
                     object : TasksOfflineHelper.Listener {
                         override fun lastOperationFinished() {

@@ -86,12 +86,12 @@ class TasksFragment : BaseFragment() {
                     vpPager.apply {
                         // The total label is shown only for a non-zero count, otherwise hidden.
                         if (this@TasksFragment.adapter
-                                ?.getFragment(currentItem)?.totalItemCount != 0
+                                ?.getFragment(currentItem)?.getTotalItemCount() != 0
                         ) {
                             binding?.tvListCount?.visible()
                             val messageCount =
                                 Utils.getStringLabelWithColon(this@TasksFragment.context, R.string.common_total_records) +
-                                        " ${this@TasksFragment.adapter?.getFragment(currentItem)?.totalItemCount}"
+                                        " ${this@TasksFragment.adapter?.getFragment(currentItem)?.getTotalItemCount()}"
                             binding?.tvListCount?.text = messageCount
                         } else {
                             binding?.tvListCount?.gone()
@@ -109,14 +109,14 @@ class TasksFragment : BaseFragment() {
 
                             override fun onPageSelected(position: Int) {
                                 if (this@TasksFragment.adapter
-                                        ?.getFragment(currentItem)?.totalItemCount != 0
+                                        ?.getFragment(currentItem)?.getTotalItemCount() != 0
                                 ) {
                                     binding?.tvListCount?.visible()
                                     val messageCount = Utils.getStringLabelWithColon(
                                         this@TasksFragment.context,
                                         R.string.common_total_records
                                     ) +
-                                            " ${this@TasksFragment.adapter?.getFragment(currentItem)?.totalItemCount}"
+                                            " ${this@TasksFragment.adapter?.getFragment(currentItem)?.getTotalItemCount()}"
                                     binding?.tvListCount?.text = messageCount
                                 } else {
                                     binding?.tvListCount?.gone()
@@ -134,7 +134,7 @@ class TasksFragment : BaseFragment() {
             TaskListFragment.newInstance(
                 1, arguments?.getBoolean("isMyTasks", false) ?: false, 0
             ).apply {
-                this.listener = listener
+                setListener(listener)
             }
         )
 
@@ -142,7 +142,7 @@ class TasksFragment : BaseFragment() {
             TaskListFragment.newInstance(
                 2, arguments?.getBoolean("isMyTasks", false) ?: false, 0
             ).apply {
-                this.listener = listener
+                setListener(listener)
             }
         )
 

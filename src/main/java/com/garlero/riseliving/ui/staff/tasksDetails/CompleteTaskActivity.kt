@@ -358,7 +358,7 @@ class CompleteTaskActivity : GettingImagesActivity() {
         dataManager.lastName?.let { completeTaskRequest.lastname = it }
         // When task is null, these toString() calls send the text "null".
         completeTaskRequest.tasksId = task?.id.toString()
-        completeTaskRequest.priority = task?.priority.toString()
+        completeTaskRequest.priority = task?.priority ?: 0
         completeTaskRequest.details = etEnterDetails.text.toString()
         completeTaskRequest.loggedHours = hours.toString()
         completeTaskRequest.loggedMinutes = mins.toString()

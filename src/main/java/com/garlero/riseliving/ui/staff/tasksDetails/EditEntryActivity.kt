@@ -80,7 +80,7 @@ class EditEntryActivity : GettingImagesActivity() {
         estimateTaskRequest = App.appComponent.getEstimateTaskRequest()
         // The task comes from the shared offline helper and may be null, so every use below goes
         // through a safe call.
-        task = TasksOfflineHelper.taskData
+        task = TasksOfflineHelper.getTaskData()
         if (intent.hasExtra("property_id")) {
             propertyId = intent.getStringExtra("property_id")!!
         }
@@ -313,7 +313,7 @@ class EditEntryActivity : GettingImagesActivity() {
         // A string template turns a null id into the text "null".
         completeTaskRequest.tasksId = "${task?.id}"
         completeTaskRequest.taskCompleteDate = TimeUtil.msToServerFormat(System.currentTimeMillis())
-        completeTaskRequest.priority = "${task?.priority}"
+        completeTaskRequest.priority = task?.priority ?: 0
         completeTaskRequest.details = etEnterDetails.text.toString()
         // Hours and minutes are sent separately, in addition to the combined effort string.
         completeTaskRequest.loggedHours = hours.toString()

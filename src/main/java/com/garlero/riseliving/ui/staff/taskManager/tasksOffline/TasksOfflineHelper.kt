@@ -142,7 +142,7 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
         completeTaskRequest.serviceId = tasksOfflineOperation.serviceId
         // The completion date is the replay time, not the time the operation was queued.
         completeTaskRequest.taskCompleteDate = TimeUtil.msToServerFormat(System.currentTimeMillis())
-        completeTaskRequest.priority = tasksOfflineOperation.priority
+        completeTaskRequest.priority = tasksOfflineOperation.priority.toIntOrNull() ?: 0
         completeTaskRequest.details = tasksOfflineOperation.details
         completeTaskRequest.hoursEffort = tasksOfflineOperation.hoursEffort
         completeTaskRequest.partsUsed = tasksOfflineOperation.partsUsed

@@ -184,8 +184,8 @@ class CompleteTaskRepositoryImpl @Inject constructor(
 
         completeTaskRequest.taskType?.let { tasksOfflineModel.setTaskType(it) }
 
-        dbHelper.getMRealm().executeTransaction {
-            dbHelper.getMRealm().copyToRealm(tasksOfflineModel)
+        dbHelper.mRealm.executeTransaction {
+            dbHelper.mRealm.copyToRealm(tasksOfflineModel)
         }
 
         // The cached task is marked complete locally so it shows as done before the queued
@@ -198,9 +198,9 @@ class CompleteTaskRepositoryImpl @Inject constructor(
 
         // copyFromRealm returns a detached copy, so it can be changed outside a transaction and
         // written back by copyToRealmOrUpdate.
-        dbHelper.getMRealm().where(ResultTasks::class.java).equalTo("id", completeTaskRequest.tasksId)
+        dbHelper.mRealm.where(ResultTasks::class.java).equalTo("id", completeTaskRequest.tasksId)
             .findFirst()?.let { resultData ->
-                model = dbHelper.getMRealm().copyFromRealm<ResultTasks>(resultData)
+                model = dbHelper.mRealm.copyFromRealm<ResultTasks>(resultData)
             }
 
         // If the task isn't cached, nothing is updated and nothing is written.
@@ -215,8 +215,8 @@ class CompleteTaskRepositoryImpl @Inject constructor(
         }
 
         model?.let {
-            dbHelper.getMRealm().executeTransaction { _ ->
-                dbHelper.getMRealm().copyToRealmOrUpdate(it)
+            dbHelper.mRealm.executeTransaction { _ ->
+                dbHelper.mRealm.copyToRealmOrUpdate(it)
             }
         }
     }
