@@ -310,4 +310,55 @@ public class ResultTasks extends RealmObject {
     public String getTaskDateTime(String date, String format) {
         return TimeUtil.Companion.convertFormatToFormatWithTimezone(TimeUtil.SERVER_DATE_TIME_FORMAT, format, date);
     }
+
+    // stafftasks: the task's text, private note and assignee id as the task add/edit screens read them
+    @SerializedName("description")
+    @Expose
+    private String description;
+
+    @SerializedName("private_note")
+    @Expose
+    private String privateNote;
+
+    /** Id of the assigned user or group; set locally, else read from assignedToUser or assignedToGroup. */
+    private String assignedTo;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getPrivateNote() {
+        return privateNote;
+    }
+
+    public void setPrivateNote(String privateNote) {
+        this.privateNote = privateNote;
+    }
+
+    public String getAssignedTo() {
+        if (assignedTo != null) {
+            return assignedTo;
+        }
+        if (assignedToUser != null) {
+            return assignedToUser.getId();
+        }
+        return assignedToGroup != null ? assignedToGroup.getId() : null;
+    }
+
+    public void setAssignedTo(String assignedTo) {
+        this.assignedTo = assignedTo;
+    }
+
+    /**
+     * date (in the server format) as dd/MM/yyyy with the time in the phone's 12 or 24 hour clock,
+     * taken as it is written (no time zone change); "" when it cannot be read.
+     */
+    public String getDateInDDDMMYYYSlashFormatWithoutTimeZone(android.content.Context context, String date) {
+        return TimeUtil.Companion.convertFormatToFormatWithoutAnyTimezones(TimeUtil.SERVER_DATE_TIME_FORMAT,
+                TimeUtil.DAY_MONTH_YEAR_DATE_SLASH_FORMAT + " " + TimeUtil.Companion.getTimePostfix(context), date);
+    }
 }

@@ -95,7 +95,7 @@ class ActivityPoll : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(analyticsNames.staffPollsDetials)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffPollsDetails)
     }
 
     override fun onContentLoadStart() {

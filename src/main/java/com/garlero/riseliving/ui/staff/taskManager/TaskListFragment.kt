@@ -287,8 +287,8 @@ class TaskListFragment : BaseFragment(),
                 override fun onPropertySelected(selectedPropertyIds: ArrayList<String>) {
                     super.onPropertySelected(selectedPropertyIds)
 
-                    assignedToFragment?.assignedToPropertyId =
-                        selectedPropertyIds
+                    assignedToFragment?.setAssignedToPropertyId(
+                        selectedPropertyIds)
 
                 }
 

@@ -17,7 +17,7 @@ internal class AcceptTaskClickListener(private val dialogBuilder: AcceptTaskDial
             dialogBuilder.activity.showProgress()
             // If taskDetailViewModel is null the safe calls skip both the request and the
             // observer.
-            dialogBuilder.activity.taskDetailViewModel?.changeTaskAssignee(dialogBuilder.activity.taskId,
+            dialogBuilder.activity.taskDetailViewModel?.changeTaskAssignee(dialogBuilder.activity.task.id.orEmpty(),
                     dialogBuilder.activity.dataManager.userId)
                 ?.observe(dialogBuilder.activity, Observer<EditTaskResponse> {
                     // Progress is hidden first so both the success and the error branch clear it.

@@ -73,7 +73,7 @@ class AddTaskActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(analyticsNames.staffAddTaskActivity)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffAddTaskScreen)
     }
 
     private fun loadInfoUser() {
@@ -115,7 +115,7 @@ class AddTaskActivity : BaseActivity() {
             override fun onClickDone() {
                 // Only the first selected entry is used. If nothing is selected, the label and
                 // selectedStaffAndGroup keep their previous values.
-                val selectedStaff = assignedToFragment.getSelectedStaffOrGroupList()?.firstOrNull{ it.isSelected }
+                val selectedStaff = assignedToFragment.selectedStaffOrGroupList?.firstOrNull{ it.isSelected }
                 selectedStaff?.let {
                     findViewById<TextView>(R.id.tvAsignStaff).text = it.name
                     selectedStaffAndGroup = it

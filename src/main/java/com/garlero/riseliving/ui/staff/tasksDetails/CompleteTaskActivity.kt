@@ -107,7 +107,7 @@ class CompleteTaskActivity : GettingImagesActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(analyticsNames.staffTaskComplete)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffTaskCompleteScreen)
         getDetails()
     }
 
@@ -179,7 +179,7 @@ class CompleteTaskActivity : GettingImagesActivity() {
             dialog.show()
         }
         initFilesCont()
-        adapterPhoto = PhotoListAdapter(photoListSmallUri, applicationContext)
+        adapterPhoto = PhotoListAdapter(photoListSmallUri, context = applicationContext)
         val mLayoutManager = WrapContentLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         adapterPhoto?.setListener(object : PhotoListAdapter.PhotoListListener {
@@ -360,8 +360,8 @@ class CompleteTaskActivity : GettingImagesActivity() {
         completeTaskRequest.tasksId = task?.id.toString()
         completeTaskRequest.priority = task?.priority ?: 0
         completeTaskRequest.details = etEnterDetails.text.toString()
-        completeTaskRequest.loggedHours = hours.toString()
-        completeTaskRequest.loggedMinutes = mins.toString()
+        completeTaskRequest.loggedHours = hours
+        completeTaskRequest.loggedMinutes = mins
         completeTaskRequest.hoursEffort = hoursEffort
         completeTaskRequest.serviceId = task?.servceId.toString()
         completeTaskRequest.partsUsed = etEnterParts.text.toString()
@@ -419,7 +419,7 @@ class CompleteTaskActivity : GettingImagesActivity() {
                 if (data?.code == 200) {
                     showDialogAlert("Task marked as completed. This task has been closed.", getString(R.string.task_status))
                     progress.invisible()
-                    AppRater.checkForShowRateDialog(this@CompleteTaskActivity)
+                    AppRater.checkForShowRateDialog(this@CompleteTaskActivity, dataManager, dbHelper)
                 }
             }
 
@@ -467,7 +467,7 @@ class CompleteTaskActivity : GettingImagesActivity() {
                         BaseUtil.startActivityWhithoutHistory(applicationContext, TaskDetailActivity::class.java, bundle)
                     }
                 }
-                AppRater.checkForShowRateDialog(this@CompleteTaskActivity)
+                AppRater.checkForShowRateDialog(this@CompleteTaskActivity, dataManager, dbHelper)
             }
         }
 

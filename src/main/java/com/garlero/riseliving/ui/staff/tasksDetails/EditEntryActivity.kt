@@ -224,7 +224,7 @@ class EditEntryActivity : GettingImagesActivity() {
         // and as a 200x200 thumbnail for the adapter. Only images that have loaded by submit time
         // are sent.
         task?.images?.forEach {
-            val imageUrl = "$baseUrl$it"
+            val imageUrl = "${getBaseUrl()}$it"
             ImageLoader.loadBitmapWithListener(imageUrl, 0, 0, false, object : OnBitmapLoadListener {
                 override fun onBitmapSuccess(resource: Bitmap) {
                     photoListUri_2.add(ViewUtil.getImageUri(applicationContext, resource))
@@ -316,8 +316,8 @@ class EditEntryActivity : GettingImagesActivity() {
         completeTaskRequest.priority = task?.priority ?: 0
         completeTaskRequest.details = etEnterDetails.text.toString()
         // Hours and minutes are sent separately, in addition to the combined effort string.
-        completeTaskRequest.loggedHours = hours.toString()
-        completeTaskRequest.loggedMinutes = minutes.toString()
+        completeTaskRequest.loggedHours = hours
+        completeTaskRequest.loggedMinutes = minutes
         completeTaskRequest.hoursEffort = hoursEffort
         completeTaskRequest.serviceId = "${task?.servceId}"
         completeTaskRequest.partsUsed = etEnterParts.text.toString()

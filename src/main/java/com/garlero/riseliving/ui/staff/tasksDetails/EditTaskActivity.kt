@@ -74,7 +74,7 @@ class EditTaskActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(analyticsNames.staffEditTask)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffEditTaskScreen)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -143,7 +143,7 @@ class EditTaskActivity : BaseActivity() {
             }
         }
 
-        assignedToFragment.listener = object :
+        assignedToFragment.mListener = object :
             AssignedToFragment.Listener {
             override fun onClickDone() {
                 assignedToFragment.selectedStaffOrGroupList?.let {
@@ -192,9 +192,9 @@ class EditTaskActivity : BaseActivity() {
                 false
             )
 
-            timePicker.locale = LocaleHelper.appLocale
-            timePicker.cancelText = resources.getString(R.string.common_cancel)
-            timePicker.okText = resources.getString(R.string.common_ok)
+            timePicker.setLocale(LocaleHelper.appLocale)
+            timePicker.setCancelText(resources.getString(R.string.common_cancel))
+            timePicker.setOkText(resources.getString(R.string.common_ok))
 
             // The date is picked first, then the time picker completes the value
             val datePicker = DatePickerDialog.newInstance(
@@ -209,8 +209,8 @@ class EditTaskActivity : BaseActivity() {
                 c.get(Calendar.DAY_OF_MONTH)
             )
             datePicker.locale = LocaleHelper.appLocale
-            datePicker.cancelText = resources.getString(R.string.common_cancel)
-            datePicker.okText = resources.getString(R.string.common_ok)
+            datePicker.setCancelText(resources.getString(R.string.common_cancel))
+            datePicker.setOkText(resources.getString(R.string.common_ok))
             datePicker.accentColor = ContextCompat.getColor(this, R.color.colorAccent)
             datePicker.show(supportFragmentManager, "Datepickerdialog")
         }
@@ -438,7 +438,7 @@ class EditTaskActivity : BaseActivity() {
     private fun showPickerTask() {
         // The picker starts from the current type, and the code it returns replaces it.
         val bottomSheetDialogFragment = PickerTypeTaskFragment(taskType)
-        bottomSheetDialogFragment.listener = object : PickerTypeTaskFragment.FragmentListener {
+        bottomSheetDialogFragment.fragmentListener = object : PickerTypeTaskFragment.FragmentListener {
             override fun onSetValue(value: String, code: Int) {
                 tvTaskType.text = value
                 taskType = code
@@ -449,12 +449,12 @@ class EditTaskActivity : BaseActivity() {
 
     private fun showPickerPriority() {
         val bottomSheetDialogFragment = PickerPriorityFragment(taskPriority)
-        bottomSheetDialogFragment.listener = object : PickerPriorityFragment.FragmentListener {
+        bottomSheetDialogFragment.setListener(object : PickerPriorityFragment.FragmentListener {
             override fun onSetValue(value: String, code: Int) {
                 tvPriority.text = value
                 taskPriority = code
             }
-        }
+        })
         bottomSheetDialogFragment.show(supportFragmentManager, "PickerPriorityFragment")
     }
 

@@ -209,14 +209,14 @@ class TaskDetailActivity : BaseActivity() {
             val i = Intent(applicationContext, CompleteTaskActivity::class.java)
             // The task travels through the static TasksOfflineHelper.taskData rather than intent
             // extras, so it must be set before the screen starts.
-            TasksOfflineHelper.taskData = task
+            TasksOfflineHelper.setTaskData(task)
             i.putExtra("property_id", propertyId)
             startActivity(i)
         }
 
         btnTaskEdit.setOnClickListener {
             val bundle = Bundle()
-            TasksOfflineHelper.taskData = task
+            TasksOfflineHelper.setTaskData(task)
             bundle.putString("property_id", propertyId)
             BaseUtil.startActivityWhithoutHistory(applicationContext, EditTaskActivity::class.java, bundle)
         }
@@ -231,7 +231,7 @@ class TaskDetailActivity : BaseActivity() {
 
         btnEditEntry.setOnClickListener {
             val i = Intent(applicationContext, EditEntryActivity::class.java)
-            TasksOfflineHelper.taskData = task
+            TasksOfflineHelper.setTaskData(task)
             i.putExtra("property_id", propertyId)
             startActivity(i)
         }
@@ -297,7 +297,7 @@ class TaskDetailActivity : BaseActivity() {
 
         val dialogBuilder = alert(text) {
             yesButton {
-                taskDetailViewModel.acceptTask(taskId)
+                AcceptTaskClickListener(AcceptTaskDialogBuilder(this@TaskDetailActivity)).invoke(it)
             }
             noButton { }
         }

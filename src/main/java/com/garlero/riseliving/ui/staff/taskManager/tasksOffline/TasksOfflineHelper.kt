@@ -300,7 +300,7 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
                     // Copy the nested id to the top level so the stored record carries the task's
                     // id.
                     if (response.details?.id != null) {
-                        response.id = response.details!!.id
+                        response.id = response.details!!.id!!
                     }
                     Timber.d("taskDetailsResponse.id ${response.id}")
                     // A failed save is logged and dropped, and the remaining ids are unaffected.

@@ -10,14 +10,14 @@ import io.realm.RealmObject
 open class TasksOfflineOperation : RealmObject() {
     var operationType: Int = 0
     var timeMs: Long = 0
-    var tasksId: String? = null
-    var serviceId: String? = null
+    var tasksId: String = ""
+    var serviceId: String = ""
     var taskType: Int = 0
     var priority: String = ""
     var priorityInt: Int = 0
-    var details: String? = null
-    var hoursEffort: String? = null
-    var partsUsed: String? = null
+    var details: String = ""
+    var hoursEffort: String = ""
+    var partsUsed: String = ""
     var cost: String = ""
     /** Pictures as Base64 text. */
     var photoList: RealmList<String> = RealmList()

@@ -247,11 +247,11 @@ class AddEditTaskFragment : BaseFragment() {
                     // This counts as a staff assignment only when a user is set and no group is
                     // set; otherwise the picker preselects a group.
                     isAssignedToStaff = it?.assignedToGroup == null && isAssignedToStaff
-                    fragment.selectedStaffId = Staff(
+                    fragment.setSelectedStaffId(Staff(
                         it?.assignedToUser?.userDisplayName.orEmpty(),
                         it?.assignedTo.orEmpty(),
                         true,isAssignedToStaff, !isAssignedToStaff
-                    )
+                    ))
                     // Emergency tasks have their priority row made non-clickable while editing.
                     if (it?.priority == EMERGENCY_PRIORITY) {
                         context?.let { _context ->
@@ -262,7 +262,7 @@ class AddEditTaskFragment : BaseFragment() {
                 }
             }
 
-            fragment.assignedToPropertyId = arrayListOf(propertyID)
+            fragment.setAssignedToPropertyId(arrayListOf(propertyID))
 
             binding?.llAssignedToStaffBlock?.setOnClickListener {
                 // This guards against stacking a second picker dialog on repeated taps.
@@ -270,7 +270,7 @@ class AddEditTaskFragment : BaseFragment() {
                     fragment.show(childFragmentManager, "AssignedToFragment")
                 }
             }
-            fragment.listener = object : AssignedToFragment.Listener {
+            fragment.mListener = object : AssignedToFragment.Listener {
                 override fun onClickDone() {
                     // If nothing is selected, the previous assignment and label are left
                     // unchanged.
@@ -333,7 +333,7 @@ class AddEditTaskFragment : BaseFragment() {
                     it.data.taskResult?.let { taskResult ->
                         sharedTaskViewModel.setTaskItem(taskResult)
                         dataManager.featureListUpdateNeeded = true
-                        displayError(it.data.msg)
+                        displayError(it.data.message)
                         sharedTaskViewModel.getUpdateTasksDetailEvent().value = it.data.taskResult?.id
                         // This form is popped first. For a new task, its detail screen is then
                         // pushed using the returned id as the service id.

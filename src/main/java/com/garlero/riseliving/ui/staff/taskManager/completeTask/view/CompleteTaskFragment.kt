@@ -165,14 +165,14 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
             resources.getQuantityString(R.plurals.common_hours_count, hours, hours) + " " +
                     resources.getQuantityString(R.plurals.common_minutes_count, mins, mins)
 
-        getSelectedPhotoItem().apply {
+        selectedPhotoItem.apply {
             clear()
             // The list was just cleared, so when neither closure nor estimation has images it
             // stays empty.
-            addAll(taskItem?.closure?.first()?.images ?: taskItem?.estimation?.first()?.images ?: getSelectedPhotoItem())
+            addAll(taskItem?.closure?.first()?.images ?: taskItem?.estimation?.first()?.images ?: selectedPhotoItem)
         }
 
-        getAdapterPhoto()?.updatePhotoList(getSelectedPhotoItem())
+        adapterPhoto?.updatePhotoList(selectedPhotoItem)
 
 
         completeTaskRequest.notes = taskItem?.closure?.first()?.notes ?: taskItem?.estimation?.first()?.notes.toString()
@@ -284,7 +284,7 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
         completeTaskRequest.serviceId = taskItem?.serviceId.toString()
         completeTaskRequest.propertyId = taskItem?.propertyId.toString()
         completeTaskRequest.taskCompleteDate = TimeUtil.msToServerFormatCompleteTask(System.currentTimeMillis())
-        completeTaskRequest.images?.addAll(getSelectedPhotoItem())
+        completeTaskRequest.images?.addAll(selectedPhotoItem)
         val metersReadings = taskItem?.meterReadings
         if(!metersReadings.isNullOrEmpty()){
             completeTaskRequest.meterReadings = arrayListOf()
@@ -310,7 +310,7 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
                             this.taskItem = taskResult
                             updateTasksDetailEvent.value = taskResult.id
                         }
-                        displayError(it.data.msg)
+                        displayError(it.data.message)
                         // The screen closes only when the server returns the updated task. The
                         // shared view model gets that task first, so the detail screen can
                         // refresh.
