@@ -20,6 +20,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.resizeByHeight
 import com.garlero.riseliving.visible
+import com.garlero.riseliving.models.common.Image
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.staff.visitorsManualEnrty.PhotoListAdapter
 import com.garlero.riseliving.utils.Utils
@@ -51,12 +52,20 @@ abstract class GettingImagesActivity(private val gettingImageType: String = "OTH
     var photoListSmallUri = arrayListOf<Uri>()
     var photoListFiles = arrayListOf<File>()
     var filePath = arrayListOf<String>()
+    /** Pictures already on the server, in the order of their thumbnails at the start of the strip. */
+    private val imagesOnService = arrayListOf<Image>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EasyImage.configuration(this)
             .setImagesFolderName("rise_living")
             .setAllowMultiplePickInGallery(true)
+    }
+
+    /** The pictures the record already has on the server; removing one queues its id in deletedImages. */
+    fun setImagesOnService(images: List<Image>) {
+        imagesOnService.clear()
+        imagesOnService.addAll(images)
     }
 
     fun showDialogSourceImage() {
@@ -112,6 +121,9 @@ abstract class GettingImagesActivity(private val gettingImageType: String = "OTH
         }
         // The same position is removed from every list that is long enough.
         builder.setPositiveButton(resources.getString(R.string.common_ok)) { _, _ ->
+            if (position < imagesOnService.size) {
+                imagesOnService.removeAt(position).id?.let { deletedImages.add(it) }
+            }
             if (position < photoListUri.size) photoListUri.removeAt(position)
             if (position < photoListUri_2.size) photoListUri_2.removeAt(position)
             if (position < photoListSmallUri.size) photoListSmallUri.removeAt(position)

@@ -173,7 +173,7 @@ class ActivitiesListActivity : BaseActivityToolbarWithBackground(), BaseStaffLis
             }
 
             override fun onClickCreatedBy() {
-                createdByFragment.setListener(object : CreatedByFragment.Listener {})
+                createdByFragment.setListener(object : CreatedByFragment.Listener { override fun onClickDone() {} })
                 createdByFragment.show(this@ActivitiesListActivity.supportFragmentManager, "search_criteria_search")
             }
 

@@ -36,7 +36,7 @@ class PickerTypeFragment(val type: Int) : BottomSheetDialogFragment() {
         // Picker positions are zero-based, types start at 1
         picker.value = type - 1
         // Shows the label text in place of the raw index.
-        picker.formatter = NumberPicker.Formatter { i -> list[i] }
+        picker.setFormatter(NumberPicker.Formatter { i -> list[i] })
 
         btnCancel.setOnClickListener {
             dismiss()

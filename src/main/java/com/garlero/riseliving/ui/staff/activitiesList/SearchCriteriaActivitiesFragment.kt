@@ -58,7 +58,7 @@ class SearchCriteriaActivitiesFragment : BaseDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenNameView(analyticsNames.getStaffActivityFilter())
+        sendFirebaseAnalyticsScreenNameView(analyticsNames.staffActivityFilter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -162,7 +162,7 @@ class SearchCriteriaActivitiesFragment : BaseDialogFragment() {
         ivUnitNumber.setOnClickListener {
             if (!etUnitNumber.isPopupShowing) {
                 etUnitNumber.showDropDown()
-                context?.let { hideKeyboard(it, this@SearchCriteriaActivitiesFragment.view) }
+                context?.let { hideKeyboard(it, requireView()) }
             }
         }
     }

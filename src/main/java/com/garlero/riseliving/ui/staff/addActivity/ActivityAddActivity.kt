@@ -396,7 +396,7 @@ class ActivityAddActivity : GettingImagesActivity() {
                             locationsIds.add(it)
                         }
                         val adapter: ArrayAdapter<String?> =
-                            ArrayAdapter<String?>(this@ActivityAddActivity, R.layout.simple_list_item_1_black, locationsName)
+                            ArrayAdapter<String?>(this@ActivityAddActivity, R.layout.simple_list_item_1_black, locationsName as List<String?>)
                         edLocation.setAdapter(adapter)
                     }
                 }

@@ -172,7 +172,7 @@ class CommunityStaffFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(getAnalyticsNames().getStaffNewsfeed())
+        sendFirebaseAnalyticsScreenView(getAnalyticsNames().staffNewsfeed)
     }
     private fun initAdapter() {
         // Without a context no adapter is created, and every handler that goes through adapter

@@ -347,7 +347,7 @@ class ContactListActivity : BaseActivityWithBackground() {
         // Events with a null name are ignored; any other name refreshes after 1000 ms, and names
         // not matched in initUiView do nothing.
         disposable = EventBus.getEvents().subscribe {
-            it.getEvent()?.let { event ->
+            it.event?.let { event ->
                 initUiView(1000, event)
             }
         }

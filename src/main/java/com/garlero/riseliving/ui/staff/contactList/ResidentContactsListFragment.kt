@@ -379,7 +379,7 @@ class ResidentContactsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
         if (activity is ContactListActivity) {
             val activity = activity as ContactListActivity
             // Clearing the activity's search box resets the text filter before the reload.
-            activity.classLoadFirstTime = true
+            activity.isClassLoadFirstTime = true
             activity.findViewById<EditText>(R.id.etSearchQuery).setText("")
         }
         // When offline, the contacts are reloaded from the database, taking the cached path

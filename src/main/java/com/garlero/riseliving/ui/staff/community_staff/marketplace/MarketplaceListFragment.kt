@@ -171,7 +171,7 @@ class MarketplaceListFragment  : BaseFragment(), OnDBDataLoadedListener, SwipeRe
                     try {
                         // Remembered so a later response can replace just this row through
                         // updateOneItem.
-                        selectedId = marketplaceItems[position].id
+                        selectedId = marketplaceItems[position].id.orEmpty()
                     } catch (ex: Exception) { }
 
                     val intent = Intent(context, MarketplaceDetailsActivity::class.java)
@@ -258,7 +258,7 @@ class MarketplaceListFragment  : BaseFragment(), OnDBDataLoadedListener, SwipeRe
         refresh_layout?.isRefreshing = true
 
         val news = serverAPI.getNews(newsListRequest)
-        ApiHelper.enqueueWithRetry(news, object : OnCallbackListener<NewsListResponse>() {
+        ApiHelper.enqueueWithRetry(news, object : OnCallbackListener<NewsListResponse> {
             override fun onResponse(response: NewsListResponse?) {
                 try {
                     if (response?.result != null) {

@@ -426,7 +426,7 @@ class AddEditTaskFragment : BaseFragment() {
 
     private fun showPickerPriority() {
         val pickerPriorityFragment = PickerPriorityFragment(taskPriority).apply {
-            listener = object : PickerPriorityFragment.FragmentListener {
+            setListener(object : PickerPriorityFragment.FragmentListener {
                 override fun onSetValue(value: String, code: Int) {
                     // The code is kept both locally, to preselect it next time, and in the
                     // request; the label shows the picker's text.
@@ -434,7 +434,7 @@ class AddEditTaskFragment : BaseFragment() {
                     addEditTaskRequest.priority = code
                     binding?.tvPriority?.text = value
                 }
-            }
+            })
         }
         pickerPriorityFragment.show(childFragmentManager, "PickerPriorityFragment")
     }

@@ -286,7 +286,7 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
         completeTaskRequest.taskCompleteDate = TimeUtil.msToServerFormatCompleteTask(System.currentTimeMillis())
         completeTaskRequest.images?.addAll(selectedPhotoItem)
         val metersReadings = taskItem?.meterReadings
-        if(!metersReadings.isNullOrEmpty()){
+        if(metersReadings != null && !metersReadings.isNullOrEmpty()){
             completeTaskRequest.meterReadings = arrayListOf()
             // This assumes one edit text per reading, created in the same order in initUi, so the
             // same index reads the matching field.
@@ -329,7 +329,7 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
         binding?.apply {
             when (view?.id) {
                 llAddPictures.id -> showDialogSourceImage()
-                tvHoursEffort.id -> llPickerHours.setVisible(!llPickerHours.isVisible)
+                tvHoursEffort.id -> llPickerHours.setVisible(!llPickerHours.isVisible())
                 btnSubmit.id -> {
                     hideKeyboard(activity?.currentFocus)
                     when {
