@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.staff.contactList.adapters
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -16,11 +17,18 @@ class ContactsPagerAdapter(
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val userTypes = intArrayOf(4, 3)
-    private val fragments = userTypes.map { ResidentContactsListFragment().newInstance(it) }
+    private val fragments = userTypes.map { ResidentContactsListFragment().newInstance(it) }.toMutableList()
 
     override fun getCount(): Int = fragments.size
 
     override fun getItem(position: Int): Fragment = fragments[position]
+
+    /** Keeps the page the pager shows, which after a restore is the fragment it restored. */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        if (fragment is ResidentContactsListFragment) fragments[position] = fragment
+        return fragment
+    }
 
     /** The page at position as the pager shows it (the one it restored, or the one made here). */
     fun getFragment(position: Int): ResidentContactsListFragment = fragments[position]

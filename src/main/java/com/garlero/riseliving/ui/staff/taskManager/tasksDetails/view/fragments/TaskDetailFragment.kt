@@ -106,7 +106,6 @@ class TaskDetailFragment : BaseFragment() {
                 is Result.Success -> {
                     hideProgress()
                     displayMessage(getString(R.string.task_deleted))
-                    sharedTaskViewModel.getUpdateTasksDetailEvent().value = taskId
                     activity?.onBackPressed()
                 }
             }
