@@ -97,7 +97,7 @@ abstract class GettingImagesActivity(private val gettingImageType: String = "OTH
 
     fun initPhotoAdapter() {
         adapterPhoto = PhotoListAdapter(data = photoListSmallUri, context = this, gettingImageType = gettingImageType)
-        val rvPhoto = findViewById<RecyclerView>(R.id.rvPhoto)
+        val rvPhoto = findViewById<RecyclerView>(R.id.rvPhoto) ?: return
         rvPhoto.layoutManager = WrapContentLinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         adapterPhoto?.setListener(object : PhotoListAdapter.PhotoListListener {
             override fun onBtnDelete(position: Int) {
