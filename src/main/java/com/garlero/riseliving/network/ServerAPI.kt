@@ -7,6 +7,10 @@ import com.garlero.riseliving.models.common.UnitListResponse
 import com.garlero.riseliving.models.common.UpdateAuthTokenRequest
 import com.garlero.riseliving.models.common.UpdateAuthTokenResponse
 import com.garlero.riseliving.models.common.assignments.AddAssignmentsRequest
+import com.garlero.riseliving.models.common.assignments.AssignmentDetailResponse
+import com.garlero.riseliving.models.common.assignments.AssignmentsListResponse
+import com.garlero.riseliving.models.common.assignments.CategoriesResponse
+import com.garlero.riseliving.models.common.assignments.DeleteAssignmentResponse
 import com.garlero.riseliving.models.common.assignments.AddAssignmentsResponse
 import com.garlero.riseliving.models.common.assignments.EditAssignmentsRequest
 import com.garlero.riseliving.models.common.auth0.CheckAuth0Response
@@ -72,6 +76,7 @@ import com.garlero.riseliving.models.staff.RegisterUserResponse
 import com.garlero.riseliving.models.staff.UnitsListResponse
 import com.garlero.riseliving.models.staff.WorkorderDetailsResponse
 import com.garlero.riseliving.models.staff.activity.AddActivityComentRequest
+import com.garlero.riseliving.models.staff.details.ActivityDetailsResponse
 import com.garlero.riseliving.models.staff.activity.AddActivityCommentResponse
 import com.garlero.riseliving.models.staff.details.NewsDetailsRequest
 import com.garlero.riseliving.models.staff.details.NewsDetailsResponse
@@ -667,4 +672,29 @@ interface ServerAPI {
         @Path("taskId") taskId: String,
         @Body body: com.garlero.riseliving.models.staff.AddEditTaskRequest
     ): Call<TasksResponse>
+
+    // di
+    @GET("api/assignments")
+    fun getAssignmentList(
+        @Query("page_number") pageNumber: Int?,
+        @Query("assignment_id") assignmentId: String?,
+        @Query("units_id") unitsId: String?,
+        @Query("startdate") startDate: String?,
+        @Query("enddate") endDate: String?,
+        @Query("assignment_category_id") assignmentCategoryId: String?,
+        @Query("service_number") serviceNumber: String?,
+        @Query("assignment_status") assignmentStatus: Boolean?
+    ): Call<AssignmentsListResponse>
+
+    @GET("api/assignments/categories")
+    fun getAssignmentCategories(): Call<CategoriesResponse>
+
+    @GET("api/assignments/{id}")
+    fun getAssignmentDetail(@Path("id") id: String): Call<AssignmentDetailResponse>
+
+    @GET("api/activities/{id}")
+    fun getActivityDetails(@Path("id") id: String): Call<ActivityDetailsResponse>
+
+    @DELETE("api/app/assignments/{id}")
+    fun deleteAssignment(@Path("id") id: String): Call<DeleteAssignmentResponse>
 }
