@@ -80,7 +80,7 @@ class EditEntryActivity : GettingImagesActivity() {
         estimateTaskRequest = App.appComponent.getEstimateTaskRequest()
         // The task comes from the shared offline helper and may be null, so every use below goes
         // through a safe call.
-        task = TasksOfflineHelper.taskData
+        task = TasksOfflineHelper.getTaskData()
         if (intent.hasExtra("property_id")) {
             propertyId = intent.getStringExtra("property_id")!!
         }
@@ -224,7 +224,7 @@ class EditEntryActivity : GettingImagesActivity() {
         // and as a 200x200 thumbnail for the adapter. Only images that have loaded by submit time
         // are sent.
         task?.images?.forEach {
-            val imageUrl = "$baseUrl$it"
+            val imageUrl = "${getBaseUrl()}$it"
             ImageLoader.loadBitmapWithListener(imageUrl, 0, 0, false, object : OnBitmapLoadListener {
                 override fun onBitmapSuccess(resource: Bitmap) {
                     photoListUri_2.add(ViewUtil.getImageUri(applicationContext, resource))
@@ -313,11 +313,11 @@ class EditEntryActivity : GettingImagesActivity() {
         // A string template turns a null id into the text "null".
         completeTaskRequest.tasksId = "${task?.id}"
         completeTaskRequest.taskCompleteDate = TimeUtil.msToServerFormat(System.currentTimeMillis())
-        completeTaskRequest.priority = "${task?.priority}"
+        completeTaskRequest.priority = task?.priority ?: 0
         completeTaskRequest.details = etEnterDetails.text.toString()
         // Hours and minutes are sent separately, in addition to the combined effort string.
-        completeTaskRequest.loggedHours = hours.toString()
-        completeTaskRequest.loggedMinutes = minutes.toString()
+        completeTaskRequest.loggedHours = hours
+        completeTaskRequest.loggedMinutes = minutes
         completeTaskRequest.hoursEffort = hoursEffort
         completeTaskRequest.serviceId = "${task?.servceId}"
         completeTaskRequest.partsUsed = etEnterParts.text.toString()

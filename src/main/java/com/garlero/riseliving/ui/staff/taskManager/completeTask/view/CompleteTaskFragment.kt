@@ -165,14 +165,14 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
             resources.getQuantityString(R.plurals.common_hours_count, hours, hours) + " " +
                     resources.getQuantityString(R.plurals.common_minutes_count, mins, mins)
 
-        getSelectedPhotoItem().apply {
+        selectedPhotoItem.apply {
             clear()
             // The list was just cleared, so when neither closure nor estimation has images it
             // stays empty.
-            addAll(taskItem?.closure?.first()?.images ?: taskItem?.estimation?.first()?.images ?: getSelectedPhotoItem())
+            addAll(taskItem?.closure?.first()?.images ?: taskItem?.estimation?.first()?.images ?: selectedPhotoItem)
         }
 
-        getAdapterPhoto()?.updatePhotoList(getSelectedPhotoItem())
+        adapterPhoto?.updatePhotoList(selectedPhotoItem)
 
 
         completeTaskRequest.notes = taskItem?.closure?.first()?.notes ?: taskItem?.estimation?.first()?.notes.toString()
@@ -284,9 +284,9 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
         completeTaskRequest.serviceId = taskItem?.serviceId.toString()
         completeTaskRequest.propertyId = taskItem?.propertyId.toString()
         completeTaskRequest.taskCompleteDate = TimeUtil.msToServerFormatCompleteTask(System.currentTimeMillis())
-        completeTaskRequest.images?.addAll(getSelectedPhotoItem())
+        completeTaskRequest.images?.addAll(selectedPhotoItem)
         val metersReadings = taskItem?.meterReadings
-        if(!metersReadings.isNullOrEmpty()){
+        if(metersReadings != null && !metersReadings.isNullOrEmpty()){
             completeTaskRequest.meterReadings = arrayListOf()
             // This assumes one edit text per reading, created in the same order in initUi, so the
             // same index reads the matching field.
@@ -310,7 +310,7 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
                             this.taskItem = taskResult
                             updateTasksDetailEvent.value = taskResult.id
                         }
-                        displayError(it.data.msg)
+                        displayError(it.data.message)
                         // The screen closes only when the server returns the updated task. The
                         // shared view model gets that task first, so the detail screen can
                         // refresh.
@@ -329,7 +329,7 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
         binding?.apply {
             when (view?.id) {
                 llAddPictures.id -> showDialogSourceImage()
-                tvHoursEffort.id -> llPickerHours.setVisible(!llPickerHours.isVisible)
+                tvHoursEffort.id -> llPickerHours.setVisible(!llPickerHours.isVisible())
                 btnSubmit.id -> {
                     hideKeyboard(activity?.currentFocus)
                     when {
