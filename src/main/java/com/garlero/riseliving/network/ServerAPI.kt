@@ -654,4 +654,23 @@ interface ServerAPI {
         @Query("is_ledger_balance_only") flag: String,
         @Query("property_id") propertyId: String?
     ): Call<LedgerBalanceResponse>
+
+    // workorders
+    @GET("api/app/comments")
+    fun getComments(
+        @Query("content_id") contentId: String?,
+        @Query("service_id") serviceId: String?,
+        @Query("page") page: Int
+    ): Call<com.garlero.riseliving.ui.common.comments.model.CommentListResponse>
+
+    @Multipart
+    @POST("api/app/comments")
+    fun addComment(
+        @Part parts: List<MultipartBody.Part>
+    ): Call<com.garlero.riseliving.ui.common.comments.model.CommentPostResponse>
+
+    @GET
+    fun getWorkOrderList(
+        @Url url: String
+    ): Call<com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse>
 }

@@ -21,6 +21,10 @@ open class ResidentId : RealmObject() {
     @SerializedName("lastname")
     var lastname: String? = null
 
+    @Expose
+    @SerializedName("profile_img")
+    var profileImg: String? = null
+
     /**
      * First and last name with one space between, for example "Ann Lee".
      */
@@ -29,4 +33,10 @@ open class ResidentId : RealmObject() {
             val last = if (lastname.isNullOrEmpty()) "" else " $lastname"
             return "${firstname.orEmpty()}$last"
         }
+
+    /**
+     * The initials, for example "AL" for Ann Lee.
+     */
+    val symbolName: String
+        get() = "${firstname.orEmpty().take(1)}${lastname.orEmpty().take(1)}"
 }

@@ -7,4 +7,5 @@ import com.google.gson.annotations.SerializedName
 class CommentPostResponse {
     @SerializedName("data") @Expose var commentsData: CommentData? = null
     @SerializedName("error_message") @Expose var errorMessage: String? = null
+    @SerializedName("comment_post_unique_id") @Expose var commentPostUniqueId: String? = null
 }

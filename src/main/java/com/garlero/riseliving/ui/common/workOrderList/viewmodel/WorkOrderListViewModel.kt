@@ -16,19 +16,21 @@ import com.garlero.riseliving.ui.staff.workordersManager.workorderList.RequestHe
 
 import kotlinx.coroutines.launch
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Builds the work order list request and publishes its progress and outcome through
  * workOrderListEvent.
  */
+@HiltViewModel
 class WorkOrderListViewModel @Inject constructor(private val repo: IWorkOrderListRepository) :
     ViewModel() {
 
     private val mutableWorkOrderList = MutableLiveData<Result<WorkOrderListResponse>>()
     val workOrderListEvent: LiveData<Result<WorkOrderListResponse>> get() = mutableWorkOrderList
 
-    fun getFeatureBySlugFromDB(slug: String): ServiceCategoryData {
+    fun getFeatureBySlugFromDB(slug: String): ServiceCategoryData? {
         return repo.getFeatureBySlugFromDB(slug)
     }
     fun getWorkOrderList(

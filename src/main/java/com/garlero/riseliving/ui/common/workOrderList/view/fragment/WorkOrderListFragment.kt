@@ -191,7 +191,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
     }
 
     private fun observeWorkOrderListResponse() {
-        workOrderListViewModel.getWorkOrderListEvent().observe(viewLifecycleOwner) {
+        workOrderListViewModel.workOrderListEvent.observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> loadingItem.setShowLoading(true)
                 is Result.Success -> {
