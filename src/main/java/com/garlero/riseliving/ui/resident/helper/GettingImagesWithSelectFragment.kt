@@ -37,7 +37,7 @@ import timber.log.Timber
 /**
  * gettingAttachmentType defaults to "IMAGE" and is passed on to PhotoSelectedListAdapter.
  */
-class GettingImagesWithSelectFragment(private val gettingAttachmentType: String = "IMAGE") :
+open class GettingImagesWithSelectFragment(private val gettingAttachmentType: String = "IMAGE") :
     BaseFragment() {
 
     private var mHighQualityImageUri: Uri? = null

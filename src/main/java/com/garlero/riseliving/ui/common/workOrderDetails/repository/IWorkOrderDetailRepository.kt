@@ -62,7 +62,7 @@ interface IWorkOrderDetailRepository {
     /**
      * These two are not suspend, so they run on the caller's thread and return non-null values.
      */
-    fun getValidateSettingPropertyData(): PropertyData
+    fun getValidateSettingPropertyData(): PropertyData?
 
-    fun getFeatureBySlugFromDB(slug: String) : ServiceCategoryData
+    fun getFeatureBySlugFromDB(slug: String) : ServiceCategoryData?
 }

@@ -49,7 +49,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
     private val dataManager: DataManager
 ) : IWorkOrderDetailRepository {
 
-    override suspend fun getWorkOrderDetails(workOrderId : String?) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun getWorkOrderDetails(workOrderId : String) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             val workOrderResponse = processNetworkCall(context, serverAPI.getWorkOrderDetails(workOrderId))
             // The Realm write runs on Main rather than on the IO thread, because a Realm instance
@@ -66,7 +66,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getTaskList(url: String?): Result<TaskListResponse> = withContext(Dispatchers.IO) {
+    override suspend fun getTaskList(url: String): Result<TaskListResponse> = withContext(Dispatchers.IO) {
         try {
             val taskListResponse = processNetworkCall(context, serverAPI.getTasks(url))
             Result.Success(taskListResponse)
@@ -75,7 +75,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun startWorkOrder(workOrderItemData: WorkOrderItemData?, isReopenCall: Boolean) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun startWorkOrder(workOrderItemData: WorkOrderItemData, isReopenCall: Boolean) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             // Offline, the start or re-open is queued locally and Success is returned with the
             // locally updated item rather than a server reply.
@@ -91,7 +91,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun completeWorkOrder(workorderID : String?) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun completeWorkOrder(workorderID : String) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             val completeWorkOrderResponse = processNetworkCall(context, serverAPI.completeWorkOrder(workorderID))
             Result.Success(completeWorkOrderResponse)
@@ -100,7 +100,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun closeWorkOrder(workOrderItemData: WorkOrderItemData?, updateCloseRequest : WorkorderEmergencyUpdateCloseRequest?) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun closeWorkOrder(workOrderItemData: WorkOrderItemData, updateCloseRequest : WorkorderEmergencyUpdateCloseRequest) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             val closeWorkOrderResponse =
                 if (BaseUtil.checkConnection(context))
@@ -116,7 +116,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun paymentReportUpdate(workOrderItemData: WorkOrderItemData?, updateCloseRequest: WorkorderEmergencyUpdateCloseRequest?): Result<WorkOrderDetailsResponse> = withContext(
+    override suspend fun paymentReportUpdate(workOrderItemData: WorkOrderItemData, updateCloseRequest: WorkorderEmergencyUpdateCloseRequest): Result<WorkOrderDetailsResponse> = withContext(
         Dispatchers.IO) {
         try {
             val closeWorkOrderResponse =
@@ -133,7 +133,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun approveWorkOrder(workorderID : String?) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun approveWorkOrder(workorderID : String) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             val approveWorkOrderResponse = processNetworkCall(context, serverAPI.approveWorkOrder(workorderID))
             Result.Success(approveWorkOrderResponse)
@@ -142,7 +142,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun declineWorkOrder(workorderID: String?, woDeclineReason: String?) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun declineWorkOrder(workorderID: String, woDeclineReason: String) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             // The reason goes under "wo_decline_reason"; a null reason is passed as a null value.
             val params = HashMap<String, String?>()
@@ -154,7 +154,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun deleteWorkOrderAttachment(workOrderId: String?, workOrderDeleteAttachmentRequest: WorkOrderDeleteAttachmentRequest?): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun deleteWorkOrderAttachment(workOrderId: String, workOrderDeleteAttachmentRequest: WorkOrderDeleteAttachmentRequest): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             val deleteWorkOrderAttachment = processNetworkCall(context, serverResidentAPI.deleteWorkOrderAttachment(workOrderId,workOrderDeleteAttachmentRequest))
             Result.Success(deleteWorkOrderAttachment)
@@ -163,7 +163,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun addWorkOrderAttachment(workOrderId: String?, selectedPhotoItem: RealmList<Image>?): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun addWorkOrderAttachment(workOrderId: String, selectedPhotoItem: RealmList<Image>): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             val imagesAttachmentStream: ArrayList<MultipartBody.Part> = arrayListOf()
 
@@ -219,7 +219,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun addRating(addRatingRequest: AddRaitingRequest?): Result<AddRaitingResponse> = withContext(Dispatchers.IO) {
+    override suspend fun addRating(addRatingRequest: AddRaitingRequest): Result<AddRaitingResponse> = withContext(Dispatchers.IO) {
         try {
             val addRaitingResponse = processNetworkCall(context, serverResidentAPI.addRatingToService(addRatingRequest))
             Result.Success(addRaitingResponse)
@@ -228,9 +228,9 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getFeatureBySlugFromDB(slug: String): ServiceCategoryData  = dbHelper.getFeatureBySlugFromDB(slug)
+    override fun getFeatureBySlugFromDB(slug: String): ServiceCategoryData?  = dbHelper.getFeatureBySlugFromDB(slug)
 
-    override fun getValidateSettingPropertyData(): PropertyData = dbHelper.getValidateSettingPropertyData()
+    override fun getValidateSettingPropertyData(): PropertyData? = dbHelper.getValidateSettingPropertyData()
 
     /**
      * Slug "nwo" gives "workorder_type1". Anything else, including a missing category, gives
@@ -393,7 +393,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         return workOrderDetailsResponse
     }
 
-    override suspend fun approveWorkOrderEstimate(workOrderId: String?, selectedAttachment: RealmList<Image>?, approveEstimateRequest: ApproveEstimateRequest?): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun approveWorkOrderEstimate(workOrderId: String, selectedAttachment: RealmList<Image>, approveEstimateRequest: ApproveEstimateRequest): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             val imageParts = ArrayList<MultipartBody.Part>()
             // Unlike addWorkOrderAttachment, a null list is allowed here, and the request then
@@ -444,7 +444,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun approveSubTenantWorkOrder(workOrderId: String?): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun approveSubTenantWorkOrder(workOrderId: String): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             val approveWorkOrderRes = processNetworkCall(context, serverResidentAPI.approveSubTenantWorkOrder(workOrderId))
             Result.Success(approveWorkOrderRes)
@@ -453,7 +453,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun declineSubTenantWorkOrder(workOrderId: String?,woDeclineReason: String?): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun declineSubTenantWorkOrder(workOrderId: String,woDeclineReason: String): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             val params = HashMap<String, String?>()
             params["wo_decline_reason"] = woDeclineReason
@@ -464,7 +464,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun approveDeclineResidentApproverWorkOrder(approvalActionRequest: ApprovalActionRequest?): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
+    override suspend fun approveDeclineResidentApproverWorkOrder(approvalActionRequest: ApprovalActionRequest): Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             val approveDeclineResidentApproverWorkOrder = processNetworkCall(context, serverResidentAPI.approveDeclineResidentApproverWorkOrder(approvalActionRequest))
             Result.Success(approveDeclineResidentApproverWorkOrder)
