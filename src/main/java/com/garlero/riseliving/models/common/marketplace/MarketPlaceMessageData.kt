@@ -29,7 +29,7 @@ class MarketPlaceMessageData {
      * Fills this entry as a new comment by the current user, using the details stored in
      * DataManager.
      */
-    fun setNewComment(dataManager: DataManager, message: String?, imagesList: ArrayList<String?>?) {
+    fun setNewComment(dataManager: DataManager, message: String?, imagesList: ArrayList<out String?>?) {
         // A null message keeps any message set before.
         if (message != null) {
             commentMessage = message

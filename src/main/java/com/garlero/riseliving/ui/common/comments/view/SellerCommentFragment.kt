@@ -277,7 +277,7 @@ class SellerCommentFragment : BaseFragmentWithScrollRecyclerView() {
 
         val imagesFilePathsList = ArrayList<String>()
         commentData.imagesFilePathsList?.forEach { data ->
-            imagesFilePathsList.add(data)
+            data?.let { imagesFilePathsList.add(it) }
         }
         if (!isNullOrEmpty(imagesFilePathsList)) {
             commentPostRequest.commentImagesList = imagesFilePathsList

@@ -15,6 +15,10 @@ import com.garlero.riseliving.visible
 class QuestionAnswerAdapter(val context: Context?, var data: List<Questions>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The form the legacy detail screens use; the answers are shown the same to every user. */
+    constructor(context: Context?, @Suppress("UNUSED_PARAMETER") isResident: Boolean, data: List<Questions>) : this(context, data)
+
+
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: WorkorderCustomQuestionItemBinding =  WorkorderCustomQuestionItemBinding.inflate(LayoutInflater.from(parent.context),

@@ -152,7 +152,7 @@ class WorkorderDetailResidentActivity : BaseActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
 
-        sendFirebaseAnalyticsScreenView(analyticsNames.residentWorkOrderDetails)
+        sendFirebaseAnalyticsScreenView(analyticsNames.residentWorkOrderDetailsScreen)
     }
 
     /**
@@ -820,8 +820,8 @@ class WorkorderDetailResidentActivity : BaseActivity(), View.OnClickListener {
         val request = AddRaitingRequest()
         request.setRating(rating)
         request.setServiceId(intent.getStringExtra("service_id"))
-        val call = serverAPIResident.addRaitingToService(request)
-        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddRaitingResponse>() {
+        val call = serverAPIResident.addRatingToService(request)
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddRaitingResponse> {
             override fun onResponse(response: AddRaitingResponse?) {
                 hideProgress()
                 if (response == null) {
@@ -850,7 +850,7 @@ class WorkorderDetailResidentActivity : BaseActivity(), View.OnClickListener {
         request.setTasksId(estimateTaskId)
         if (isApprove) request.setAccepted(1) else request.setAccepted(2)
         val call = serverAPIResident.approveEstimate(request)
-        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<ApproveEstimateResponse>() {
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<ApproveEstimateResponse> {
             override fun onResponse(response: ApproveEstimateResponse?) {
                 hideProgress()
                 if (response != null) {
@@ -965,7 +965,7 @@ class WorkorderDetailResidentActivity : BaseActivity(), View.OnClickListener {
      */
     private fun showDialogDeclineWO() {
         val mBuilder = AlertDialog.Builder(this)
-        val dialogView = layoutInflater.inflate(R.layout.dialog_decline_wo, getNullParent())
+        val dialogView = layoutInflater.inflate(R.layout.dialog_decline_wo, nullParent)
         // Set the custom layout as alert dialog view
         mBuilder.setView(dialogView)
         val builder: AlertDialog = mBuilder.create()
@@ -1006,7 +1006,7 @@ class WorkorderDetailResidentActivity : BaseActivity(), View.OnClickListener {
         // it leaves no progress indicator to dismiss.
         val call = App.appComponent.serverAPI.workOrderApprovalAction(schedulerRequestAPI)
         showProgress()
-        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<WorkorderDetailsResponse>() {
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<WorkorderDetailsResponse> {
             override fun onResponse(response: WorkorderDetailsResponse?) {
                 hideProgress()
                 gone(findViewById<LinearLayout>(R.id.llButtonsApproveWO))
@@ -1038,7 +1038,7 @@ class WorkorderDetailResidentActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -1221,7 +1221,7 @@ class WorkorderDetailResidentActivity : BaseActivity(), View.OnClickListener {
     private fun setQuickInfo() {
         if (notificationsResidentItem != null) {
             visible(findViewById(R.id.toolbar))
-            setLoadingProgressDialog(null)
+            loadingProgressDialog = null
             findViewById<TextView>(R.id.tvUserName).setText(
                 notificationsResidentItem?.usersId?.firstname
                         + " " + notificationsResidentItem?.usersId?.lastname

@@ -373,9 +373,9 @@ class CommentsListAdapter(
                                     // Every image URL is passed along with the tapped position, so
                                     // the viewer opens on that image and can page through the
                                     // rest.
-                                    val currentImage: ArrayList<String?> = ArrayList()
+                                    val currentImage: ArrayList<String> = ArrayList()
                                     imagesList.forEach { image ->
-                                        currentImage.add(image.imageUrl)
+                                        image.imageUrl?.let { currentImage.add(it) }
                                     }
                                     ViewUtil.showBigPhotoListFragment(
                                         currentImage,

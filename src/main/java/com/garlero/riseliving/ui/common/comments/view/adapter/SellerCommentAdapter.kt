@@ -34,58 +34,59 @@ class SellerCommentAdapter(
     private val isProfileImageRequired: Boolean,
     private val isTimeRequired: Boolean,
     private val commentClickListener: CommentClickListener
-) : RecyclerView.Adapter<SellerCommentAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemViewType(position: Int): Int = messageList[position].viewType
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = ViewHolder(
         parent.inflate(if (viewType == 0) R.layout.item_progress_loader else R.layout.list_item_comment, false)
     )
 
     override fun getItemCount(): Int = messageList.size
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as ViewHolder
         val data = messageList[position]
         if (data.viewType == 0) {
-            holder.pbLoader?.let { visible(it) }
+            holder.pbLoader?.let { it.visible() }
             return
         }
         if (data.commentMessage.isNullOrEmpty()) {
-            holder.tvComment?.let { gone(it) }
+            holder.tvComment?.let { it.gone() }
         } else {
-            holder.tvComment?.let { visible(it) }
+            holder.tvComment?.let { it.visible() }
             holder.tvComment?.displayExpandableText(data.commentMessage)
         }
         holder.tvUserName?.text = data.username
         if (isProfileImageRequired) {
             ViewUtil.loadAvatarImage(data.profileImage, data.symbolsName, holder.ivUserProfile, context, null)
         } else {
-            holder.ivUserProfile?.let { gone(it) }
+            holder.ivUserProfile?.let { it.gone() }
         }
         when (data.commentStatus) {
             "FAILED" -> {
-                holder.pbCommentLoading?.let { gone(it) }
-                holder.tvCommentTime?.let { gone(it) }
-                holder.ivRetry?.let { visible(it) }
-                holder.ivDelete?.let { visible(it) }
+                holder.pbCommentLoading?.let { it.gone() }
+                holder.tvCommentTime?.let { it.gone() }
+                holder.ivRetry?.let { it.visible() }
+                holder.ivDelete?.let { it.visible() }
                 holder.ivRetry?.setOnClickListener { commentClickListener.onRetryClick(holder.adapterPosition) }
                 holder.ivDelete?.setOnClickListener { commentClickListener.onDeleteClick(holder.adapterPosition) }
             }
             "PENDING" -> {
-                holder.pbCommentLoading?.let { visible(it) }
-                holder.tvCommentTime?.let { gone(it) }
-                holder.ivRetry?.let { gone(it) }
-                holder.ivDelete?.let { gone(it) }
+                holder.pbCommentLoading?.let { it.visible() }
+                holder.tvCommentTime?.let { it.gone() }
+                holder.ivRetry?.let { it.gone() }
+                holder.ivDelete?.let { it.gone() }
             }
             else -> {
-                holder.pbCommentLoading?.let { gone(it) }
-                holder.ivRetry?.let { gone(it) }
-                holder.ivDelete?.let { gone(it) }
+                holder.pbCommentLoading?.let { it.gone() }
+                holder.ivRetry?.let { it.gone() }
+                holder.ivDelete?.let { it.gone() }
                 if (isTimeRequired) {
                     holder.tvCommentTime?.text = data.created
-                    holder.tvCommentTime?.let { visible(it) }
+                    holder.tvCommentTime?.let { it.visible() }
                 } else {
-                    holder.tvCommentTime?.let { gone(it) }
+                    holder.tvCommentTime?.let { it.gone() }
                 }
             }
         }
@@ -128,7 +129,7 @@ class SellerCommentAdapter(
             imagesList.clear()
             imagesList.addAll(images)
             rvCommentImages?.adapter?.notifyDataSetChanged()
-            rvCommentImages?.let { if (imagesList.isEmpty()) gone(it) else visible(it) }
+            rvCommentImages?.let { if (imagesList.isEmpty()) it.gone() else it.visible() }
         }
     }
 }

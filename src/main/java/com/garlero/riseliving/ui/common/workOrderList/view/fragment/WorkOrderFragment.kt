@@ -131,11 +131,11 @@ class WorkOrderFragment : BaseFragment() {
                     }
                 workOrderFragment.onContentLoadStart()
                 workOrderFragment.openWorkDetailFragment(
-                    staffWoId = sharedWorkOrderViewModel.getWorkOrderItemData()?.id,
+                    serviceId = sharedWorkOrderViewModel.getWorkOrderItemData()?.id,
                     propertyId = sharedWorkOrderViewModel.getWorkOrderItemData()?.propertyId,
-                    occupantWOId = occupantId,
+                    residentId = occupantId,
                     // Status 5 disables calling the service
-                    canCallService = sharedWorkOrderViewModel.getWorkOrderItemData()?.workOrderStatus != 5
+                    isTenantApprovalNotRequired = sharedWorkOrderViewModel.getWorkOrderItemData()?.workOrderStatus != 5
                 )
             }
         }

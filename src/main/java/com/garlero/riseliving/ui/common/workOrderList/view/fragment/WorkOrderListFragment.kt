@@ -325,36 +325,36 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
                 requestHelper.setParam("filters%5Bassigned_to%5D", dataManager.getUserId().toString())
 
             if (searchFragment.isWasShowed) {
-                searchFragment.getAssociatedProperties().forEach { property ->
+                searchFragment.associatedProperties.forEach { property ->
                     if (property.isSelected)
                         property.propertyId?.let { requestHelper.setParam("filters%5Bproperty_id%5D%5B%5D", it) }
                 }
 
-                searchFragment.getSelectedWOCategoryItem()?.id?.let {
+                searchFragment.selectedWOCategoryItem?.id?.let {
                     requestHelper.setParam("filters%5Bcategory_id%5D", it)
                 }
-                searchFragment.getSelectedWOProblemItem()?.id?.let {
+                searchFragment.selectedWOProblemItem?.id?.let {
                     requestHelper.setParam("filters%5Bproblem_id%5D", it)
                 }
 
-                if (searchFragment.getUnitId().isNotEmpty()) {
-                    requestHelper.setParam("filters%5Bunits_id%5D", searchFragment.getUnitId())
+                if (searchFragment.unitId.isNotEmpty()) {
+                    requestHelper.setParam("filters%5Bunits_id%5D", searchFragment.unitId)
                 }
 
-                if (searchFragment.getServiceId().isNotEmpty()) {
-                    requestHelper.setParam("filters%5Bservice_number%5D", searchFragment.getServiceId())
+                if (searchFragment.serviceId.isNotEmpty()) {
+                    requestHelper.setParam("filters%5Bservice_number%5D", searchFragment.serviceId)
                 }
 
-                if (searchFragment.getYardiWorkOrderId().isNotEmpty()) {
-                    requestHelper.setParam("filters%5Byardi_workorder_id%5D", searchFragment.getYardiWorkOrderId())
+                if (searchFragment.yardiWorkOrderId.isNotEmpty()) {
+                    requestHelper.setParam("filters%5Byardi_workorder_id%5D", searchFragment.yardiWorkOrderId)
                 }
 
-                if (searchFragment.getStartDate().isNotEmpty()) {
-                    requestHelper.setParam("filters%5Bstartdate%5D", searchFragment.getStartDate())
+                if (searchFragment.startDate.isNotEmpty()) {
+                    requestHelper.setParam("filters%5Bstartdate%5D", searchFragment.startDate)
                 }
 
-                if (searchFragment.getEndDate().isNotEmpty()) {
-                    requestHelper.setParam("filters%5Benddate%5D", searchFragment.getEndDate())
+                if (searchFragment.endDate.isNotEmpty()) {
+                    requestHelper.setParam("filters%5Benddate%5D", searchFragment.endDate)
                 }
 
                 // The chip statuses reach the request only inside this branch, that is, only after
@@ -379,11 +379,11 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
                                     0
                                 )
 
-                                searchFragment.getApprovalStatusFilter().forEach {
+                                searchFragment.approvalStatusFilter.forEach {
                                     requestHelper.setParam("filters%5Bapproval_status%5D%5B%5D", it)
                                 }
 
-                                val approvalStatus = searchFragment.getApprovalStatusFilter()
+                                val approvalStatus = searchFragment.approvalStatusFilter
                                 // When both 1 and 2 are in the approval filter, 0 is sent as well,
                                 // in addition to the values added just above.
                                 if (approvalStatus.contains(1)) {
@@ -410,7 +410,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
                     }
                 }
 
-                createdByFragment.getStaffList().filter { it.isSelected }
+                createdByFragment.staffList.filter { it.isSelected }
                     .forEach { staff ->
                         requestHelper.setParam("filters%5Busers_id%5D%5B%5D", staff.id)
                     }
@@ -418,7 +418,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
                 // Only the first selected staff member or group is sent. A staff member adds
                 // another assigned_to value after any set above, while a group uses
                 // assigned_to_group.
-                assignedToFragment?.getSelectedStaffOrGroupList()?.find { it.isSelected }?.let {
+                assignedToFragment?.selectedStaffOrGroupList?.find { it.isSelected }?.let {
                     requestHelper.setParam(
                         if (it.isStaff) "filters%5Bassigned_to%5D"
                         else "filters%5Bassigned_to_group%5D", it.id
@@ -501,7 +501,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
         if (!searchFragment.isAdded && (searchFragment.dialog == null || (searchFragment.dialog != null && searchFragment.dialog?.isShowing == false))) {
             this.currentTabName = currentTabName
             this.workOrderFragment=workOrderFragment
-            searchFragment.listener = searchFragmentListener
+            searchFragment.setListener(searchFragmentListener)
             // The search dialog is told "OPEN" only while the first chip is selected. Any other
             // selection counts as closed.
             val status = if (filterList.first().isSelected) "OPEN" else "CLOSE"
@@ -527,14 +527,13 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
                 override fun onClickDone() {
                     // The names are rebuilt from empty each time. Every name, including the first,
                     // is prefixed with " \n ".
-                    searchFragment.setStaffNameList("")
-                    createdByFragment.getStaffList().filter { it.isSelected }.forEach { item ->
-                        searchFragment.setStaffNameList(
-                            searchFragment.getStaffNameList() + " \n " + item.name
-                        )
+                    searchFragment.staffNameList = ""
+                    createdByFragment.staffList.filter { it.isSelected }.forEach { item ->
+                        searchFragment.staffNameList =
+                            searchFragment.staffNameList + " \n " + item.name
                     }
                     searchFragment.view!!.findViewById<TextView>(R.id.tvCreatedBy).text =
-                        searchFragment.getStaffNameList()
+                        searchFragment.staffNameList
                 }
             })
             createdByFragment.show(childFragmentManager, "search_criteria_search")
@@ -545,15 +544,14 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
             assignedToFragment?.apply {
                 setListener(object : AssignedToFragment.Listener {
                     override fun onClickDone() {
-                        searchFragment.setStaffNameAssignedList("")
-                        assignedToFragment?.getSelectedStaffOrGroupList()?.forEach { item ->
+                        searchFragment.staffNameAssignedList = ""
+                        assignedToFragment?.selectedStaffOrGroupList?.forEach { item ->
                             if (item.isSelected)
-                                searchFragment.setStaffNameAssignedList(
-                                    searchFragment.getStaffNameAssignedList() + " \n " + item.name
-                                )
+                                searchFragment.staffNameAssignedList =
+                                    searchFragment.staffNameAssignedList + " \n " + item.name
                         }
                         searchFragment.view!!.findViewById<TextView>(R.id.tvAssignegTo).text =
-                            searchFragment.getStaffNameAssignedList()
+                            searchFragment.staffNameAssignedList
                     }
                 })
                 // The same guard applies, so the assigned-to dialog is not shown twice.
@@ -585,7 +583,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
         // staff.
         if (dataManager.isSuperStaff() != true) return
 
-        val propertyList = searchFragment.getAssociatedProperties().filter { it.isSelected }
+        val propertyList = searchFragment.associatedProperties.filter { it.isSelected }
         val isCompleteWorkOrderEnabled = propertyList.any { it.property?.isCompleteWorkOrderEnabled == true }
 
         if (currentTabName == context?.resources?.getString(R.string.common_normal)) {

@@ -13,6 +13,10 @@ class WorkOrderAssigneeResponse {
     @SerializedName("data")
     var workOrderAssigneeData: WorkOrderAssigneeData? = null
 
+    @Expose
+    @SerializedName("msg")
+    var msg: String? = null
+
     class WorkOrderAssigneeData {
         @Expose
         @SerializedName("assigned_to_staff")

@@ -54,7 +54,7 @@ class AddEditWorkOrderRepositoryImpl @Inject constructor(
 
     private var disposable: Disposable? = null
 
-    override val userData: UsersData
+    override val userData: UsersData?
         get() = dbHelper.userData
     override val isBuildingEngineEnabled: Boolean
         get() = dbHelper.isBuildingEngineEnabled
@@ -89,14 +89,14 @@ class AddEditWorkOrderRepositoryImpl @Inject constructor(
     }
 
     override fun getAssignmentGroupsList(): java.util.ArrayList<AssignmentGroups>? {
-        val assignmentUserList: RealmResults<AssignmentGroups>? = AssignmentGroups()?.let { dbHelper.getObjectListByClass(it) }
+        val assignmentUserList: RealmResults<io.realm.RealmObject>? = AssignmentGroups()?.let { dbHelper.getObjectListByClass(it) }
         // copyFromRealm detaches the objects from Realm. The safe cast gives null if the copy is
         // not an ArrayList, and also when no results exist.
         return assignmentUserList?.let { dbHelper.mRealm.copyFromRealm(it) as? ArrayList<AssignmentGroups> }
     }
 
     override fun getUnitList(): java.util.ArrayList<UnitModel>? {
-        val assignmentUserList: RealmResults<UnitModel>? = UnitModel()?.let { dbHelper.getObjectListByClass(it) }
+        val assignmentUserList: RealmResults<io.realm.RealmObject>? = UnitModel()?.let { dbHelper.getObjectListByClass(it) }
         if (assignmentUserList != null)
             // Returns unmanaged copies so callers can keep them past the Realm instance. The
             // result is null if the lookup gave nothing or the copy is not an ArrayList.

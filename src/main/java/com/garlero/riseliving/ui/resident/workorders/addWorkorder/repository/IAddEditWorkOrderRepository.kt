@@ -28,42 +28,41 @@ import okhttp3.MultipartBody
  * and getStaffList are plain calls needing no coroutine.
  */
 interface IAddEditWorkOrderRepository {
-    val userData: UsersData
+    val userData: UsersData?
     val isWorkOrderManager: Boolean
     val propertySettingData: PropertyData?
     val isEntrataEnabled : Boolean
     val isBuildingEngineEnabled : Boolean
     val dataManager: DataManager
     fun tearData()
-    suspend fun getCategoryList(url: String): Result<WorkOrderCategoryResponse>
+    suspend fun getCategoryList(url: String?): Result<WorkOrderCategoryResponse>
     /**
      * May return null, so callers must handle a missing feature for the slug.
      */
     fun getFeatureBySlugFromDB(slug: String): ServiceCategoryData?
-    suspend fun getWorkOrderProblemList(url: String): Result<WorkOrderProblemResponse>
+    suspend fun getWorkOrderProblemList(url: String?): Result<WorkOrderProblemResponse>
     /**
      * One multipart body serves create and edit; isEdit picks the mode and workOrderId may be
      * null.
      */
-    suspend fun addEditNormalWorkOrder(requestData: ArrayList<MultipartBody.Part>, workOrderId: String?, isEdit: Boolean): Result<AddEditWorkOrderResponse>
-    suspend fun addEditEmergencyWorkOrder(requestData: ArrayList<MultipartBody.Part>, workOrderId: String?, isEdit: Boolean): Result<AddEditWorkOrderResponse>
-    suspend fun getIssueList(queryMap: HashMap<String, Any>): Result<WorkOrderIssueResponse>
-    suspend fun getLocationList(queryMap: HashMap<String, Any>): Result<LocationListResponse>
-    suspend fun getEquipmentCategoryList(queryMap: HashMap<String, Any>): Result<EquipmentCategoryResponse>
+    suspend fun addEditNormalWorkOrder(requestData: ArrayList<MultipartBody.Part>?, workOrderId: String?, isEdit: Boolean): Result<AddEditWorkOrderResponse>
+    suspend fun addEditEmergencyWorkOrder(requestData: ArrayList<MultipartBody.Part>?, workOrderId: String?, isEdit: Boolean): Result<AddEditWorkOrderResponse>
+    suspend fun getIssueList(queryMap: HashMap<String, Any?>?): Result<WorkOrderIssueResponse>
+    suspend fun getLocationList(queryMap: HashMap<String, Any?>?): Result<LocationListResponse>
+    suspend fun getEquipmentCategoryList(queryMap: HashMap<String, Any?>?): Result<EquipmentCategoryResponse>
     /**
      * Unlike the other query maps, this one accepts null values.
      */
-    suspend fun getWorkOrderAssignee(queryMap: HashMap<String, Any?>): Result<WorkOrderAssigneeResponse>
+    suspend fun getWorkOrderAssignee(queryMap: HashMap<String, Any?>?): Result<WorkOrderAssigneeResponse>
     /**
-     * The reply comes through the listener rather than a return value, and the listener may be
-     * null.
+     * The reply comes through the listener rather than a return value.
      */
-    fun getStaffList(staffUserDataListener: BaseServerDataHelper.StaffUsersDataListener?)
-    val assignmentGroupsList: ArrayList<AssignmentGroups>
-    val unitList:ArrayList<UnitModel>
-    suspend fun getEntrataLocation(problemId: String) :Result<GetRiseLocationsRespose>
+    fun getStaffList(staffUserDataListener: BaseServerDataHelper.StaffUsersDataListener)
+    fun getAssignmentGroupsList(): ArrayList<AssignmentGroups>?
+    fun getUnitList(): ArrayList<UnitModel>?
+    suspend fun getEntrataLocation(problemId: String?) :Result<GetRiseLocationsRespose>
     /**
-     * propertyId and searchItem may be null; unitsId is always required.
+     * propertyId, unitsId and searchItem may each be null.
      */
-    suspend fun getSuites(propertyId: String?, unitsId: String, searchItem: String?): Result<SuitesListResponse>
+    suspend fun getSuites(propertyId: String?, unitsId: String?, searchItem: String?): Result<SuitesListResponse>
 }

@@ -136,7 +136,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
         super.onResume()
         // Uses the resident screen name for residents, otherwise the staff one.
         sendFirebaseAnalyticsScreenView(analyticsNames.residentAddWorkOrderScreen.takeIf {
-            addEditWOViewModel.isResident
+            addEditWOViewModel.isResident()
         } ?: analyticsNames.staffAddWorkOrderScreen)
     }
 
@@ -188,7 +188,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
             addValidationCheck(activities)
             // Suite data is loaded only for the office app type.
             if (resources.getString(R.string.rise_app_type) == "office") {
-                addEditWOViewModel.officeType = true
+                addEditWOViewModel.isOfficeType = true
                 getSuiteList()
             }
             // Runs after the question, photo and notify adapters are created, so the notify calls
@@ -263,7 +263,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                         selectedPhotoItem.add(image)
                     }
                 }
-                getAdapterPhoto()?.updatePhotoList(selectedPhotoItem)
+                adapterPhoto?.updatePhotoList(selectedPhotoItem)
                 this@run.customWorkOrdersQuestions?.let {
                     addEditWOViewModel.questionItems.clear()
                     addEditWOViewModel.questionItems.addAll(it)
@@ -279,7 +279,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
     private fun getUnitList() {
         binding?.let { binding ->
             setAdapter(
-                addEditWOViewModel.unitList, binding.etUnitNumber
+                addEditWOViewModel.getUnitList(), binding.etUnitNumber
             )
             binding.etUnitNumber.setOnItemClickListener { parent, _, position, _ ->
                 val selectedItemValue = parent.getItemAtPosition(position) as String
@@ -324,7 +324,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
         arguments?.let { bundle ->
             addEditWOViewModel.addEditNormalWorkOrderRequest.propertyId = bundle.getString("property_id") ?: dataManager.propertyId
             // residents always use their own unit
-            addEditWOViewModel.addEditNormalWorkOrderRequest.unitsId = bundle.getString("unit_id_extra").takeUnless { addEditWOViewModel.isResident } ?: dataManager.unitsId
+            addEditWOViewModel.addEditNormalWorkOrderRequest.unitsId = bundle.getString("unit_id_extra").takeUnless { addEditWOViewModel.isResident() } ?: dataManager.unitsId
             addEditWOViewModel.residentId = if (dataManager.isResident) dataManager.userId else bundle.getString("resident_id")
             // A missing add_edit_item key reads as false, so the screen is in add mode.
             addEditWOViewModel.isEdit = bundle.getBoolean("add_edit_item")
@@ -597,7 +597,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                 }
             }
         })
-        addEditWOViewModel.getEquipmentCategoryList_2()
+        addEditWOViewModel.getEquipmentCategoryList()
     }
 
     private fun getLocationList() {
@@ -660,7 +660,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                             }
                             if (isWorkOrderManager()) getWorkOrderAssignee()
                             resetLocation()
-                            setLoadPreviousLocation(false)
+                            loadPreviousLocation = false
                             // Locations are fetched only once a problem id is set; clearing the
                             // old location first keeps it from surviving a new problem.
                             if (!addEditNormalWorkOrderRequest.problemId.isNullOrEmpty()) {
@@ -700,8 +700,8 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                     categoryList.find { it.textName.equals(categoryName, true) }
 
                 if (workOrderCategory != null) {
-                    setSelectedCategoryName(
-                        workOrderCategory.textName ?: getSelectedCategoryName()
+                    selectedCategoryName = (
+                        workOrderCategory.textName ?: selectedCategoryName
                     )
                     // A matched category with a null id keeps the previous categoryId.
                     addEditNormalWorkOrderRequest.categoryId =
@@ -713,7 +713,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                 } else {
                     // With no match, the selection is cleared so a half-typed name cannot keep an
                     // older category id.
-                    setSelectedCategoryName("")
+                    selectedCategoryName = ""
                     addEditNormalWorkOrderRequest.categoryId = ""
                 }
 
@@ -723,7 +723,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                 problemNameList.clear()
                 edProblem.text?.clear()
                 edIssue.text?.clear()
-                setSelectedProblemName("")
+                selectedProblemName = ""
                 addEditNormalWorkOrderRequest.problemId = ""
                 addEditNormalWorkOrderRequest.issueId = null
                 if (isEntrataEnabled == true) {
@@ -1111,7 +1111,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
             addEditWOViewModel.staffAndAssignmentGroupsList.addAll(0, staffFromAssignmentGroup)
         }
 
-        if (addEditWOViewModel.isWorkOrderManager) {
+        if (addEditWOViewModel.isWorkOrderManager()) {
             // A missing argument gives null, not false, so only an explicit false triggers the
             // fetch.
             if (arguments?.getBoolean("add_edit_item") == false) {
@@ -1137,11 +1137,11 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
 
             selectedStaff?.let {
                 assignedToFragment?.setSelectedStaffId(it)
-                addEditWOViewModel.setSelectedStaffAndGroup(it)
+                addEditWOViewModel.selectedStaffAndGroup = it
                 binding?.etAssignToStaff?.setText(it.name)
             }
 
-            if (addEditWOViewModel.isWorkOrderManager) {
+            if (addEditWOViewModel.isWorkOrderManager()) {
                 // Passing the current id means a default or backup assignee is only applied when
                 // it matches the one already on the order.
                 getWorkOrderAssignee(selectedStaff?.id)
@@ -1182,7 +1182,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                 // it is applied only if it equals the saved assignee.
                 if ((position >= 0 && position < assigneeList.size) && (editAssigneeId == null || editAssigneeId == assignedTo)) {
                     val selectedAssignee = assigneeList[position]
-                    addEditWOViewModel.setSelectedStaffAndGroup(selectedAssignee)
+                    addEditWOViewModel.selectedStaffAndGroup = selectedAssignee
 
                     assignedToFragment?.setSelectedStaffId(selectedAssignee)
 
@@ -1572,7 +1572,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                     editText != null -> editText.id
                     else -> null
                 }
-            }?.valid = it
+            }?.isValid = it
         }?.let {
             rxAddSubscription(it)
         }
@@ -1622,7 +1622,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
             }
 
             binding.ivProblem.id, binding.edProblem.id -> {
-                val categoryId = addEditWOViewModel.getAddEditNormalWorkOrderRequest().categoryId
+                val categoryId = addEditWOViewModel.addEditNormalWorkOrderRequest.categoryId
                 // A null categoryId is not treated as empty and falls through to the problem-list
                 // check.
                 if (categoryId?.isEmpty() == true)
@@ -1723,7 +1723,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
 
             // Only Questions items are checked. The first unanswered mandatory one aborts the
             // send, leaving customQuestions on the request unchanged.
-            addEditWOViewModel.getQuestionItems().forEach {
+            addEditWOViewModel.questionItems.forEach {
                 if (it is Questions) {
                     val isValid = isMandatoryCustomQuestionAnswered(it)
                     if (isValid) {
@@ -1735,10 +1735,10 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
             }
 
             // Replaces any earlier list with the questions that passed, in display order.
-            addEditWOViewModel.getAddEditNormalWorkOrderRequest().customQuestions = listOfCustomQuestions
+            addEditWOViewModel.addEditNormalWorkOrderRequest.customQuestions = listOfCustomQuestions
 
             /** Validation Cases for Fields and Sub Fields **/
-            val list = addEditWOViewModel.getValidationFields()
+            val list = addEditWOViewModel.validationFields
             // Only the first invalid field is reported, so fields are fixed one at a time.
             if (list.any { !it.isValid }) {
                 val item = list.firstOrNull { !it.isValid }
@@ -1894,10 +1894,10 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                     )
                 }
                 if (suiteInfo != null) {
-                    addEditWOViewModel.setSelectedSuiteName(suiteInfo.name)
+                    addEditWOViewModel.selectedSuiteName = suiteInfo.name
                     addEditWOViewModel.addEditNormalWorkOrderRequest.suiteId = suiteInfo.id
                 } else {
-                    addEditWOViewModel.setSelectedSuiteName(suiteSearchItem)
+                    addEditWOViewModel.selectedSuiteName = suiteSearchItem
                     addEditWOViewModel.addEditNormalWorkOrderRequest.suiteId = null
                 }
                 setAdapter(list, binding.edSuit)
@@ -1912,7 +1912,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
 
                 binding.edSuit.setOnItemClickListener { _, _, i, _ ->
                     if (i >= 0 && i < addEditWOViewModel.suiteNameList.size) {
-                        addEditWOViewModel.setSelectedSuiteName(addEditWOViewModel.suiteNameList[i])
+                        addEditWOViewModel.selectedSuiteName = addEditWOViewModel.suiteNameList[i]
                     }
                     if (i >= 0 && i < addEditWOViewModel.suiteIdList.size) {
                         addEditWOViewModel.addEditNormalWorkOrderRequest.suiteId =
@@ -1929,7 +1929,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                     if (name != null && !addEditWOViewModel.suiteIdList.isNullOrEmpty()) {
                         binding.edSuit.setText(name)
                         addEditWOViewModel.addEditNormalWorkOrderRequest.suiteId = id
-                        addEditWOViewModel.setSelectedSuiteName(name)
+                        addEditWOViewModel.selectedSuiteName = name
 
                         isExistingSuite = true
                         // setText above can trigger the text listener, which schedules a search.

@@ -91,7 +91,7 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
     var userData : UsersData?= null
         get() {
             if(field == null){
-                field = repo.getUserData()
+                field = repo.userData
             }
             return field
         }
@@ -99,12 +99,12 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
     var propertySettingData: PropertyData? = null
         get() {
             if(field == null){
-                field = repo.getPropertySettingData()
+                field = repo.propertySettingData
             }
             return field
         }
         private set
-    val questionItems: List<Any> = ArrayList()
+    val questionItems: ArrayList<Any> = ArrayList()
     private val staffUserDataListener: BaseServerDataHelper.StaffUsersDataListener = object : BaseServerDataHelper.StaffUsersDataListener {
         override fun onUsersLoaded(result: ArrayList<WOStaffUserContact>?) {
             // A null or empty result leaves both LiveData unchanged. Assignment groups are
@@ -125,7 +125,7 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
     var isEntrataEnabled: Boolean? = null
         get() {
             if(field == null){
-                field = repo.isEntrataEnabled()
+                field = repo.isEntrataEnabled
             }
             return field
         }
@@ -135,7 +135,7 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
     var isBuildingEngineEnabled: Boolean? = null
         get() {
             if(field == null){
-                field = repo.isBuildingEngineEnabled()
+                field = repo.isBuildingEngineEnabled
             }
             return field
         }
@@ -175,7 +175,7 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
         get() = mutableSuitesListLiveData
 
     fun initializePropertyData() {
-        val dataManager = repo.getDataManager()
+        val dataManager = repo.dataManager
         // Super staff keep a property id already set on the request and fall back to the data
         // manager's only when it is null.
         if(dataManager.isSuperStaff == true){
@@ -203,7 +203,7 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
         }
     }
     fun isResident(): Boolean {
-        return repo.getDataManager().isResident
+        return repo.dataManager.isResident
     }
     fun isWorkOrderManager() : Boolean{
         return repo.isWorkOrderManager
@@ -212,7 +212,7 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
 
     fun showEquipment(): Boolean {
         // Never shown to residents. For others, any one of the three feature slugs is enough.
-        return !repo.getDataManager().isResident && (repo.getFeatureBySlugFromDB("wom") != null || repo.getFeatureBySlugFromDB("nwo") != null || repo.getFeatureBySlugFromDB("ewo") != null)
+        return !repo.dataManager.isResident && (repo.getFeatureBySlugFromDB("wom") != null || repo.getFeatureBySlugFromDB("nwo") != null || repo.getFeatureBySlugFromDB("ewo") != null)
     }
 
     fun getCategoryList(requestHelper: RequestHelper) {
@@ -258,7 +258,7 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
     }
 
     fun getEquipmentCategoryList() {
-        val requestHelper=HashMap<String,Any>()
+        val requestHelper=HashMap<String,Any?>()
         val propertyId = addEditNormalWorkOrderRequest.propertyId
         // Without a property id the list is requested with no property filter.
         if (propertyId != null) {
@@ -280,7 +280,7 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
     }
 
     fun getLocationList() {
-        val requestHelper=HashMap<String,Any>()
+        val requestHelper=HashMap<String,Any?>()
 
         addEditNormalWorkOrderRequest.propertyId?.let { requestHelper["filters%5Bproperty_id%5D%5B%5D"] = it }
         requestHelper["sort_field"] = "text_name"
@@ -299,7 +299,7 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
     }
 
     fun getWorkOrderAssignee() {
-        val requestHelper = HashMap<String, Any>()
+        val requestHelper = HashMap<String, Any?>()
         addEditNormalWorkOrderRequest.propertyId?.let { requestHelper["property_id"] = it }
         addEditNormalWorkOrderRequest.unitsId?.let { requestHelper["units_id"] = it }
         // An empty category id is treated like null and not sent.
@@ -338,7 +338,7 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
     }
 
     fun getIssueList() {
-        val requestHelper=HashMap<String,Any>()
+        val requestHelper=HashMap<String,Any?>()
         addEditNormalWorkOrderRequest.propertyId?.let { requestHelper["property_id"] = it }
         addEditNormalWorkOrderRequest.problemId?.let {  requestHelper["filters%5Bproblem_id%5D%5B%5D"] = it }
         // Only the first page of up to 150 issues is fetched.
