@@ -30,4 +30,13 @@ open class ApproveActionBy : RealmObject() {
     @SerializedName("profile_img")
     @Expose
     var profileImg: String? = null
+
+    /**
+     * First and last name with one space between, for example "Ann Lee".
+     */
+    val userDisplayName: String
+        get() {
+            val last = if (lastname.isNullOrEmpty()) "" else " $lastname"
+            return "${firstname.orEmpty()}$last"
+        }
 }

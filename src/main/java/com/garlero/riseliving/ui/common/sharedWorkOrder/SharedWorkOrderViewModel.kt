@@ -36,12 +36,12 @@ class SharedWorkOrderViewModel : ViewModel() {
         @JvmName("readWorkOrderListUpdate") get
 
     /** The work order as returned after a labor or material change. */
-    var workOrderLaborUpdated = MutableLiveData<WorkOrderItemData?>()
+    var workOrderLaborUpdated = MutableLiveData<WorkOrderItemData>()
         @JvmName("readWorkOrderLaborUpdated") get
 
-    var mutableWorkOrderItem = MutableLiveData<WorkOrderItemData?>()
-    var mutableEstimateWorkOrderItem = MutableLiveData<WorkOrderItemData?>()
-    var mutableWorkOrderEstimateReport = MutableLiveData<Estimation?>()
+    var mutableWorkOrderItem = MutableLiveData<WorkOrderItemData>()
+    var mutableEstimateWorkOrderItem = MutableLiveData<WorkOrderItemData>()
+    var mutableWorkOrderEstimateReport = MutableLiveData<Estimation>()
     var updatedAmountDue = MutableLiveData<Float>()
 
     /** True asks the open work-order detail screen to fetch its details again. */
@@ -72,7 +72,7 @@ class SharedWorkOrderViewModel : ViewModel() {
 
     fun getWorkOrderListUpdate(): MutableLiveData<Boolean> = workOrderListUpdate
 
-    fun getWorkOrderLaborUpdated(): MutableLiveData<WorkOrderItemData?> = workOrderLaborUpdated
+    fun getWorkOrderLaborUpdated(): MutableLiveData<WorkOrderItemData> = workOrderLaborUpdated
 
     fun fetchWorkOrderDetails() {
         mutableStartWorkOrderDetailEvent.value = true

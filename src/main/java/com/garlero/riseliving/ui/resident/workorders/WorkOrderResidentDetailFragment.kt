@@ -299,7 +299,7 @@ class WorkOrderResidentDetailFragment : BaseFragmentWithComment(true) {
             it.images?.let { images ->
                 imageList.clear()
                 imageList.addAll(images)
-                adapterPhoto?.setWorkOrderStatus(it.workOrderStatus)
+                adapterPhoto?.workOrderStatus = it.workOrderStatus
                 adapterPhoto?.notifyDataSetChanged()
                 binding.rvPhoto.setVisible(images.isNotEmpty())
             }
@@ -467,7 +467,7 @@ class WorkOrderResidentDetailFragment : BaseFragmentWithComment(true) {
                         }
                     }
                 }
-                attachmentAdapter?.setWorkOrderStatus(workOrderItemData.workOrderStatus)
+                attachmentAdapter?.workOrderStatus = workOrderItemData.workOrderStatus
                 attachmentAdapter?.notifyDataSetChanged()
             } else binding.rvAttachment.gone()
         } catch (e: Exception) {
@@ -522,7 +522,7 @@ class WorkOrderResidentDetailFragment : BaseFragmentWithComment(true) {
         workOrderId?.let {
             if (workOrderDetailCommentsFragment == null) {
                 workOrderDetailCommentsFragment = CommentsFragment.newInstance(
-                    workOrderId, "5629c4143949c780667d5c5b", canAddComments = true, withPadding = false, isWorkOrderDetails = true
+                    workOrderId, "5629c4143949c780667d5c5b", isDocumentRequired = true
                 )
                 workOrderDetailCommentsFragment?.let { commentsFragment ->
                     val fragmentTransaction = childFragmentManager.beginTransaction()
@@ -606,6 +606,7 @@ class WorkOrderResidentDetailFragment : BaseFragmentWithComment(true) {
                     is Result.Failure -> {
                         displayError(it.exception.message)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -641,8 +642,8 @@ class WorkOrderResidentDetailFragment : BaseFragmentWithComment(true) {
             adapterPhoto = PhotoListAdapter(
                 imageList = imageList,
                 context = it,
-                isEnterpriseMode = true,
-                categoryId = "WORK_ORDER"
+                isResident = true,
+                gettingImageType = "WORK_ORDER"
             )
             val layoutManager = LinearLayoutManager(
                 it, LinearLayoutManager.HORIZONTAL, false

@@ -104,7 +104,7 @@ class BottomSheetWorkOrderUserDetailFragment : BottomSheetDialogFragment() {
                 // phoneNumber empty.
                 val userData = workOrderItemData?.notifyUsers?.first()
                 if (userData?.phoneNumber != null) {
-                    phoneNumber = userData.phoneNumber
+                    phoneNumber = userData.phoneNumber!!
                     // requireView() succeeds here because this runs from onViewCreated, after the
                     // view exists.
                     requireView().findViewById<TextView>(R.id.tvPhoneNumber)

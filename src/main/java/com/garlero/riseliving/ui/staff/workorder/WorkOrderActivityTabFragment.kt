@@ -375,7 +375,7 @@ class WorkOrderActivityTabFragment : BaseFragmentWithComment(true) {
             // the comment views visible again.
             if (workOrderDetailCommentsFragment == null) {
                 workOrderDetailCommentsFragment = CommentsFragment.newInstance(workOrderId, "5629c4143949c780667d5c5b", true,
-                    isFromReservation = false, isWorkOrderComment = true)
+                    isDocumentRequired = true)
                 // commit() is asynchronous, so the child fragment is not attached yet when this
                 // method returns.
                 childFragmentManager.beginTransaction().replace(R.id.fcViewComment, workOrderDetailCommentsFragment as CommentsFragment).commit()

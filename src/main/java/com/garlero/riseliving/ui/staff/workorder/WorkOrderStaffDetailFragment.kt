@@ -600,7 +600,7 @@ class WorkOrderStaffDetailFragment : BaseFragment() {
         alert.show()
     }
 
-    private fun approveDeclineWO(isApprove: Boolean = true, woDeclineReason: String = "") {
+    internal fun approveDeclineWO(isApprove: Boolean = true, woDeclineReason: String = "") {
         if (isApprove) {
             workOrderDetailViewModel.approveWorkOrder(workOrderItemData?.id)
         } else {

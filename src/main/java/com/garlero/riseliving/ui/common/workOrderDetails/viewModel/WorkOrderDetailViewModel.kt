@@ -93,9 +93,9 @@ class WorkOrderDetailViewModel @Inject constructor(
         launchCall(mutableWorkOrderDetails) { repo.approveWorkOrder(workOrderId) }
     }
 
-    fun declineWorkOrder(workOrderId: String?, woDeclineReason: String) {
+    fun declineWorkOrder(workOrderId: String?, woDeclineReason: String?) {
         workOrderId ?: return
-        launchCall(mutableWorkOrderDetails) { repo.declineWorkOrder(workOrderId, woDeclineReason) }
+        launchCall(mutableWorkOrderDetails) { repo.declineWorkOrder(workOrderId, woDeclineReason.orEmpty()) }
     }
 
     fun approveSubTenantWorkOrder(workOrderId: String?) {
@@ -103,9 +103,9 @@ class WorkOrderDetailViewModel @Inject constructor(
         launchCall(mutableWorkOrderDetails) { repo.approveSubTenantWorkOrder(workOrderId) }
     }
 
-    fun declineSubTenantWorkOrder(workOrderId: String?, woDeclineReason: String) {
+    fun declineSubTenantWorkOrder(workOrderId: String?, woDeclineReason: String?) {
         workOrderId ?: return
-        launchCall(mutableWorkOrderDetails) { repo.declineSubTenantWorkOrder(workOrderId, woDeclineReason) }
+        launchCall(mutableWorkOrderDetails) { repo.declineSubTenantWorkOrder(workOrderId, woDeclineReason.orEmpty()) }
     }
 
     fun approveDelcineResidentApproverWorkOrder(approvalActionRequest: ApprovalActionRequest) {

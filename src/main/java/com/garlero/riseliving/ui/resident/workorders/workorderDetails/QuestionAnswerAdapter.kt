@@ -12,11 +12,11 @@ import com.garlero.riseliving.visible
 /**
  * Shows one row per custom question, with its answer built from the question's options.
  */
-class QuestionAnswerAdapter(val context: Context?, var data: List<Questions>) :
+class QuestionAnswerAdapter(val context: Context?, var data: List<Questions?>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** The form the legacy detail screens use; the answers are shown the same to every user. */
-    constructor(context: Context?, @Suppress("UNUSED_PARAMETER") isResident: Boolean, data: List<Questions>) : this(context, data)
+    constructor(context: Context?, @Suppress("UNUSED_PARAMETER") isResident: Boolean, data: List<Questions?>) : this(context, data)
 
 
 
@@ -32,7 +32,7 @@ class QuestionAnswerAdapter(val context: Context?, var data: List<Questions>) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only ViewHolderQuestionItem is ever created, so the cast always holds.
-        val questions: Questions = data[position]
+        val questions: Questions = data[position] ?: return
         (holder as ViewHolderQuestionItem).bind(questions)
     }
 
