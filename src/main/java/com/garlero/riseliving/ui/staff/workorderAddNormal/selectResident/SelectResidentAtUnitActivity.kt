@@ -3,6 +3,8 @@ package com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident
 import com.garlero.riseliving.App
 import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.ui.common.rxBus.EventBus
+import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.ResidentsAdapter
+import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentActivity
 import com.garlero.riseliving.utils.LocaleHelper
 import io.reactivex.disposables.Disposable
 

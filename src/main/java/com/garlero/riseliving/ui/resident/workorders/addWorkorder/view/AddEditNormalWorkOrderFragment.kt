@@ -945,7 +945,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
     private fun initQuestionsList(questionList: List<Questions>?) {
         if (!questionList.isNullOrEmpty()) {
             // Questions are appended to questionItems. A null or empty list changes nothing.
-            addEditWOViewModel.questionItems.addAll(questionList)
+            addEditWOViewModel.questionItems.addAll(questionList.orEmpty())
         }
     }
 
