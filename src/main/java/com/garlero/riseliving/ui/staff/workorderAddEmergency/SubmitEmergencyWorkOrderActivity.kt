@@ -29,7 +29,7 @@ import com.garlero.riseliving.models.common.workorders.AddEmergencyWorkorderRequ
 import com.garlero.riseliving.models.common.workorders.AddEmergencyWorkorderResponse
 import com.garlero.riseliving.models.resident.workorder.AddNormalWorkorderResponse
 import com.garlero.riseliving.models.staff.UnitModel
-import com.garlero.riseliving.models.staff.UnitsListResponse
+import com.garlero.riseliving.models.common.UnitListResponse
 import com.garlero.riseliving.models.staff.details.WorkorderNormalDetailsResponse
 import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
@@ -312,15 +312,15 @@ class SubmitEmergencyWorkOrderActivity : BaseActivity() {
             ?.observe(this, unitListObserver)
     }
 
-    private val unitListObserver: Observer<UnitsListResponse?> =
-        Observer { unitsListResponse: UnitsListResponse? ->
+    private val unitListObserver: Observer<UnitListResponse?> =
+        Observer { unitsListResponse: UnitListResponse? ->
             hideProgress()
-            // A null emission throws here. An empty or null errorMessage counts as success;
-            // otherwise the picker stays hidden and only a log line is written.
-            if (unitsListResponse!!.errorMessage.isNullOrEmpty()) {
-                unitsListResponse.result?.let { setUnitList(it) }
+            // A response without a unit list leaves the picker hidden and only writes a log line.
+            val units = unitsListResponse?.unitListData?.result
+            if (units != null) {
+                setUnitList(units)
             } else {
-                Timber.d(" LoadUnitList Failed " + unitsListResponse.errorMessage)
+                Timber.d(" LoadUnitList Failed " + unitsListResponse?.msg)
             }
         }
 

@@ -32,7 +32,7 @@ class AddWorkorderSubmitClickListener(val owner: AddWorkorderActivity) : View.On
                 // equipment, then location. The first failure shows its alert and stops the
                 // submit.
                 if (!owner.validationFields.any {
-                        return@any !it.isValid()
+                        return@any !it.isValid
                     }) {
                     if (owner.checkEmails()) {
 
@@ -60,7 +60,7 @@ class AddWorkorderSubmitClickListener(val owner: AddWorkorderActivity) : View.On
                 } else {
                     // Reports the first invalid field. If its textError is null, no alert appears.
                     val error: ValidationFieldItem? = owner.validationFields.find {
-                        return@find !it.isValid()
+                        return@find !it.isValid
                     }
                     error?.textError?.let {
                         owner.showDialogAlert(it, owner.resources.getString(R.string.common_alert))

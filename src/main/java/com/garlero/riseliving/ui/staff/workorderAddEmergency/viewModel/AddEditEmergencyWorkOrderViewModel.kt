@@ -63,8 +63,10 @@ class AddEditEmergencyWorkOrderViewModel @Inject constructor(
 
     /** The stored units of the request's property. */
     fun getUnitList() {
-        mutableUnitList.value = Result.Loading
-        mutableUnitList.value = unitRepo.getUnitList(addEditEmergencyWORequest.propertyId)
+        viewModelScope.launch {
+            mutableUnitList.value = Result.Loading
+            mutableUnitList.value = unitRepo.getUnitList(addEditEmergencyWORequest.propertyId)
+        }
     }
 
     fun verifyAndUpdateUnitList() = unitRepo.verifyAndUpdateUnitList(addEditEmergencyWORequest.propertyId)
