@@ -105,6 +105,7 @@ public final class BackendServer {
         ConciergeRoutes.register(this);
         AccessRoutes.register(this);
         KastleRoutes.register(this);
+        CommentRoutes.register(this);
     }
 
     public Store store() {

@@ -33,8 +33,6 @@ public class CommentData extends RealmObject {
     @Expose
     private String commentId;
 
-    @SerializedName("user_id")
-    @Expose
     private String commentOwnerUserId;
 
     @SerializedName("message")
@@ -49,7 +47,7 @@ public class CommentData extends RealmObject {
     @Expose
     private RealmList<Image> commentImagesList;
 
-    @SerializedName("user")
+    @SerializedName("users_id")
     @Expose
     private ResidentId commentOwnerUser;
 
