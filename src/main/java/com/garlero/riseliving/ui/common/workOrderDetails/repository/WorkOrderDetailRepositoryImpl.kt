@@ -145,7 +145,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
     override suspend fun declineWorkOrder(workorderID: String, woDeclineReason: String) : Result<WorkOrderDetailsResponse> = withContext(Dispatchers.IO) {
         try {
             // The reason goes under "wo_decline_reason"; a null reason is passed as a null value.
-            val params = HashMap<String, String>()
+            val params = HashMap<String, String?>()
             params["wo_decline_reason"] = woDeclineReason
             val declineWorkOrderRes = processNetworkCall(context, serverAPI.declineWorkOrder(workorderID, params))
             Result.Success(declineWorkOrderRes)

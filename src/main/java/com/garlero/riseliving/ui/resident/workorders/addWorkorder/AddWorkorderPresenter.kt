@@ -30,10 +30,9 @@ class AddWorkorderPresenter(private val dbHelper: DBHelper) {
 
     val request = AddEditNormalWorkOrderRequest()
 
-    /** The stored equipment categories of the request's property (all of them without one). */
+    /** The stored equipment categories (the list loaded for the current property). */
     fun getEquipmentCategories(): List<EquipmentsCategory> = try {
-        dbHelper.mRealm.where(EquipmentsCategory::class.java).findAll()
-            .filter { request.propertyId == null || it.propertyId == null || it.propertyId == request.propertyId }
+        dbHelper.mRealm.where(EquipmentsCategory::class.java).findAll().toList()
     } catch (e: Exception) {
         emptyList()
     }
