@@ -41,12 +41,14 @@ import io.realm.RealmList
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: Application,
                                                           private val repo: IAddEditWorkOrderRepository
 ) : AndroidViewModel(context) {
