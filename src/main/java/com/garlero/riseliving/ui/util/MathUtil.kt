@@ -29,7 +29,7 @@ class MathUtil {
             (Math.round(value * 100) / 100.0)
 
 
-        /** The same for a Float amount, as the models keep most amounts. */
+        /** The same for amounts the models keep as Float. */
         fun roundAndShowDouble(valueTemp: Float, places: Int, priceFormat: String = ""): String =
             roundAndShowDouble(valueTemp.toDouble(), places, priceFormat)
 
