@@ -654,4 +654,17 @@ interface ServerAPI {
         @Query("is_ledger_balance_only") flag: String,
         @Query("property_id") propertyId: String?
     ): Call<LedgerBalanceResponse>
+
+    // staffops
+    @DELETE("api/app/workorders/{workOrderId}/labors/{laborId}")
+    fun deleteLaborFromWorkOrder(
+        @Path("workOrderId") workOrderId: String?,
+        @Path("laborId") laborId: String
+    ): Call<com.garlero.riseliving.models.common.DeleteLaborResponse>
+
+    @DELETE("api/app/workorders/{workOrderId}/materials/{materialId}")
+    fun deleteMaterialOfWorkOrder(
+        @Path("workOrderId") workOrderId: String?,
+        @Path("materialId") materialId: String
+    ): Call<com.garlero.riseliving.models.common.DeleteMaterialResponse>
 }
