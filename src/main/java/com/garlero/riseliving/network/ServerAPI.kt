@@ -667,4 +667,19 @@ interface ServerAPI {
         @Path("workOrderId") workOrderId: String?,
         @Path("materialId") materialId: String
     ): Call<com.garlero.riseliving.models.common.DeleteMaterialResponse>
+
+    @GET
+    fun getPackageList(@Url url: String): Call<com.garlero.riseliving.models.staff.packages.AdditionalPackageResponse>
+
+    @POST("api/packages")
+    fun createPackage(@Body body: com.garlero.riseliving.models.staff.newpackage.NewPackageRequest): Call<APIResponse>
+
+    @POST("api/packages/sign")
+    fun changePackageStatus(@Body body: com.garlero.riseliving.models.staff.AddSignatureRequest): Call<APIResponse>
+
+    @PUT("api/packages/{packageId}")
+    fun updatePackageLocation(
+        @Path("packageId") packageId: String,
+        @Body body: com.garlero.riseliving.models.staff.visitors.PackageLocationUpdateRequest
+    ): Call<APIResponse>
 }
