@@ -682,4 +682,9 @@ interface ServerAPI {
         @Path("packageId") packageId: String,
         @Body body: com.garlero.riseliving.models.staff.visitors.PackageLocationUpdateRequest
     ): Call<APIResponse>
+
+    @POST("rise_api/services_staff")
+    fun getServicesStaff(
+        @Body body: com.garlero.riseliving.ui.base.baseLists.staff.BaseStaffListModel.StaffServicesRequest
+    ): Call<com.garlero.riseliving.ui.base.baseLists.staff.BaseStaffListModel.StaffServicesResponse>
 }

@@ -52,11 +52,11 @@ class SearchCriteriaStaffValetFragment : SearchCriteriaFragment() {
         // selected. Tapping the checked item again leaves it checked.
         RvItemClickSupport.addTo(requireView().findViewById(R.id.rvCheckbox)).setOnItemClickListener { _, position, _ ->
             checkBoxList.forEach { listItem ->
-                listItem.checked = false
+                listItem.isChecked = false
             }
             // The position indexes checkBoxList directly, which works because the adapter shows
             // the list in its own order.
-            checkBoxList[position].checked = true
+            checkBoxList[position].isChecked = true
             adapter?.notifyDataSetChanged()
         }
     }

@@ -171,7 +171,7 @@ class ValetListActivity : BaseActivityToolbarWithBackground(), BaseStaffListCont
         onContentLoadEnd()
     }
 
-    private fun getListItemMessage(messageKey: String, messageDynamicChars: RealmList<String?>?, translationList: RealmList<DynamicTranslation>?): String? {
+    private fun getListItemMessage(messageKey: String, messageDynamicChars: RealmList<String>?, translationList: RealmList<DynamicTranslation>?): String? {
         Utils.fetchUpdatedDynamicChars(messageDynamicChars, translationList)
 
         // Keys are matched in lower case using the app locale. An unknown key returns null, and
@@ -213,7 +213,7 @@ class ValetListActivity : BaseActivityToolbarWithBackground(), BaseStaffListCont
     }
 
     private fun showSearchCriteriaDialog() {
-        searchFragment.listener = object : SearchCriteriaFragment.SearchFragmentListener {
+        searchFragment.searchFragmentListener = object : SearchCriteriaFragment.SearchFragmentListener {
             override fun oClicknReset() {
                 searchFragment.resetCheckBoxList()
             }
@@ -227,7 +227,7 @@ class ValetListActivity : BaseActivityToolbarWithBackground(), BaseStaffListCont
             }
 
             override fun onClickCreatedBy() {
-                createdByFragment.listener = object : CreatedByFragment.Listener {
+                createdByFragment.mListener = object : CreatedByFragment.Listener {
                     override fun onClickDone() {
                         // The text is rebuilt from scratch on every Done. For example, selecting
                         // names X and Y gives " \n X \n Y".
@@ -267,10 +267,10 @@ class ValetListActivity : BaseActivityToolbarWithBackground(), BaseStaffListCont
         get() {
             val searchData = SearchData()
 
-            searchData.startDate = searchFragment.getStartDate()
-            searchData.endDate = searchFragment.getEndDate()
-            searchData.unitId = searchFragment.getUnitId()
-            searchData.serviceId = searchFragment.getServiceId()
+            searchData.startDate = searchFragment.startDate
+            searchData.endDate = searchFragment.endDate
+            searchData.unitId = searchFragment.unitId
+            searchData.serviceId = searchFragment.serviceId
 
             // The first checked status checkbox decides the status filter
             if (searchFragment.checkBoxList.isNotEmpty()) {

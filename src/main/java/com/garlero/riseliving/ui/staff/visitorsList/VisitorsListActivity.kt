@@ -174,7 +174,7 @@ class VisitorsListActivity : BaseActivityToolbarWithBackground(), BaseStaffListC
                         // The label is rebuilt from scratch, each selected name prefixed with " \n
                         // ". For names A and B it becomes " \n A \n B".
                         searchFragment.staffNameList = ""
-                        createdByFragment.getStaffList().filter {
+                        createdByFragment.staffList.filter {
                             it.isSelected
                         }.forEach {
                             searchFragment.staffNameList = searchFragment.staffNameList + " \n " + it.name
@@ -259,7 +259,7 @@ class VisitorsListActivity : BaseActivityToolbarWithBackground(), BaseStaffListC
             // A negative count leaves the label as it was.
             if (it >= 0) {
                 tvListCount.text =
-                    Utils.getStringLabelWithColon(context = this, stringResId = R.string.common_total_records) + "  " + "$it"
+                    Utils.getStringLabelWithColon(context = this, label = R.string.common_total_records) + "  " + "$it"
                 tvListCount.visible()
             }
         }
@@ -285,7 +285,7 @@ class VisitorsListActivity : BaseActivityToolbarWithBackground(), BaseStaffListC
         searchData.unitId = searchFragment.unitId
         searchData.serviceId = searchFragment.serviceId
 
-        createdByFragment.getStaffList().filter {
+        createdByFragment.staffList.filter {
             it.isSelected
         }.forEach {
             val createdBy = CreatedBy()
@@ -318,7 +318,7 @@ class VisitorsListActivity : BaseActivityToolbarWithBackground(), BaseStaffListC
         // When offline no request is sent, but onContentLoadEnd still runs to stop the spinner and
         // update the empty view.
         if (checkConnection()) {
-            getSnackbar()?.dismiss()
+            snackbar?.dismiss()
             clearList()
             try {
                 refreshLayout?.isRefreshing = true

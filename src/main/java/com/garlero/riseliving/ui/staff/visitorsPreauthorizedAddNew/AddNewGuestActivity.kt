@@ -60,14 +60,14 @@ class AddNewGuestActivity: BaseActivity() {
 
         // Email edits re-check the button only when the setting requires email; if it is off or
         // the settings are null, typing there never changes the button.
-        if (dbHelper.validateSettingPropertyData?.isVisitorEmailRequired() == true) {
+        if (dbHelper.validateSettingPropertyData?.isVisitorEmailRequired == true) {
             ivEmailRequired.visible()
             etEmailName?.afterTextChanged {
                 nextButtonEnable()
             }
         }
 
-        if (dbHelper.validateSettingPropertyData?.isVisitorPhoneNoRequired() == true) {
+        if (dbHelper.validateSettingPropertyData?.isVisitorPhoneNoRequired == true) {
             ivPhoneNoRequired.visible()
             etPhoneNumber?.afterTextChanged {
                 nextButtonEnable()

@@ -15,13 +15,13 @@ class SelectResidentForVisitorsActivity: SelectResidentAtUnitActivity() {
             val parms = Bundle()
             // Every extra comes from the first selected result, so if several are selected only
             // the first is used.
-            parms.putString("unit_id_extra", getSearchResult().firstOrNull { it.isSelected() }?.unitsId)
-            parms.putString("unit_number_extra", getSearchResult().firstOrNull { it.isSelected() }?.unit?.unitNumber)
-            parms.putString("resident_id", getSearchResult().firstOrNull { it.isSelected() }?.id)
-            parms.putString("resident_name", getSearchResult().firstOrNull { it.isSelected() }?.userDisplayName)
+            parms.putString("unit_id_extra", searchResult.firstOrNull { it.isSelected }?.unitsId)
+            parms.putString("unit_number_extra", searchResult.firstOrNull { it.isSelected }?.unit?.unitNumber)
+            parms.putString("resident_id", searchResult.firstOrNull { it.isSelected }?.id)
+            parms.putString("resident_name", searchResult.firstOrNull { it.isSelected }?.userDisplayName)
             // With nothing selected, the alert replaces navigation and the null extras above are
             // never sent.
-            if (getSearchResult().none { it.isSelected() }) {
+            if (searchResult.none { it.isSelected }) {
                 showDialogAlert(String.format(getString(R.string.common_select_recipient), BaseUtil.getResidentString(this)), "")
             } else if (intent.getBooleanExtra("is_bulk_add", false)) {
                 BaseUtil.startActivity(applicationContext, BulkGuestsActivity::class.java, parms)

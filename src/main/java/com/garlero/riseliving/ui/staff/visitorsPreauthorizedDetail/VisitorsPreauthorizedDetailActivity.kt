@@ -49,6 +49,8 @@ import io.realm.Realm
 import io.realm.RealmList
 import javax.inject.Inject
 import org.jetbrains.anko.alert
+import org.jetbrains.anko.noButton
+import org.jetbrains.anko.yesButton
 import org.jetbrains.anko.textAppearance
 import retrofit2.Call
 
@@ -110,7 +112,7 @@ class VisitorsPreauthorizedDetailActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(getAnalyticsNames().staffVisitorPreAuthorizeDetails)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffVisitorPreAuthorizeDetails)
     }
 
     override fun initUi() {
@@ -615,7 +617,7 @@ class VisitorsPreauthorizedDetailActivity : BaseActivity() {
     fun showDialogAlert(alertText: String?, isDeleted: Boolean = false, isPassDeleted: Boolean = false) {
         try {
             val alertBuilder = this.alert(alertText.toString(), getString(R.string.common_alert)) {
-                showDialogAlertBuilder(isDeleted, alertText, this@VisitorsPreauthorizedDetailActivity, isPassDeleted)
+                DialogAlertConfig(isDeleted, alertText, this@VisitorsPreauthorizedDetailActivity, isPassDeleted)(this)
             }
 
             if (!isFinishing) {
@@ -705,7 +707,7 @@ class VisitorsPreauthorizedDetailActivity : BaseActivity() {
 
             override fun onDelete() {
                 alert(resources.getString(R.string.visitor_delete_confirmation)) {
-                    deleteConfirmationBuilder(this@VisitorsPreauthorizedDetailActivity)
+                    yesButton { deleteVisitor() }; noButton { }
                 }.show()
             }
         })

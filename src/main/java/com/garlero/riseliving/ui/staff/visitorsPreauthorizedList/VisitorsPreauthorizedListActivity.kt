@@ -119,7 +119,7 @@ class VisitorsPreauthorizedListActivity : BaseActivity(), SwipeRefreshLayout.OnR
 
         val visitorsListForProperty = serverAPI.getVisitorsListForProperty("Bearer " + App.dataManager?.authToken, visitorsListForPropertyRequest)
 
-        ApiHelper.enqueueWithRetry(visitorsListForProperty, object : OnCallbackListener<VisitorsListForPropertyResponse?>() {
+        ApiHelper.enqueueWithRetry(visitorsListForProperty, object : OnCallbackListener<VisitorsListForPropertyResponse?> {
             override fun onFailure(call: Call<VisitorsListForPropertyResponse?>, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 try {
                     refreshLayout.isRefreshing = false

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
  * Lists residents for unit selection, filtered by unit number and display name; shows a trailing
  * loading row while contacts are still being fetched.
  */
-class SelectResidentAtUnitActivity : SelectResidentActivity() {
+open class SelectResidentAtUnitActivity : SelectResidentActivity() {
 
     private var disposable: Disposable? = null
     private var searchText = ""
