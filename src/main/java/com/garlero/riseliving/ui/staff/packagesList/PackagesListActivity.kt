@@ -59,7 +59,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
     private var packageFilterViewModel: PackageFilterViewModel? = null
     private var disposable: Disposable? = null
     private var selectPackageViewModel: PackageSelectViewModel? = null
-    private var smallUri: Uri? = null
+    var smallUri: Uri? = null
     private var fragmentPackageBinding : FragmentPackageBinding ? = null
     var isNeedToShowRefreshView = false
     var isPackageListRefresh = false
@@ -177,7 +177,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
                 val signatureFragment = PackageSignatureFragment("")
                 signatureFragment.show(supportFragmentManager, "PackageSignatureFragment")
                 signatureFragment.setSignature(object : PackageSignatureFragment.SignatureListener {
-                    override fun onSignatureSaved(filePath: String?) {
+                    override fun onSubmitSignature(filePath: String) {
                         doMarkPickUpPackage(filePath)
                     }
                 })
@@ -383,7 +383,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
 
                 override fun onClickCreatedBy() {
                     createdByFragment.setListener(object : CreatedByFragment.Listener {
-                        override fun onStaffSelected() {
+                        override fun onClickDone() {
                         }
                     })
                     createdByFragment.show(supportFragmentManager, "search_criteria_search")
@@ -393,7 +393,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
                 override fun onUnitSelected() {
                     if (!propertyUnitByFragment.isVisible){
                         propertyUnitByFragment.setListener(analyticsNames, object : PropertyUnitByFragment.Listener {
-                            override fun onPropertyUnitSelected() {
+                            override fun onUnitSelect() {
                                 resetUnitAndResidentView()
                             }
                         }, searchFragment.unitId)
@@ -405,7 +405,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
                     // Skip while the resident dialog is already on screen
                     if(!residentByFragment.isVisible && !(residentByFragment.dialog != null && residentByFragment.dialog?.isShowing != false)){
                         residentByFragment.setListener(object : ResidentByFragment.Listener {
-                            override fun onResidentSelected() {
+                            override fun onResidentSelect() {
                                 resetUnitAndResidentView()
                             }
                         }, searchFragment.unitId)
@@ -452,7 +452,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
      * An empty resident name or unit number falls back to the default placeholder text for that
      * field.
      */
-    private fun resetUnitAndResidentView() {
+    fun resetUnitAndResidentView() {
         val tvResidentName: TextView = searchFragment.requireView().findViewById(R.id.tvSelectResident)
         if(searchFragment.residentName.isEmpty())
             tvResidentName.text = BaseUtil.getResidentString(this)
@@ -728,7 +728,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Indexes 0 and 1 follow the order of the permissions array in takePicture, which is
         // camera then storage. Both must be granted before the camera is retried.
         if (requestCode == 1 &&
@@ -742,7 +742,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
         ivPackageSearch.setImageResource(filterIcon)
     }
 
-    private fun getPackageInfo(smallImage: Bitmap) {
+    fun getPackageInfo(smallImage: Bitmap) {
         val image = FirebaseVisionImage.fromBitmap(smallImage)
         val detector = FirebaseVision.getInstance().onDeviceTextRecognizer
 
