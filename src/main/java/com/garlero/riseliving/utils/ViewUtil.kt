@@ -593,7 +593,7 @@ object ViewUtil {
         activity: Activity,
         viewPager: ViewPager?,
         indicator: ViewPageIndicator?,
-        images: List<String>?,
+        images: List<com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.LayoutImage>?,
         height: Int,
         fragmentManager: FragmentManager,
         isLuxerTypeImage: Boolean = false
@@ -603,7 +603,7 @@ object ViewUtil {
             it.height = height
             viewPager.layoutParams = it
         }
-        val urls = ArrayList(images.orEmpty())
+        val urls = ArrayList(images.orEmpty().mapNotNull { it.url })
         viewPager.adapter = ImageSliderAdapter(activity, urls, null, isLuxerTypeImage)
         attachPager(viewPager, indicator, urls.size)
     }

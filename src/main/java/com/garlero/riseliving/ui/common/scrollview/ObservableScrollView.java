@@ -38,6 +38,11 @@ public class ObservableScrollView extends NestedScrollView {
         return getScrollY();
     }
 
+    /** Scrolls smoothly so that [y] is the top of the visible part. */
+    public void scrollVerticallyTo(int y) {
+        smoothScrollTo(0, y);
+    }
+
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);

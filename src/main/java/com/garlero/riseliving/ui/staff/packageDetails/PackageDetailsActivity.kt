@@ -90,7 +90,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
         packageSelectViewModel = ViewModelProvider(this).get(PackageSelectViewModel::class.java)
         // Only staff get this ViewModel; getAdditionalPackages calls it with a safe call, so
         // residents never send that request.
-        if (!isResident) {
+        if (!isResident()) {
             packageAdditionalViewModel = ViewModelProvider(this).get(PackageAdditionalViewModel::class.java)
             ivQRCode?.gone()
         } else {
@@ -142,7 +142,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
      * */
     private fun setListener() {
         tvNewComment.setOnClickListener {
-            scrollOnKeyBoardOpen = true
+            isScrollOnKeyBoardOpen = true
             commentLayout.visible()
             openKeyBoardAndScroll()
         }
@@ -171,7 +171,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
                     ivSignature.gone()
                     ivCamera?.gone()
                 } else {
-                    if (!isResident) {
+                    if (!isResident()) {
                         if (isSigned == false)
                             ivSignature.visible()
                     }
@@ -194,7 +194,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
         // Staff must sign on the pad first; residents toggle status directly, and checkSignAction
         // picks the direction from the button label.
         btnSignOff.setOnClickListener {
-            if(!isResident){
+            if(!isResident()){
                 openPackageSignaturePad()
             } else {
                 checkSignAction(null)
@@ -226,7 +226,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
         progressBar.visible()
         addSignatureRequestModel.packageId = packageIds
         addSignatureRequestModel.addSignatureData.propertyId = dataManager.propertyId
-        if (!isResident) {
+        if (!isResident()) {
             // A request without a signature path is still sent; only the image field is left
             // unset.
             if (!filePath.isNullOrEmpty()) {
@@ -281,7 +281,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
      * */
     override fun onResume() {
         super.onResume()
-        if (isResident)
+        if (isResident())
             sendFirebaseAnalyticsScreenView(analyticsNames.residentPackageDetails)
         else
             sendFirebaseAnalyticsScreenView(analyticsNames.staffPackageDetails)
@@ -297,7 +297,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
             setResult(Activity.RESULT_OK)
         // While the QR overlay is shown, back removes the last fragment in the manager's list and
         // keeps the activity open.
-        if (fragmentContainer.isVisible) {
+        if (fragmentContainer.isVisible()) {
             fragmentContainer.removeAllViews()
             fragmentContainer.gone()
             val fragmentManager = supportFragmentManager
@@ -311,7 +311,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
     }
 
     override fun scrollToCommentBlock() {
-        if (isResident) {
+        if (isResident()) {
             // Residents jump to the bottom of the scroll view.
             activityPackageDetailBinding.nestedScroll.post(Runnable { activityPackageDetailBinding.nestedScroll.fullScroll(View.FOCUS_DOWN) })
         } else {
@@ -386,7 +386,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
                 unit = packageDetailsResponse?.unit
             }
             packageItem?.carrier = packageDetailsResponse?.carrier
-            if (isResident)
+            if (isResident())
                 packageItem?.author = packageDetailsResponse?.author
             else {
                 val residentModel = ResidentId()
@@ -492,7 +492,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
     private fun isChangeLocationVisible() {
         // Change location is enabled only for staff, an unsigned package (false, not null) and a
         // receive setting that is exactly true.
-        enableChangeLocation(!isResident && isSigned == false && dataManager.isRiseRecivePropertySetting != null && dataManager.isRiseRecivePropertySetting == true)
+        enableChangeLocation(!isResident() && isSigned == false && dataManager.isRiseRecivePropertySetting != null && dataManager.isRiseRecivePropertySetting == true)
     }
 
     /**
@@ -503,7 +503,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
             tvTitle.text = resources.getString(R.string.common_picked)
             // Signed package for staff: both buttons are greyed and disabled, location is locked
             // and the mark-unpicked link is shown.
-            if (!isResident) {
+            if (!isResident()) {
                 setButtonSignOffText(resources.getString(R.string.common_mark_as_completed))
                 setButtonSignOffState(
                     R.color.darkGreyBackground,
@@ -523,7 +523,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
             tvTitle.text = resources.getString(R.string.package_ready_for_pickup)
             setButtonSignOffState(R.color.dark_sky_blue, R.color.white, true)
             tvMarkUnpicked.gone()
-            if (!isResident)
+            if (!isResident())
                 ivSignature.visible()
         }
     }
@@ -584,7 +584,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
             packageItem = dbHelper.getObjectById(intent.getStringExtra("service_id"), AdditionalPackageItem()) as? AdditionalPackageItem
             packageItem?.let {
                 setPackageInfo(it, isAdditionalPackage = true)
-                setLoadingProgressDialog(null)
+                loadingProgressDialog = null
             }
         } catch (e: IllegalStateException) {
             // An IllegalStateException from the cache lookup hides the content until the network
@@ -737,7 +737,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
         if (isExecuteBind) {
             try {
                 if (packageItem != null) executeDataBinding(packageItem)
-                if(!isResident){
+                if(!isResident()){
                     packageItem?.resident?.id?.let { residentId = it }
                     // Additional packages load only for unsigned items reached through the cache
                     // path.
@@ -803,7 +803,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
                 // State is updated locally first; the detail reload then brings the rest of the
                 // screen in line.
                 this.isSigned = false
-                if (!isResident) {
+                if (!isResident()) {
                     isChangeLocationVisible()
                     getAdditionalPackages()
                 }
@@ -828,7 +828,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
                 packagePickedUnPickedResponse.messageKey?.let {
                     showDialogAlert(resources?.getString(it),"")
                 }
-                if (!isResident) {
+                if (!isResident()) {
                     setButtonSignOffState(R.color.darkGreyBackground, R.color.inactiveTabTextColor, false)
                     enableChangeLocation(false)
                     btnSignOff.visible()
@@ -872,7 +872,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
         activityPackageDetailBinding.isResident = dataManager.isResident
         activityPackageDetailBinding.isRiseReceiveEnable = dataManager.isRiseRecivePropertySetting == true
         activityPackageDetailBinding.executePendingBindings()
-        if (!isResident) {
+        if (!isResident()) {
             activityPackageDetailBinding.nestedScroll.setScrollViewCallbacks(this)
             activityPackageDetailBinding.nestedScroll.getHitRect(scrollBounds)
         }
