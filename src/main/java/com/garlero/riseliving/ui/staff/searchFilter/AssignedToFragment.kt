@@ -118,11 +118,11 @@ open class AssignedToFragment : BaseDialogFragment() {
                 searchResult.clear()
 
                 // The request is issued only once; later opens reuse the loaded or in-flight data.
-                if (!getDataManager().isWOStaffUsersLoading && !getDataManager().isWOStaffUsersLoaded) {
-                    App.baseServerDataHelper.getAllWorkOrderStaffContacts(getDataManager().wosStaffLoadingCurrentPage)
+                if (!dataManager.isWOStaffUsersLoading && !dataManager.isWOStaffUsersLoaded) {
+                    App.baseServerDataHelper.getAllWorkOrderStaffContacts(dataManager.wosStaffLoadingCurrentPage)
                 }
 
-                if (getDataManager().isWOStaffUsersLoaded) {
+                if (dataManager.isWOStaffUsersLoaded) {
                     loadContacts()
                 } else {
                     // Until the load finishes, the list is filled when the
@@ -197,7 +197,7 @@ open class AssignedToFragment : BaseDialogFragment() {
     }
 
     private fun loadWOStaffContactsFromDB() {
-        getDbHelper().getWOStaffContactList(object : BaseServerDataHelper.StaffUsersDataListener {
+        dbHelper.getWOStaffContactList(object : BaseServerDataHelper.StaffUsersDataListener {
             override fun onUserDataFailed() {}
             override fun onUsersLoaded(result: ArrayList<WOStaffUserContact>?) {
                 // A null result leaves woStaffList null, giving an empty list. Sorting uses
@@ -222,7 +222,7 @@ open class AssignedToFragment : BaseDialogFragment() {
         if (arguments?.getInt("type_wo") == 1) {
             Timber.d("Inside IS MY WO")
             // selecting userId from login details
-            getDbHelper().userData?.id?.let { id ->
+            dbHelper.userData?.id?.let { id ->
                 // mapping every staff contact to a new object, the logged in user is preselected
                 woStaffList?.forEach {
                     staffList.add(if(it.id == id) {
@@ -272,11 +272,11 @@ open class AssignedToFragment : BaseDialogFragment() {
         if(view == null || view?.context == null || !isShowAssignmentGroup)
             return
 
-        val tempAssignmentGroupList = getDbHelper().getObjectListByClass(AssignmentGroups()) ?: return
+        val tempAssignmentGroupList = dbHelper.getObjectListByClass(AssignmentGroups()) ?: return
         // Groups are used only if every loaded object is an AssignmentGroups; otherwise no group
         // is added at all.
         tempAssignmentGroupList.filterIsInstance<AssignmentGroups>().takeIf { it.size == tempAssignmentGroupList.size }?.let {
-            val assignmentGroupList = getMRealm().copyFromRealm(it)
+            val assignmentGroupList = mRealm.copyFromRealm(it)
             val selectedAssignmentGroupList = arrayListOf<Staff>()
             assignmentGroupList?.forEach { assignmentGroup ->
                 if (selectedPropertyIdList.isNullOrEmpty() || selectedPropertyIdList.contains(assignmentGroup.propertyId)) {
