@@ -687,4 +687,49 @@ interface ServerAPI {
     fun getServicesStaff(
         @Body body: com.garlero.riseliving.ui.base.baseLists.staff.BaseStaffListModel.StaffServicesRequest
     ): Call<com.garlero.riseliving.ui.base.baseLists.staff.BaseStaffListModel.StaffServicesResponse>
+
+    @GET("api/app/workorders/labor_rates")
+    fun getLaborList(@Query("property_id") propertyId: String?): Call<com.garlero.riseliving.models.common.workorders.LaborListResponse>
+
+    @GET("api/app/units/{unitId}/labor_rates/{laborRateId}/exception_price")
+    fun getLaborUnitExceptionPrice(
+        @Path("unitId") unitId: String?,
+        @Path("laborRateId") laborRateId: String?
+    ): Call<com.garlero.riseliving.models.common.workorders.UnitExceptionPriceResponse>
+
+    @POST("api/app/workorders/{workOrderId}/labors")
+    fun addLabor(
+        @Path("workOrderId") workOrderId: String?,
+        @Body body: com.garlero.riseliving.models.common.workorders.AddLaborRequest
+    ): Call<com.garlero.riseliving.models.common.workorders.WorkOrderItemResponse>
+
+    @PUT("api/app/workorders/{workOrderId}/labors/{laborId}")
+    fun editLabor(
+        @Path("workOrderId") workOrderId: String?,
+        @Path("laborId") laborId: String?,
+        @Body body: com.garlero.riseliving.models.common.workorders.AddLaborRequest
+    ): Call<com.garlero.riseliving.models.common.workorders.WorkOrderItemResponse>
+
+    @GET("api/app/workorders/material_categories")
+    fun getMaterialCategoryList(@Query("property_id") propertyId: String?): Call<com.garlero.riseliving.models.common.workorders.MaterialCategoryList>
+
+    @GET("api/app/units/{unitId}/material_categories/{materialCategoryId}/materials/{materialId}/exception_price")
+    fun getMaterialUnitExceptionPrice(
+        @Path("unitId") unitId: String?,
+        @Path("materialCategoryId") materialCategoryId: String?,
+        @Path("materialId") materialId: String?
+    ): Call<com.garlero.riseliving.models.common.workorders.UnitExceptionPriceResponse>
+
+    @POST("api/app/workorders/{workOrderId}/materials")
+    fun addWorkOrderMaterial(
+        @Path("workOrderId") workOrderId: String?,
+        @Body body: com.garlero.riseliving.models.common.workorders.AddEditMaterialRequest
+    ): Call<com.garlero.riseliving.models.common.workorders.WorkOrderItemResponse>
+
+    @PUT("api/app/workorders/{workOrderId}/materials/{materialId}")
+    fun editWorkOrderMaterial(
+        @Path("workOrderId") workOrderId: String?,
+        @Path("materialId") materialId: String?,
+        @Body body: com.garlero.riseliving.models.common.workorders.AddEditMaterialRequest
+    ): Call<com.garlero.riseliving.models.common.workorders.WorkOrderItemResponse>
 }
