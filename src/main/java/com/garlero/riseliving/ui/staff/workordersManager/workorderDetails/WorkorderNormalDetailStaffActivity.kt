@@ -44,6 +44,8 @@ import com.garlero.riseliving.models.staff.WorkorderDetailsResponse
 import com.garlero.riseliving.models.staff.details.WorkorderNormalDetailsRequest
 import com.garlero.riseliving.models.staff.details.WorkorderNormalDetailsResponse
 import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.constants.Constants.PROPERTY_ID
+import com.garlero.riseliving.network.constants.Constants.SERVICE_ID
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
@@ -162,7 +164,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
             getDetailsFromDb()
         }
 
-        sendFirebaseAnalyticsScreenView(getAnalyticsNames().staffWorkOrdersDetails)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffWorkOrdersDetails)
     }
 
     override fun onBackPressed() {
@@ -697,10 +699,10 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
         workorderNormalDetailsResponse.serviceData?.amountDue?.let {
             // The amount is rounded to 2 decimal places and " $" is appended. For example, 12.345
             // is rounded before the suffix is added.
-            findViewById<TextView>(R.id.tvAmount_due).text = "${MathUtil.roundAndShowDouble(it,2)} $"
+            findViewById<TextView>(R.id.tvAmount_due).text = "${MathUtil.roundAndShowDouble(it.toDouble(),2)} $"
         }
         workorderNormalDetailsResponse.serviceData?.amountPaid?.let {
-            findViewById<TextView>(R.id.tvAmount_paid).text = "${MathUtil.roundAndShowDouble(it,2)} $"
+            findViewById<TextView>(R.id.tvAmount_paid).text = "${MathUtil.roundAndShowDouble(it.toDouble(),2)} $"
         }
         // Rows are revealed from the current text of their TextViews, so each check must come
         // after the setter for that view. Nothing here clears these texts, so text left by an
@@ -851,7 +853,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
         // attached.
         if (!questions.isEmpty()) {
             findViewById<RecyclerView>(R.id.rvCustomQuestion)?.visible()
-            val qAdapter = QuestionAnswerAdapter(this, dataManager.isResident, questions)
+            val qAdapter = QuestionAnswerAdapter(this, questions)
             findViewById<RecyclerView>(R.id.rvCustomQuestion)?.layoutManager =
                 WrapContentLinearLayoutManager(this)
             findViewById<RecyclerView>(R.id.rvCustomQuestion)?.adapter = qAdapter
@@ -1039,7 +1041,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
                                     dbHelper.saveObjectToDB(this)
                                 }
                             setResult(Activity.RESULT_OK)
-                            AppRater.checkForShowRateDialog(this@WorkorderNormalDetailStaffActivity)
+                            AppRater.checkForShowRateDialog(this@WorkorderNormalDetailStaffActivity, dataManager, dbHelper)
                         } else {
                             try {
                                 showDialogAlert(
@@ -1079,10 +1081,10 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
         // toFloat throw NumberFormatException before any request is sent.
         workorderEmergencyUpdateRequest.amountDue =
                 (if (amountDue.isNullOrEmpty()) null
-                else amountDue.toFloat())
+                else amountDue.toFloat().toString())
         workorderEmergencyUpdateRequest.amountPaid =
                 (if (amountPaid.isNullOrEmpty()) null
-                else amountPaid.toFloat())
+                else amountPaid.toFloat().toString())
         workorderEmergencyUpdateRequest.closureNote = enterCloserNote
         workorderEmergencyUpdateRequest.closureType = type
 
