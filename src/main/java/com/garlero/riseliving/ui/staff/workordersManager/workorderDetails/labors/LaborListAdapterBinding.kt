@@ -28,7 +28,7 @@ fun bindLaborRateAndTime(view: TextView, laborItem: Labor?) {
     laborItem?.rate?.let { rate ->
         laborItem.hours?.let { hour ->
             view.text = view.context.resources.getString(R.string.common_currency_dollar) + MathUtil.roundAndShowDouble(
-                rate,
+                rate.toDouble(),
                 2,
                 "###,###,##0.00"
             ) + "/" + view.context.resources.getString(R.string.common_hours) + " x " + TimeUtil.getHoursMinutesFromMinutes(
@@ -42,7 +42,7 @@ fun bindLaborRateAndTime(view: TextView, laborItem: Labor?) {
 fun bindLaborTotalCost(view: TextView, laborItem: Labor?) {
     laborItem?.totalCost?.let { totalCost ->
         view.text = view.context.resources.getString(R.string.common_currency_dollar) + MathUtil.roundAndShowDouble(
-            totalCost,
+            totalCost.toDouble(),
             2,
             "###,###,##0.00"
         )

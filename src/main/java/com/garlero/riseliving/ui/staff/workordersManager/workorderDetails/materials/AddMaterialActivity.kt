@@ -318,13 +318,13 @@ class AddMaterialActivity: BaseActivity() {
     private fun addMaterial(){
 
         val req = AddMaterialRequest()
-        req.userId = getDataManager().getUserId()
-        req.userTypeId = getDataManager().getUserType()?.toInt()
-        req.propertyId = getDataManager().getPropertyId()
+        req.userId = dataManager.getUserId()
+        req.userTypeId = dataManager.getUserType()?.toInt()
+        req.propertyId = dataManager.getPropertyId()
 
         // When the service is stored locally, its property replaces the user's current property in
         // the request.
-        val nData = getDbHelper().getObjectById(intent.getStringExtra("service_id"), NewNotificationsStaffItem())
+        val nData = dbHelper.getObjectById(intent.getStringExtra("service_id"), NewNotificationsStaffItem())
         if (nData is NewNotificationsStaffItem) {
             req.propertyId = (nData).propertyId
         }
@@ -378,11 +378,11 @@ class AddMaterialActivity: BaseActivity() {
     private fun editMaterial(){
 
         val req = EditMaterialRequest()
-        req.userId = getDataManager().getUserId()
-        req.userTypeId = getDataManager().getUserType()?.toInt()
-        req.propertyId = getDataManager().getPropertyId()
+        req.userId = dataManager.getUserId()
+        req.userTypeId = dataManager.getUserType()?.toInt()
+        req.propertyId = dataManager.getPropertyId()
 
-        val nData = getDbHelper().getObjectById(intent.getStringExtra("service_id"), NewNotificationsStaffItem())
+        val nData = dbHelper.getObjectById(intent.getStringExtra("service_id"), NewNotificationsStaffItem())
         if (nData is NewNotificationsStaffItem) {
             req.propertyId = (nData).propertyId
         }
@@ -436,15 +436,15 @@ class AddMaterialActivity: BaseActivity() {
 
     private fun initMaterialsCategory() {
 
-        val nData = getDbHelper().getObjectById(intent.getStringExtra("service_id"), NewNotificationsStaffItem())
+        val nData = dbHelper.getObjectById(intent.getStringExtra("service_id"), NewNotificationsStaffItem())
         val notificationsItem = nData as? NewNotificationsStaffItem
 
         // Categories are limited to the service's property when the service is found locally,
         // otherwise all stored categories are offered.
         val data: RealmResults<RealmObject>? = if (notificationsItem != null) {
-            getDbHelper().getObjectListByClassAndField("propertyId", notificationsItem.propertyId, MaterialCategory())
+            dbHelper.getObjectListByClassAndField("propertyId", notificationsItem.propertyId, MaterialCategory())
         } else {
-            getDbHelper().getObjectListByClass(MaterialCategory())
+            dbHelper.getObjectListByClass(MaterialCategory())
         }
 
         val dataL = data?.mapNotNull { it as? MaterialCategory }

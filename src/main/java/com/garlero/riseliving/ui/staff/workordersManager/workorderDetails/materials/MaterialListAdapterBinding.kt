@@ -33,7 +33,7 @@ fun bindMaterialQuantityUnitCost(view: TextView, materialItem: Material?) {
         val textValue =
             "$quantity x ${view.context.resources.getString(R.string.common_currency_dollar)}${
                 MathUtil.roundAndShowDouble(
-                    materialItem.unitCost, 2, "###,###,##0.00"
+                    materialItem.unitCost.toDouble(), 2, "###,###,##0.00"
                 )
             }"
         view.text = textValue

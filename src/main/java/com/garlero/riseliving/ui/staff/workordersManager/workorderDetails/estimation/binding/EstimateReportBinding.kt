@@ -20,7 +20,7 @@ fun bindLaborTotalText(view: TextView?, estimate: Estimation?) {
             view.text =
                 view.context?.resources?.getString(R.string.common_currency_dollar) +
                         MathUtil.roundAndShowDouble(
-                            totalAmount,
+                            totalAmount.toDouble(),
                             2,
                             "###,###,##0.00"
                         )
@@ -40,7 +40,7 @@ fun bindMaterialTotalText(view: TextView?, estimate: Estimation?) {
             view.text =
                 view.context?.resources?.getString(R.string.common_currency_dollar) +
                         MathUtil.roundAndShowDouble(
-                            totalAmount,
+                            totalAmount.toDouble(),
                             2,
                             "###,###,##0.00"
                         )
