@@ -133,7 +133,7 @@ class EstimateReportDetailFragment : GettingImagesWithFragment() {
                     // files come back through sendWorkOrderImage or sendWorkOrderDocument into
                     // updateEstimateAttachment. That method calls approveEstimate(true) with them
                     // while isEditEstimateAttachment is false.
-                    showOptionBottomSheet(isGallery = true, isDocument = true)
+                    showOptionBottomSheet(true, false, true)
                 }
                 binding.btnDeclineWorkOrderEstimate.id -> {
                     approveEstimate(isApprove = false)
@@ -422,7 +422,7 @@ class EstimateReportDetailFragment : GettingImagesWithFragment() {
                 override fun onEditItemClick(position: Int) {
                     isEditEstimateAttachment = true
                     removedAttachmentPosition = position
-                    showOptionBottomSheet(isGallery = true, isDocument = true)
+                    showOptionBottomSheet(true, false, true)
                 }
 
             })

@@ -62,7 +62,7 @@ class EstimateReportRepositoryImpl @Inject constructor(
     override suspend fun editEstimateAttachment(
         workOrderId: String?,
         selectedAttachment: RealmList<Image>?,
-        editEstimateReportAttachment: EditEstimateReportAttachment?
+        editEstimateReportAttachment: EditEstimateReportAttachment
     ): Result<WorkOrderDetailsResponse> {
         return withContext(Dispatchers.IO) {
             try {

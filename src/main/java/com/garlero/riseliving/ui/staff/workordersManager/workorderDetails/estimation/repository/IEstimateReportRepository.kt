@@ -27,6 +27,6 @@ interface IEstimateReportRepository {
     suspend fun editEstimateAttachment(
         workOrderId: String?,
         selectedAttachment: RealmList<Image>?,
-        editEstimateReportAttachment: EditEstimateReportAttachment?
+        editEstimateReportAttachment: EditEstimateReportAttachment
     ): Result<WorkOrderDetailsResponse>
 }
