@@ -371,7 +371,7 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
             if (!etUnitNumber.isPopupShowing) {
                 etUnitNumber.showDropDown()
                 context?.run {
-                    hideKeyboard(this, view)
+                    hideKeyboard(this, requireView())
                 }
             }
         }
@@ -486,8 +486,8 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
             datePickerDialog.setLocale(LocaleHelper.appLocale)
 
             context?.run {
-                datePickerDialog.cancelText = resources.getString(R.string.common_cancel)
-                datePickerDialog.okText = resources.getString(R.string.common_ok)
+                datePickerDialog.setCancelText(resources.getString(R.string.common_cancel))
+                datePickerDialog.setOkText(resources.getString(R.string.common_ok))
                 datePickerDialog.accentColor = ContextCompat.getColor(this, R.color.colorAccent)
             }
             val fragmentManager: FragmentManager? = activity?.supportFragmentManager
@@ -524,8 +524,8 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
             datePickerDialog.setLocale(LocaleHelper.appLocale)
 
             context?.run {
-                datePickerDialog.cancelText = resources.getString(R.string.common_cancel)
-                datePickerDialog.okText = resources.getString(R.string.common_ok)
+                datePickerDialog.setCancelText(resources.getString(R.string.common_cancel))
+                datePickerDialog.setOkText(resources.getString(R.string.common_ok))
                 datePickerDialog.accentColor = ContextCompat.getColor(this, R.color.colorAccent)
             }
             val fragmentManager: FragmentManager? = activity?.supportFragmentManager

@@ -127,7 +127,7 @@ class SearchCriteriaWorkordersFragment : SearchCriteriaFragment() {
     }
 
     override fun initAdditionalFunc() {
-        workOrderFilter = true
+        isWorkOrderFilter = true
         initCategoryAdapter()
         initProblemAdapter()
         liveDataObserver()
@@ -507,7 +507,7 @@ class SearchCriteriaWorkordersFragment : SearchCriteriaFragment() {
     }
 
     private fun liveDataObserver() {
-        addEditWOViewModel.getCategoryListEvent().observe(viewLifecycleOwner) { result ->
+        addEditWOViewModel.categoryListEvent.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Loading -> {
                     showProgress()
@@ -530,7 +530,7 @@ class SearchCriteriaWorkordersFragment : SearchCriteriaFragment() {
                 }
             }
         }
-        addEditWOViewModel.getProblemListEvent().observe(viewLifecycleOwner) { result ->
+        addEditWOViewModel.problemListEvent.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Loading -> {
                     showProgress()
