@@ -25,9 +25,9 @@ import com.garlero.riseliving.ui.staff.packagesList.viewmodel.PackageLocationVie
 import com.garlero.riseliving.utils.RvItemClickSupport
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.garlero.riseliving.ui.base.BaseBottomSheetDialogFragment
 
-@AndroidEntryPoint(BottomSheetDialogFragment::class)
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PackageLocationByFragment : Hilt_PackageLocationByFragment() {
     private var fragmentPackageLocationBinding: FragmentPackageLocationBinding? = null
     private var packageLocationViewModel: PackageLocationViewModel? = null

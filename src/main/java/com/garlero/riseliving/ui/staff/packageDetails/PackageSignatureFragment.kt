@@ -57,7 +57,7 @@ class PackageSignatureFragment(
         super.onViewCreated(view, savedInstanceState)
         // Only this form type gets the extra top margin on the back button.
         if (signatureFormType == "SIGNATURE_FORM_TYPE")
-            requireView().findViewById<ImageView>(R.id.ivBack).setMargins(topMargin = context?.resources?.getDimensionPixelSize(R.dimen.dimen_35dp))
+            requireView().findViewById<ImageView>(R.id.ivBack).setMargins(top = context?.resources?.getDimensionPixelSize(R.dimen.dimen_35dp))
         setSignature()
         requireView().findViewById<ImageView>(R.id.ivBack).setOnClickListener { dismiss() }
         requireView().findViewById<TextView>(R.id.tvClear)
@@ -65,7 +65,7 @@ class PackageSignatureFragment(
         requireView().findViewById<TextView>(R.id.tvDone).setOnClickListener {
             if (requireView().findViewById<SignaturePad>(R.id.signaturePad).isEmpty)
                 // An empty pad writes no file and only shows an alert.
-                showDialogAlert(message = context?.resources?.getString(R.string.packages_enter_signature))
+                showDialogAlert(alertText = context?.resources?.getString(R.string.packages_enter_signature))
             else {
                 try {
                     val bitmap: Bitmap =
@@ -85,7 +85,7 @@ class PackageSignatureFragment(
                         signatureListener?.onSubmitSignature(filePath.absolutePath)
                         this.dismiss()
                     }
-                    else showDialogAlert(message = context?.resources?.getString(R.string.common_unexpected_error))
+                    else showDialogAlert(alertText = context?.resources?.getString(R.string.common_unexpected_error))
                 }
                 catch (e: Exception) {
                     // Failures while saving the signature are ignored

@@ -63,7 +63,7 @@ class SearchCriteriaPackagesFragment: SearchCriteriaFragment(), OnDBDataLoadedLi
         // The calendar stays hidden until the selected-date text is tapped.
         requireView().findViewById<MaterialCalendarView>(R.id.mcvPackageDateCalendar)?.gone()
 
-        requireView().findViewById<MaterialCalendarView>(R.id.mcvPackageDateCalendar)?.titleFormatter = MonthArrayTitleFormatter(resources.getTextArray(R.array.custom_months))
+        requireView().findViewById<MaterialCalendarView>(R.id.mcvPackageDateCalendar)?.setTitleFormatter(MonthArrayTitleFormatter(resources.getTextArray(R.array.custom_months)))
         requireView().findViewById<MaterialCalendarView>(R.id.mcvPackageDateCalendar)?.setWeekDayFormatter(ArrayWeekDayFormatter(resources.getTextArray(R.array.custom_weekdays)))
 
         // The 30dp top margin goes on the first visible section. The pickup-location block is

@@ -561,8 +561,10 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
     }
 
     fun changeTextColor(textView: TextView, color : Int) {
-        textColor(textView, color)
+        textView.textColor(color)
     }
+
+    fun TextView.changeTextColor(color: Int) = changeTextColor(this, color)
 
     /**
      * Converts the stored ISO-like string into MM/dd/yyyy for display.
