@@ -44,6 +44,7 @@ import com.garlero.riseliving.models.staff.WorkorderDetailsResponse
 import com.garlero.riseliving.models.staff.details.WorkorderNormalDetailsRequest
 import com.garlero.riseliving.models.staff.details.WorkorderNormalDetailsResponse
 import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.network.constants.Constants.PROPERTY_ID
 import com.garlero.riseliving.network.constants.Constants.SERVICE_ID
 import com.garlero.riseliving.network.apiHelper.ApiHelper
@@ -280,7 +281,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
                     val tasksFragment: TasksFragment = viewPagerAdapter?.getFragment(0) as TasksFragment
                     // any() on an empty task list is false, so a work order with no tasks can
                     // always be closed.
-                    val isTasksNotClosed = tasksFragment.getTasks().any { !it.isClosed }
+                    val isTasksNotClosed = tasksFragment.tasks.any { it.taskStatus != Constants.TASK_STATUS_CLOSED }
                     if (isTasksNotClosed) {
                         showDialogAlert(getString(R.string.workorder_has_non_close_tasks), getString(R.string.common_alert))
                         return@setOnClickListener
@@ -296,7 +297,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
             if (this.mWorkorderNormalDetailsResponse?.serviceData?.propertyData?.enableTasks == true) {
                 if (viewPagerAdapter?.getFragment(0) is TasksFragment) {
                     val tasksFragment: TasksFragment = viewPagerAdapter?.getFragment(0) as TasksFragment
-                    val isTasksNotClosed = tasksFragment.getTasks().any { !it.isClosed }
+                    val isTasksNotClosed = tasksFragment.tasks.any { it.taskStatus != Constants.TASK_STATUS_CLOSED }
                     if (isTasksNotClosed) {
                         showDialogAlert(getString(R.string.workorder_has_non_close_tasks), getString(R.string.common_alert))
                         return@setOnClickListener
@@ -1498,7 +1499,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
             val laborsFragment: LaborsFragment =
                 viewPagerAdapter?.getFragment(2) as LaborsFragment
             for (labor in laborsFragment.labors) {
-                if (labor?.laborRateId?.isBillable == true) {
+                if (labor?.isBillable == true) {
                     labor.totalCost?.let {
                         amountDue += it
                     }

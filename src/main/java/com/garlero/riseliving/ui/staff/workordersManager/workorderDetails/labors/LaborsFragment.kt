@@ -33,6 +33,12 @@ class LaborsFragment : BaseFragment() {
         fun newInstance(args: Bundle) = LaborsFragment().apply {
             arguments = args
         }
+
+        /** The labor page of the staff work order details screen, filled with [labors]. */
+        fun newInstance(labors: RealmList<Labor>?, serviceId: String?, workorderStatus: Int) = newInstance(Bundle().apply {
+            putString("service_id", serviceId)
+            putInt("workorderStatus", workorderStatus)
+        }).apply { labors?.let { this.labors.addAll(it) } }
     }
 
     private var binding: FragmentLaborBinding? = null
@@ -40,7 +46,7 @@ class LaborsFragment : BaseFragment() {
      * Mutated in place with clear, addAll and removeAt; the field is a val, so the instance passed
      * to the adapter in initAdapter is never replaced.
      */
-    private val labors = RealmList<Labor>()
+    val labors = RealmList<Labor>()
     private var adapter: LaborsAdapter? = null
     private var workOrderStatus = 0
     /**

@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.tasks
 
 import android.content.Context
 import android.os.Bundle
+import com.google.gson.Gson
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +46,27 @@ class TasksFragment : BaseFragmentWithScrollRecyclerView() {
             fragment.arguments = args
             return fragment
         }
+
+        /**
+         * The tasks page of the staff work order details screen. The page loads the work order's
+         * tasks itself; [taskList] (the tasks as JSON) is what the screen already holds.
+         */
+        fun newInstance(
+            taskList: ArrayList<String?>,
+            havePet: Boolean,
+            permissionToEnter: Boolean,
+            estimateNeeded: Boolean,
+            workorderStatus: Int,
+            serviceId: String?,
+            propertyId: String?
+        ): TasksFragment = newInstance(Bundle().apply {
+            putBoolean("havePet", havePet)
+            putBoolean("permissionToEnter", permissionToEnter)
+            putBoolean("estimateNeeded", estimateNeeded)
+            putInt("workorderStatus", workorderStatus)
+            putString("service_id", serviceId)
+            putString("property_id", propertyId)
+        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -133,6 +155,16 @@ class TasksFragment : BaseFragmentWithScrollRecyclerView() {
 
     override fun getDataListSize(): Int {
         return tasks.size
+    }
+
+    /** Shows the tasks of the refreshed work order details, given as JSON. */
+    fun setTasks(taskList: ArrayList<String?>, workOrderStatus: Int) {
+        val gson = Gson()
+        setTasks(
+            ArrayList(taskList.mapNotNull { it?.let { json -> gson.fromJson(json, ResultTasks::class.java) } }),
+            workOrderStatus,
+            workOrderData ?: Triple(arguments?.getBoolean("permissionToEnter"), arguments?.getBoolean("havePet"), arguments?.getBoolean("estimateNeeded"))
+        )
     }
 
     fun setTasks(taskList: ArrayList<ResultTasks>? = null, workOrderStatus: Int?, workOrderData: Triple<Boolean?, Boolean?, Boolean?>) {
