@@ -23,4 +23,11 @@ open class GuestDetailsResponse : RealmObject() {
     @SerializedName("results")
     @Expose
     var results: GuestDetailsItem? = null
+
+    /**
+     * Whether the guest still needs the resident's approval before the pass is valid.
+     */
+    @SerializedName("flag")
+    @Expose
+    var flag: Boolean? = null
 }

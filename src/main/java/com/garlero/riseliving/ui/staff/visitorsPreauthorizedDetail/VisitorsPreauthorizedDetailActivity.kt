@@ -251,11 +251,11 @@ class VisitorsPreauthorizedDetailActivity : BaseActivity() {
                             // validingGuest sends this schedule id in the barcode flow.
                             visitorId = data?.scheduleId
                             guestId?.profileImg?.let { guestProfileImage = it }
-                            ViewUtil.loadAvatarImage(guestProfileImage, guestId?.symbolName.toString(),
+                            ViewUtil.loadAvatarImage(guestProfileImage, guestId?.getSymbolName().toString(),
                                 findViewById(R.id.ivAvatar), applicationContext, findViewById(R.id.progressBarAvatar))
                             guestDetailData = data
                             scheduleId = data?.scheduleId
-                            findViewById<TextView>(R.id.tvUserName).text = guestId?.userDisplayName.toString()
+                            findViewById<TextView>(R.id.tvUserName).text = guestId?.getUserDisplayName().toString()
                             findViewById<TextView>(R.id.tvUnitNumber).text = data?.unitNumber.toString()
                             findViewById<TextView>(R.id.tvCategory).text = data?.categoryKey.toString()
 
@@ -424,7 +424,7 @@ class VisitorsPreauthorizedDetailActivity : BaseActivity() {
                         if (!guestDetailsResponse?.results?.addedByFirstname?.trim().isNullOrEmpty()) {
                             findViewById<LinearLayout>(R.id.llAddedBy).visible()
                             findViewById<TextView>(R.id.tvAddedBy).text =
-                                guestDetailsResponse?.results?.addedByUserDisplayName.toString()
+                                guestDetailsResponse?.results?.getAddedByUserDisplayName().toString()
                         }
 
                         try {
@@ -441,7 +441,7 @@ class VisitorsPreauthorizedDetailActivity : BaseActivity() {
 
                         try {
                             findViewById<TextView>(R.id.tvUserName).text =
-                                guestDetailsResponse?.results?.userDisplayName.toString()
+                                guestDetailsResponse?.results?.getUserDisplayName().toString()
                         } catch (ex: NullPointerException) {
                         }
 
@@ -458,7 +458,7 @@ class VisitorsPreauthorizedDetailActivity : BaseActivity() {
                         setVisitorSuite(guestDetailsResponse?.results?.visitorSuite?.suiteName)
 
                         findViewById<TextView>(R.id.tvUnitNumber).text = guestDetailsResponse?.results?.unitNumber.toString()
-                        val symbolName = guestDetailsResponse?.results?.symbolName
+                        val symbolName = guestDetailsResponse?.results?.getSymbolName()
                         guestDetailsResponse?.results?.profileImg?.let { guestProfileImage = it }
                         ViewUtil.loadAvatarImage(guestProfileImage, symbolName, findViewById(R.id.ivAvatar), applicationContext, findViewById(R.id.progressBarAvatar))
                         guestDetailsResponse?.flag?.let { isNeedApprove = it }
