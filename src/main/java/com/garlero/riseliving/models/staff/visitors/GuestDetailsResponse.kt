@@ -25,7 +25,8 @@ open class GuestDetailsResponse : RealmObject() {
     var results: GuestDetailsItem? = null
 
     /**
-     * Whether the guest still needs the resident's approval before the pass is valid.
+     * The pass flag the staff guest details screen reads: it picks the approval button and
+     * marks the pass valid.
      */
     @SerializedName("flag")
     @Expose
