@@ -59,7 +59,7 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(getAnalyticsNames().staffSelectUnit)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffSelectUnit)
     }
 
     override fun onDestroy() {
@@ -186,7 +186,7 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
             val results = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             if(!results.isNullOrEmpty()) {
                 // Only the top recognition result is used.
-                val spokenText = results[0]
+                val spokenText = results!![0]
                 binding.etSearchQuery.setText(spokenText)
                 search(spokenText)
             }
