@@ -106,7 +106,7 @@ class AddMaterialActivity: BaseActivity() {
             material = WorkorderOfflineHelper.materialData
             // Edit mode requires WorkorderOfflineHelper.materialData with a materialId set; the
             // non-null assertion throws otherwise.
-            materialId = this.material?.materialId?.id!!
+            materialId = this.material?.material?.id!!
 
             disableFieldEditing(etMaterialCategory)
             disableFieldEditing(etMaterial)
@@ -116,7 +116,7 @@ class AddMaterialActivity: BaseActivity() {
             // A failure while filling the fields is only logged, and the screen stays open with
             // whatever was already set.
             try {
-                etMaterialCategory.setText(materialCategoryList?.firstOrNull { it.id == this.material?.materialId?.materialCategoryId }?.name)
+                etMaterialCategory.setText(materialCategoryList?.firstOrNull { it.id == this.material?.material?.materialCategoryId }?.name)
                 oldIsBillable = this.material?.isBillable == true
                 this.material?.quantity?.let { oldQuantity = it }
                 oldCost = this.material?.totalCost ?: 0.0F
@@ -126,7 +126,7 @@ class AddMaterialActivity: BaseActivity() {
                 switchBasicTax.isChecked = (this.material?.isBasicTaxApplicable == true)
                 switchBillable.isChecked = (this.material?.isBillable == true)
 
-                etMaterial.setText(this.material?.materialId?.name)
+                etMaterial.setText(this.material?.material?.name)
 
                 initMaterialsCategory()
                 // Sets the category position from the shown name so initMaterials loads that

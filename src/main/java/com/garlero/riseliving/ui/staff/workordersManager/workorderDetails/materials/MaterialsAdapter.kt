@@ -34,7 +34,7 @@ class MaterialsAdapter(
         val item = data[position]
 
         item?.let {
-            item.addedBy?.let {
+            item.addedByUser?.let {
                 try {
                     val name = """${it.firstName} ${it.lastName}"""
                     holder.tvAddedBy?.text = name
@@ -63,10 +63,10 @@ class MaterialsAdapter(
             holder.tvQuantity?.text = it.quantity.toString()
 
             // The first $ is the currency sign, and the rounded unit cost follows it.
-            val unitCost = """$${it.materialId?.unitCost?.let { MathUtil.roundAndShowDouble(it, 2) }}"""
+            val unitCost = """$${it.material?.unitCost?.let { MathUtil.roundAndShowDouble(it.toDouble(), 2) }}"""
             holder.tvUnitCost?.text = unitCost
 
-            val name: String? = it.materialId?.name
+            val name: String? = it.material?.name
 
             holder.tvMaterial?.text = name
         }
