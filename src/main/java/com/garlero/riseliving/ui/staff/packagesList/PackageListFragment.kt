@@ -59,6 +59,9 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
      * notified afterwards.
      */
     private var packagesItems: ArrayList<AdditionalPackageItem> = ArrayList()
+
+    /** The packages of this tab as listed now (the activity checks whether any are left). */
+    val pickedUnPickedPackageList: List<AdditionalPackageItem> get() = packagesItems
     var totalItemCount = 0
     /**
      * Stays -1 until a row is clicked.

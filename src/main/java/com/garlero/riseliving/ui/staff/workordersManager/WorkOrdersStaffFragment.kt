@@ -130,7 +130,7 @@ class WorkOrdersStaffFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(analyticsNames.staffWorkOrders)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffWorkOrdersScreen)
     }
 
 

@@ -16,6 +16,13 @@ import java.io.Serializable
  * Estimate attached to a task, linked through taskId.
  */
 open class Estimation : RealmObject(), Serializable {
+    /**
+     * Set once the estimate is saved; screens edit an estimate that has one and add otherwise.
+     */
+    @SerializedName("_id")
+    @Expose
+    var id: String? = null
+
     @SerializedName("tasks_id")
     @Expose
     var taskId: String? = null

@@ -3,6 +3,8 @@ package com.garlero.riseliving.ui.staff.workordersManager.workorderDetails
 import android.view.View
 import com.garlero.riseliving.R
 import org.jetbrains.anko.alert
+import org.jetbrains.anko.noButton
+import org.jetbrains.anko.yesButton
 
 /**
  * Asks for confirmation before approving the work order.

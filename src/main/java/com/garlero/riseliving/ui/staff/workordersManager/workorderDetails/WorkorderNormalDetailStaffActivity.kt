@@ -165,7 +165,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
             getDetailsFromDb()
         }
 
-        sendFirebaseAnalyticsScreenView(analyticsNames.staffWorkOrdersDetails)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffWorkOrdersDetailsScreen)
     }
 
     override fun onBackPressed() {

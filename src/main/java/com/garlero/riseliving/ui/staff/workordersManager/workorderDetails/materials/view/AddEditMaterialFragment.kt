@@ -504,14 +504,14 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
             this.material?.let { existing ->
                 material.position = existing.position
             }
-            material.billable =
+            material.isBillable =
                 binding?.switchBillable?.isChecked
             material.basicTaxPercentage = basicTaxPercentage
             material.basicTaxAmount = basicTax
             material.markupTaxPercentage = markupTaxPercentage
             material.markupTaxAmount = markUpTax
             material.materialCost = materialCost
-            material.exceptionRate = isExceptionRate
+            material.isExceptionRate = isExceptionRate
             material.unitCost = unitCost
             material.totalCost = MathUtil.roundToDigit(totalCost).toFloat()
             material.quantity =
@@ -531,7 +531,7 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
                 material.material = selectedMaterialCategory
             }
 
-            sharedEstimateViewModel.getMutableMaterialItem().postValue(material)
+            sharedEstimateViewModel.mutableMaterialItem.postValue(material)
             activity?.onBackPressed()
         } else {
             addEditMaterialViewModel.addEditMaterial(
