@@ -77,6 +77,17 @@ open class Material : RealmObject() , Serializable {
     @SerializedName("markup_tax_amount")
     var markupTaxAmount: Float? = null
 
+    /**
+     * Whether the markup and the basic tax were applied, as the material requests send them.
+     */
+    @Expose
+    @SerializedName("markup_tax_applicable")
+    var isMarkupTaxApplicable: Boolean? = null
+
+    @Expose
+    @SerializedName("basic_tax_applicable")
+    var isBasicTaxApplicable: Boolean? = null
+
     @Expose
     @SerializedName("added_by_user")
     var addedByUser: AddedBy? = null
