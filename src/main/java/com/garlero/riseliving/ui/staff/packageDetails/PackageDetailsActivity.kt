@@ -889,7 +889,7 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
         val packageSignatureFragment = PackageSignatureFragment("")
         packageSignatureFragment.show(supportFragmentManager, "PackageSignatureFragment")
         packageSignatureFragment.setSignature(object : PackageSignatureFragment.SignatureListener{
-            override fun onSubmitSignature(filePath: String) {
+            override fun onSubmitSignature(filePath: String?) {
                 checkSignAction(filePath)
             }
         })

@@ -153,7 +153,7 @@ class PackageSignatureFragment(
     }
 
     interface SignatureListener {
-        fun onSubmitSignature(filePath: String)
+        fun onSubmitSignature(filePath: String?)
     }
 
     companion object {

@@ -177,7 +177,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
                 val signatureFragment = PackageSignatureFragment("")
                 signatureFragment.show(supportFragmentManager, "PackageSignatureFragment")
                 signatureFragment.setSignature(object : PackageSignatureFragment.SignatureListener {
-                    override fun onSubmitSignature(filePath: String) {
+                    override fun onSubmitSignature(filePath: String?) {
                         doMarkPickUpPackage(filePath)
                     }
                 })
