@@ -119,7 +119,7 @@ open class AssignedToFragment : BaseDialogFragment() {
 
                 // The request is issued only once; later opens reuse the loaded or in-flight data.
                 if (!dataManager.isWOStaffUsersLoading && !dataManager.isWOStaffUsersLoaded) {
-                    App.baseServerDataHelper.getAllWorkOrderStaffContacts(dataManager.wosStaffLoadingCurrentPage)
+                    App.baseServerDataHelper.getAllWorkOrderStaffContacts(dataManager.getWOSStaffLoadingCurrentPage())
                 }
 
                 if (dataManager.isWOStaffUsersLoaded) {
