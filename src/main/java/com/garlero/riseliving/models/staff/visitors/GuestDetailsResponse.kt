@@ -23,4 +23,12 @@ open class GuestDetailsResponse : RealmObject() {
     @SerializedName("results")
     @Expose
     var results: GuestDetailsItem? = null
+
+    /**
+     * The pass flag the staff guest details screen reads: it picks the approval button and
+     * marks the pass valid.
+     */
+    @SerializedName("flag")
+    @Expose
+    var flag: Boolean? = null
 }

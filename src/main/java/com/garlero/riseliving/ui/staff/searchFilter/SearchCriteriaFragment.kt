@@ -371,7 +371,7 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
             if (!etUnitNumber.isPopupShowing) {
                 etUnitNumber.showDropDown()
                 context?.run {
-                    hideKeyboard(this, view)
+                    hideKeyboard(this, requireView())
                 }
             }
         }
@@ -486,8 +486,8 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
             datePickerDialog.setLocale(LocaleHelper.appLocale)
 
             context?.run {
-                datePickerDialog.cancelText = resources.getString(R.string.common_cancel)
-                datePickerDialog.okText = resources.getString(R.string.common_ok)
+                datePickerDialog.setCancelText(resources.getString(R.string.common_cancel))
+                datePickerDialog.setOkText(resources.getString(R.string.common_ok))
                 datePickerDialog.accentColor = ContextCompat.getColor(this, R.color.colorAccent)
             }
             val fragmentManager: FragmentManager? = activity?.supportFragmentManager
@@ -524,8 +524,8 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
             datePickerDialog.setLocale(LocaleHelper.appLocale)
 
             context?.run {
-                datePickerDialog.cancelText = resources.getString(R.string.common_cancel)
-                datePickerDialog.okText = resources.getString(R.string.common_ok)
+                datePickerDialog.setCancelText(resources.getString(R.string.common_cancel))
+                datePickerDialog.setOkText(resources.getString(R.string.common_ok))
                 datePickerDialog.accentColor = ContextCompat.getColor(this, R.color.colorAccent)
             }
             val fragmentManager: FragmentManager? = activity?.supportFragmentManager
@@ -561,8 +561,10 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
     }
 
     fun changeTextColor(textView: TextView, color : Int) {
-        textColor(textView, color)
+        textView.textColor(color)
     }
+
+    fun TextView.changeTextColor(color: Int) = changeTextColor(this, color)
 
     /**
      * Converts the stored ISO-like string into MM/dd/yyyy for display.
