@@ -37,6 +37,10 @@ open class Question : RealmObject() {
     var showOnOtherWebPortals: Boolean? = null
 
     @Expose
+    @SerializedName("show_on_rise_reserve_portal")
+    var showOnRiseReservePortal: Boolean? = null
+
+    @Expose
     @SerializedName("section")
     var section: Section? = null
 
@@ -61,6 +65,7 @@ open class Question : RealmObject() {
         copy.description = description
         copy.isRequired = isRequired
         copy.showOnOtherWebPortals = showOnOtherWebPortals
+        copy.showOnRiseReservePortal = showOnRiseReservePortal
         copy.section = section
         copy.options = options
         copy.isSubmittedForm = isSubmittedForm

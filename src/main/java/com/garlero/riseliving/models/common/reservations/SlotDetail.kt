@@ -68,9 +68,9 @@ open class SlotDetail : RealmObject() {
      * The slot's start and end in the property's clock format, for example "9:00 AM - 10:00 AM".
      * A time that is missing or not in the server format leaves that side as sent.
      */
-    fun getSlotTime(context: Context): String {
+    fun getSlotTime(context: Context?): String {
         fun local(time: String?): String = try {
-            time?.let { TimeUtil.getTimeFromServerTime(it, context) } ?: ""
+            time?.let { if (context != null) TimeUtil.getTimeFromServerTime(it, context) else it } ?: ""
         } catch (e: Exception) {
             time ?: ""
         }

@@ -77,7 +77,7 @@ class AmenitiesListRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAmenityListFromLocal(amenityCategoryId: String?): Result<ArrayList<AvailableReservationsItem>> {
-        val data = dbHelper.getObjectListByClass<AvailableReservationsItem>(AvailableReservationsItem())
+        val data = dbHelper.getObjectListByClass(AvailableReservationsItem())
         if (data != null) {
             // Every element must be an AvailableReservationsItem; if even one is not, the sizes
             // differ, the list is dropped and the call returns a failure.

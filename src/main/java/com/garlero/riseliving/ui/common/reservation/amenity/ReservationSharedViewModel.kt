@@ -24,8 +24,8 @@ class ReservationSharedViewModel @Inject constructor(val context: Application, v
     var customBookingQuestions: RealmList<Question>? = null
     var previousButtonPressed: MutableLiveData<Boolean?> = MutableLiveData()
     var updateBookedReservationListLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    var applyAmenityFilterLiveData: MutableLiveData<ArrayList<String?>> = MutableLiveData()
-    var applyStatusFilterLiveData: MutableLiveData<ArrayList<String?>> = MutableLiveData()
+    var applyAmenityFilterLiveData: MutableLiveData<ArrayList<String>> = MutableLiveData()
+    var applyStatusFilterLiveData: MutableLiveData<ArrayList<String>> = MutableLiveData()
     var applyDateFilterLiveData: MutableLiveData<DateChooserResultModel?> = MutableLiveData()
     var applyAllFilterLiveData: MutableLiveData<StaffReservationFilterModel?> = MutableLiveData()
     var amenityDetailsScreenClosed: MutableLiveData<Boolean?> = MutableLiveData()

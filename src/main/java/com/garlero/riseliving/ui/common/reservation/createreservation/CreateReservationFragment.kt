@@ -386,7 +386,7 @@ class CreateReservationFragment : BaseFragment() {
                     val customQuestion = CustomQuestion()
                     customQuestion.id = question.id
                     customQuestion.isRequired = question.isRequired
-                    customQuestion.questionName = question.questionName
+                    customQuestion.questionName = question.question
                     customQuestion.type = question.type
                     customQuestion.showOnOtherWebPortals = question.showOnOtherWebPortals
                     customQuestion.showOnRiseReservePortal = question.showOnRiseReservePortal
@@ -470,7 +470,7 @@ class CreateReservationFragment : BaseFragment() {
                 val customQuestion = CustomQuestion()
                 customQuestion.id = question.id
                 customQuestion.isRequired = question.isRequired
-                customQuestion.questionName = question.questionName
+                customQuestion.questionName = question.question
                 customQuestion.type = question.type
                 customQuestion.showOnOtherWebPortals = question.showOnOtherWebPortals
                 customQuestion.showOnRiseReservePortal = question.showOnRiseReservePortal

@@ -95,7 +95,7 @@ class CustomLayoutFragment : BaseFragment() {
     private fun updateConfirmButton() {
         // Confirm is enabled only while the layout list is visible and a layout id has been
         // chosen.
-        val isButtonEnable = fragmentCustomLayoutBinding?.rvDesiredLayout?.isVisible == true && desiredLayoutId != null
+        val isButtonEnable = fragmentCustomLayoutBinding?.rvDesiredLayout?.isVisible() == true && desiredLayoutId != null
         ViewUtil.setClickableButton(fragmentCustomLayoutBinding?.btnConfirm, isButtonEnable, false)
         context?.let {
             fragmentCustomLayoutBinding?.btnConfirm?.setTextColor(ContextCompat.getColor(it, if (isButtonEnable) R.color.white else R.color.slotButtonDisableText))

@@ -88,7 +88,7 @@ abstract class AmenityBookingBaseFragment : BaseFragment() {
         addReservationsRequestResident.totalDays = totalBookingDay
         // The finished request goes to ReservationsAPIHelper before navigating; the bundle below
         // carries only summary values.
-        ReservationsAPIHelper.setReservationRequest(addReservationsRequestResident)
+        ReservationsAPIHelper.reservationRequest = addReservationsRequestResident
         val bundle = Bundle()
         // Slot id and slot time are put in the bundle only for slotwise bookings; other types
         // leave these keys out.

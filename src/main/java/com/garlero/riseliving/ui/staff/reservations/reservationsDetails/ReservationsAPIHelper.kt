@@ -92,7 +92,7 @@ class ReservationsAPIHelper(val serviceId: String) {
                 this.gatewayCardId = gatewayCardId
                 slotId=availableReservationsItem?.slotId
             }
-            val multiPartList = mutableListOf<MultipartBody.Part>()
+            val multiPartList = arrayListOf<MultipartBody.Part>()
             // The JSON "data" part is built after apply, so it carries the fields set above. It
             // also carries the image questions' local file paths, which are sent again as file
             // parts below.
@@ -129,7 +129,7 @@ class ReservationsAPIHelper(val serviceId: String) {
                 object : OnCallbackListener<AddReservationsResponse?> {
                     override fun onResponse(response: AddReservationsResponse?) {
                         if (response == null) {
-                            listener.onProcessFail(null, "Request Url: ${call.request().url()}")
+                            listener.onProcessFail(null, "Request Url: ${call.request().url}")
                             return
                         }
                         // Only code 200 counts as success. Any other code reports the server
@@ -169,7 +169,7 @@ class ReservationsAPIHelper(val serviceId: String) {
                                 listener.onProcessSuccess(successMessage, response.data?.id, "", 0.0)
                             }
                         } else {
-                            listener.onProcessFail(response.message, "Request Url: ${call.request().url()}")
+                            listener.onProcessFail(response.message, "Request Url: ${call.request().url}")
                         }
                     }
 
@@ -179,7 +179,7 @@ class ReservationsAPIHelper(val serviceId: String) {
                         isRetryOption: Boolean
                     ) {
                         // The call here may be null, and the url text then reads "null".
-                        listener.onProcessFail(errorModel?.msg, "Request Url: ${call?.request()?.url()}")
+                        listener.onProcessFail(errorModel?.msg, "Request Url: ${call?.request()?.url}")
                     }
                 }
             )

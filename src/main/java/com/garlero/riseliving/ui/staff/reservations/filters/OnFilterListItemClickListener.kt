@@ -1,0 +1,5 @@
+package com.garlero.riseliving.ui.staff.reservations.filters
+
+interface OnFilterListItemClickListener {
+    fun onItemClick(position: Int, id: String)
+}

@@ -1,0 +1,5 @@
+package com.garlero.riseliving.ui.staff.reservations.filters
+
+interface OnStatusFilterListItemClickListener {
+    fun onItemClick(position: Int, id: ArrayList<String>)
+}
