@@ -26,6 +26,10 @@ open class PropertyReservation() : RealmObject() {
     @Expose
     var isFulldayBooking: Boolean? = null
 
+    @SerializedName("is_reservation_payment_on")
+    @Expose
+    var isReservationPaymentOn: Boolean? = null
+
     /**
      * Takes the amenity's own values, for a reservation built on the device before the server's
      * copy arrives.
@@ -35,5 +39,6 @@ open class PropertyReservation() : RealmObject() {
         name = availableReservationsItem.name
         bookingType = availableReservationsItem.bookingType
         isFulldayBooking = availableReservationsItem.isFulldayBooking
+        isReservationPaymentOn = availableReservationsItem.isReservationPaymentOn
     }
 }

@@ -55,6 +55,10 @@ class ReservationsDetailsResponse {
         @Expose
         var created: String? = null
 
+        @SerializedName("is_booked")
+        @Expose
+        var isBooked: Int? = null
+
         @SerializedName("timefrom")
         @Expose
         var timefrom: String? = null

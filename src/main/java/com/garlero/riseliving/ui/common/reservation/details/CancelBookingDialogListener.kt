@@ -33,7 +33,7 @@ internal class CancelBookingDialogListener(
                         // With payment on, cancelling is left to the charge sheet's listener
                         // instead of being called here.
                         BottomSheetFragment(
-                            type = "STAFF_CREATE_CHARGE_RESERVATION",
+                            "STAFF_CREATE_CHARGE_RESERVATION",
                         ).apply {
                             show(
                                 owner.childFragmentManager,

@@ -11,24 +11,24 @@ import com.garlero.riseliving.models.staff.reservations.ReturnReservationRequest
  * All calls suspend, so they must run in a coroutine. Ids are nullable.
  */
 interface IReservationBookingDetailRepository {
-    suspend fun getReservationDetails(id: String?): Result<ReservationsDetailsResponse>
+    suspend fun getReservationDetails(id: String): Result<ReservationsDetailsResponse>
     suspend fun confirmReservation(
-        due: String?,
-        paid: String?,
-        note: String?,
+        due: String,
+        paid: String,
+        note: String,
         isAddChargeRequired: Boolean,
         oldAmountDue: Double?,
-        id: String?
+        id: String
     ): Result<ConfirmReservationResponse>
 
     suspend fun rejectReservation(
-        reason: String?,
+        reason: String,
         isAddChargeRequired: Boolean,
-        id: String?
+        id: String
     ): Result<RejectReservationResponse>
 
     suspend fun cancelReservation(
-        id: String?,
+        id: String,
         isAddChargeRequired: Boolean
     ): Result<CancelReservationsResponse>
 
@@ -37,13 +37,13 @@ interface IReservationBookingDetailRepository {
      */
     suspend fun confirmByApproverReservation(
         status: Int,
-        id: String?,
+        id: String,
         isStaffApprovalRequired: Boolean? = false
     ): Result<ConfirmReservationResponse>
 
     /**
      * A return yields the same response type as a rejection.
      */
-    suspend fun returnReservation(returnReservationRequest: ReturnReservationRequest?): Result<RejectReservationResponse>
+    suspend fun returnReservation(returnReservationRequest: ReturnReservationRequest): Result<RejectReservationResponse>
 
 }
