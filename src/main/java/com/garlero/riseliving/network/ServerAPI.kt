@@ -654,4 +654,19 @@ interface ServerAPI {
         @Query("is_ledger_balance_only") flag: String,
         @Query("property_id") propertyId: String?
     ): Call<LedgerBalanceResponse>
+
+    // reservations
+    @GET("api/app/events")
+    fun getEventList(
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int,
+        @Query("property_id") propertyId: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("is_past_events") isPastEvents: Boolean,
+        @Query("is_my_events") isMyEvents: Boolean,
+        @Query("is_self_attending_events") isSelfAttendingEvents: Boolean,
+        @Query("is_featured") isFeatured: Boolean?,
+        @Query("title") searchTitle: String?
+    ): Call<com.garlero.riseliving.ui.common.events.list.model.EventsListResponse>
 }
