@@ -163,7 +163,7 @@ class AmenityDetailsFragment : BaseFragment(), ObservableScrollViewCallbacks {
             if (availableReservationsItem?.isReservationPaymentOn == true) {
                 // Marked as not fetched before the request. It becomes true only on Success, so a
                 // Failure leaves it false and the booking screens see the balance as not fetched.
-                reservationSharedViewModel.setLedgerBalanceFetched(false)
+                reservationSharedViewModel.isLedgerBalanceFetched = false
 
                 // observes the ledger balance
                 amenityDetailsViewModel.ledgerBalanceLiveData.observe(viewLifecycleOwner) { result ->
@@ -183,8 +183,8 @@ class AmenityDetailsFragment : BaseFragment(), ObservableScrollViewCallbacks {
                             val ledgerBalanceResponse = result.data.data
                             Timber.d("observeOnLedgerBalance, ledgerBalanceResponse: ${ledgerBalanceResponse?.ledgerBalance}")
 
-                            reservationSharedViewModel.setLedgerBalanceFetched(true)
-                            reservationSharedViewModel.setLedgerBalance(ledgerBalanceResponse?.ledgerBalance.toString())
+                            reservationSharedViewModel.isLedgerBalanceFetched = true
+                            reservationSharedViewModel.ledgerBalance = ledgerBalanceResponse?.ledgerBalance.toString()
                         }
                     }
                 }
@@ -222,7 +222,7 @@ class AmenityDetailsFragment : BaseFragment(), ObservableScrollViewCallbacks {
                     // keep only the allowed custom booking questions
                     amenityItem?.customBookingQuestions =
                         reservationSharedViewModel.getOnlyAllowedItems(amenityItem?.customBookingQuestions)
-                    reservationSharedViewModel.setAvailableReservationsItem(amenityItem)
+                    reservationSharedViewModel.availableReservationsItem = amenityItem
 
                     // The item is saved to the database first. availableReservationsItem is
                     // assigned and the UI filled only in the save callback, so the screen updates
@@ -243,7 +243,7 @@ class AmenityDetailsFragment : BaseFragment(), ObservableScrollViewCallbacks {
         }
 
         // closes the amenity details screen
-        reservationSharedViewModel.setCloseAmenityDetailsScreen(MutableLiveData())
+        reservationSharedViewModel.closeAmenityDetailsScreen = MutableLiveData()
         reservationSharedViewModel.closeAmenityDetailsScreen.observe(viewLifecycleOwner) {
             // Forwards the value so that the amenity list screen can close too, then pops this
             // screen.
@@ -254,7 +254,7 @@ class AmenityDetailsFragment : BaseFragment(), ObservableScrollViewCallbacks {
 
         // A fresh LiveData is installed for the same reason as closeAmenityDetailsScreen. A stale
         // OK press from an earlier disclaimer would otherwise jump straight into booking.
-        reservationSharedViewModel.setDisclaimerOkButtonPressed(MutableLiveData())
+        reservationSharedViewModel.disclaimerOkButtonPressed = MutableLiveData()
         reservationSharedViewModel.disclaimerOkButtonPressed.observe(viewLifecycleOwner) {
             // Mirrors the final branches of showDisclaimer so that confirming the disclaimer leads
             // to the same screen the tap would have opened without one.
@@ -435,13 +435,13 @@ class AmenityDetailsFragment : BaseFragment(), ObservableScrollViewCallbacks {
     private fun getDetails(id: String) {
         // if amenityItem fetched already from amenities list screen
         // no need to call the amenity detail api again
-        val amenityItem = reservationSharedViewModel.getAvailableReservationsItem()
+        val amenityItem = reservationSharedViewModel.availableReservationsItem
         amenityItem?.let { item ->
             // keep only the allowed custom booking questions
             item.customBookingQuestions =
                 reservationSharedViewModel.getOnlyAllowedItems(item.customBookingQuestions)
         }
-        reservationSharedViewModel.setAvailableReservationsItem(amenityItem)
+        reservationSharedViewModel.availableReservationsItem = amenityItem
 
         if (amenityItem != null) {
             availableReservationsItem = amenityItem

@@ -55,7 +55,7 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
         // Resets shared state so a previous screen's selection or close request does not carry
         // into this list.
         dataManager.reservationListCloseNeeded = false
-        reservationSharedViewModel.setAvailableReservationsItem(null)
+        reservationSharedViewModel.availableReservationsItem = null
 
         arguments?.let {
             isCategoryAmenity = it.getBoolean("IS_CATEGORY_AMENITIES")
@@ -525,7 +525,7 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
         // The position is checked against the current list, because it may have shrunk since the
         // click was dispatched.
         if (position >= 0 && position < amenityList.size) {
-            reservationSharedViewModel.setAvailableReservationsItem(amenityList[position])
+            reservationSharedViewModel.availableReservationsItem = amenityList[position]
             val bundle = Bundle()
             bundle.putString("service_id", amenityList[position].id)
             // A category item opens another instance of this fragment scoped to that category,

@@ -74,7 +74,7 @@ class ReservationConfirmationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addReservationsRequest = ReservationsAPIHelper.getReservationRequest()
+        addReservationsRequest = ReservationsAPIHelper.reservationRequest
         availableReservationsItem = reservationSharedViewModel.availableReservationsItem
 
         // For slot bookings, a non-empty slot id from the arguments replaces the item's slot id.

@@ -101,7 +101,7 @@ class CreateReservationFragment : BaseFragment() {
      */
     fun initUI() {
         val pagerAdapter = NonSwipeableViewPagerAdapter(childFragmentManager)
-        addReservationsRequest = ReservationsAPIHelper.getReservationRequest()
+        addReservationsRequest = ReservationsAPIHelper.reservationRequest
         val availableAddOnAmenities = ArrayList<AddonAmenitiesSelectable>()
         availableReservationsItem
             ?.addonAmenityAvailable
@@ -523,11 +523,9 @@ class CreateReservationFragment : BaseFragment() {
                         addReservationsRequest?.totalPrice = cr
                     }
                     // The updated request is stored back in ReservationsAPIHelper, where initUI
-                    // reads it through getReservationRequest.
+                    // reads it through reservationRequest.
                     addReservationsRequest?.let { it1 ->
-                        ReservationsAPIHelper.setReservationRequest(
-                            it1
-                        )
+                        ReservationsAPIHelper.reservationRequest = it1
                     }
                     // Slot id and slot time are forwarded only when the caller passed a slot id.
                     if (arguments != null && arguments?.containsKey("RESERVATION_SLOT_ID") == true) {

@@ -343,7 +343,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
 
         // Same update rule as the activity result handler: apply the status to the remembered row
         // once, then forget the row.
-        reservationSharedViewModel.getCloseResidentReservationList().observe(viewLifecycleOwner) { status ->
+        reservationSharedViewModel.closeResidentReservationList.observe(viewLifecycleOwner) { status ->
             if (lastClickedItemPosition >= 0 && status != -1) {
                 (recyclerViewAdapter as ResidentReservationAdapter).updateItem(
                     lastClickedItemPosition, status
@@ -354,8 +354,8 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
 
         // A fresh LiveData replaces any earlier one, so a status posted for a previous screen is
         // not replayed to this new observer.
-        reservationSharedViewModel.setUpdateBookingList(MutableLiveData())
-        reservationSharedViewModel.getUpdateBookingList().observe(viewLifecycleOwner) { status ->
+        reservationSharedViewModel.updateBookingList = MutableLiveData()
+        reservationSharedViewModel.updateBookingList.observe(viewLifecycleOwner) { status ->
             if (lastClickedItemPosition >= 0 && status != -1) {
                 (recyclerViewAdapter as ResidentReservationAdapter).updateItem(
                     lastClickedItemPosition, status
@@ -580,7 +580,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
             false
         )
         // Clears any item left in the shared view model before the details screen opens.
-        reservationSharedViewModel.setAvailableReservationsItem(null)
+        reservationSharedViewModel.availableReservationsItem = null
         HandleBackStack.addFragmentAndBackStack(
             HandleBackStack.getActiveMenu(),
             AmenityDetailsFragment.newInstance(bundle),

@@ -164,7 +164,7 @@ class HourlyAmenityBookingFragment : AmenityBookingBaseFragment() {
 
     private fun getReservationDetailsFromCache() {
         amenityId = arguments?.getString("service_id")
-        availableReservationsItem = reservationSharedViewModel.getAvailableReservationsItem()
+        availableReservationsItem = reservationSharedViewModel.availableReservationsItem
     }
 
     private fun initUI() {
