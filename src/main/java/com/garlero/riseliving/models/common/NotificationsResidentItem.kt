@@ -38,4 +38,12 @@ open class NotificationsResidentItem : RealmObject() {
     @Expose
     @SerializedName("created")
     var created: String? = null
+
+    @SerializedName("is_booked")
+    @Expose
+    var isBooked: Int? = null
+
+    @SerializedName("total_price")
+    @Expose
+    var totalPrice: String? = null
 }

@@ -9,6 +9,10 @@ import com.google.gson.annotations.SerializedName
 class LedgerBalanceResponse {
 
     @Expose
+    @SerializedName("msg")
+    var msg: String? = null
+
+    @Expose
     @SerializedName("data")
     var data: Data? = null
 

@@ -114,6 +114,10 @@ open class AvailableReservationsItem : RealmObject() {
     @Expose
     var days: RealmList<Day>? = null
 
+    @SerializedName("holidays")
+    @Expose
+    var holidays: RealmList<String>? = null
+
     @SerializedName("custom_booking_questions")
     @Expose
     var customBookingQuestions: RealmList<Question>? = null

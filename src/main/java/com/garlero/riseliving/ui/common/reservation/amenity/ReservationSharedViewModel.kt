@@ -26,7 +26,7 @@ class ReservationSharedViewModel @Inject constructor(val context: Application, v
     var updateBookedReservationListLiveData: MutableLiveData<Boolean?> = MutableLiveData()
     var applyAmenityFilterLiveData: MutableLiveData<ArrayList<String>> = MutableLiveData()
     var applyStatusFilterLiveData: MutableLiveData<ArrayList<String>> = MutableLiveData()
-    var applyDateFilterLiveData: MutableLiveData<DateChooserResultModel?> = MutableLiveData()
+    var applyDateFilterLiveData: MutableLiveData<DateChooserResultModel> = MutableLiveData()
     var applyAllFilterLiveData: MutableLiveData<StaffReservationFilterModel?> = MutableLiveData()
     var amenityDetailsScreenClosed: MutableLiveData<Boolean?> = MutableLiveData()
     var disclaimerChecked: MutableLiveData<Boolean?> = MutableLiveData()

@@ -66,15 +66,15 @@ class CalendarOneDayDynamicController(
                 switchCalenderMode()
                 // CalendarDay months are 0-based here. Month index 2, day 5 gives "-3-5", which
                 // the next call pads to "-03-05".
-                selectedDate = "${date.year}-${date.month + 1}-${date.day}"
-                selectedDate = TimeUtil.convertFormatToFormatWithoutAnyTimezones(
+                this@CalendarOneDayDynamicController.selectedDate = "${date.year}-${date.month + 1}-${date.day}"
+                this@CalendarOneDayDynamicController.selectedDate = TimeUtil.convertFormatToFormatWithoutAnyTimezones(
                     "yyyy-MM-dd",
                     "yyyy-MM-dd",
-                    selectedDate)
+                    this@CalendarOneDayDynamicController.selectedDate)
                 dateView = TimeUtil.convertFormatToFormatWithoutAnyTimezones(
                     "yyyy-MM-dd",
                     "EEEE, MMM d, yyyy",
-                    selectedDate
+                    this@CalendarOneDayDynamicController.selectedDate
                 )
 
                 Timber.d("Before calling the date selected method: dateView: $dateView")

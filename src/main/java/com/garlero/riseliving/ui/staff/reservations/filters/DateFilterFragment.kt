@@ -170,7 +170,7 @@ class DateFilterFragment : BaseFragment() {
                             ViewUtil.setClickableButton(fragmentDateFilterFragmentBinding?.btnApply, true)
                             // One selected day is stored as a single date (isMultipleDates false)
                             // and shows one date in the summary. Two or more show "start - end".
-                            if (calendarMultiDayController.getCountSelectedDays() == 1) {
+                            if (calendarMultiDayController.countSelectedDays == 1) {
                                 isMultipleDates = false
                                 val date = TimeUtil.getDateByFormat("MMM dd, yyyy", startDate, context)
                                 fragmentDateFilterFragmentBinding?.tvDateSummary?.text = date
