@@ -669,4 +669,20 @@ interface ServerAPI {
         @Query("is_featured") isFeatured: Boolean?,
         @Query("title") searchTitle: String?
     ): Call<com.garlero.riseliving.ui.common.events.list.model.EventsListResponse>
+
+    @GET("api/app/amenities/{amenityId}/date_availability")
+    fun getAmenityDateAvailability(
+        @Path("amenityId") amenityId: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?
+    ): Call<com.garlero.riseliving.models.common.reservations.AmenityDateAvailabilityResponse>
+
+    @GET("api/app/amenities/{amenityId}/slot_availability")
+    fun getAmenitySlotAvailability(
+        @Path("amenityId") amenityId: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("is_hourly") hourlyTimeSlotRequest: Boolean,
+        @Query("date_for_overnight") dateForOvernight: String?
+    ): Call<com.garlero.riseliving.models.common.reservations.ListSlotAvailabilityResponse>
 }
