@@ -685,4 +685,9 @@ interface ServerAPI {
         @Query("is_hourly") hourlyTimeSlotRequest: Boolean,
         @Query("date_for_overnight") dateForOvernight: String?
     ): Call<com.garlero.riseliving.models.common.reservations.ListSlotAvailabilityResponse>
+
+    @POST("api/app/reservations/items")
+    fun bookAmenityItem(
+        @Body body: com.garlero.riseliving.models.resident.reservations.BookingItemRequest
+    ): Call<com.garlero.riseliving.models.staff.reservations.AddReservationsResponse>
 }
