@@ -57,16 +57,16 @@ class CustomQuestionFragment : BaseFragment() {
         context?.let {
             adapter = MultiTypeAdapter()
             adapter.register(Question::class.java).to(
-                ReservationMultiChoiceBinder(onSaveResponse = {
+                ReservationMultiChoiceBinder(itemClickListener = {
                     updateConfirmButton()
                 }),
-                ReservationsCheckBoxBinder(onSaveResponse = {
+                ReservationsCheckBoxBinder(itemClickListener = {
                     updateConfirmButton()
                 }),
-                ReservationsShortAnswerBinder(onSaveResponse = {
+                ReservationsShortAnswerBinder(itemClickListener = {
                     updateConfirmButton()
                 }),
-                ReservationsParagraphAnswerBinder(onSaveResponse = {
+                ReservationsParagraphAnswerBinder(itemClickListener = {
                     updateConfirmButton()
                 }),
                 EmptyBinder()
