@@ -690,4 +690,37 @@ interface ServerAPI {
     fun bookAmenityItem(
         @Body body: com.garlero.riseliving.models.resident.reservations.BookingItemRequest
     ): Call<com.garlero.riseliving.models.staff.reservations.AddReservationsResponse>
+
+    @GET("api/app/events/{eventId}")
+    fun getEventDetail(@Path("eventId") eventId: String): Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse>
+
+    @GET("api/app/events/{eventId}/occurrences")
+    fun getEventOccurrences(
+        @Path("eventId") eventId: String,
+        @Query("date") pastOccurrenceDate: String?,
+        @Query("all_day_event") allDayEvent: Boolean,
+        @Query("page") page: Int
+    ): Call<com.garlero.riseliving.ui.common.events.list.model.EventOccurrenceResponse>
+
+    @PUT("api/app/events/{eventId}/attendance")
+    fun updateEventAttendance(
+        @Path("eventId") eventId: String,
+        @Body body: com.garlero.riseliving.ui.common.events.detail.model.EventAttendanceUpdateStatusRequest
+    ): Call<com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse>
+
+    @PUT("api/app/events/{eventId}/occurrences/attendance")
+    fun updateEventOccurrenceAttendance(
+        @Path("eventId") eventId: String,
+        @Body body: com.garlero.riseliving.ui.common.events.detail.model.EventOccurrenceAttendanceUpdateStatusRequest
+    ): Call<com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse>
+
+    @DELETE("api/app/events/{eventId}")
+    fun deleteEvent(@Path("eventId") eventId: String): Call<com.garlero.riseliving.ui.common.events.detail.model.EventDeleteResponse>
+
+    @GET("api/app/events/{eventId}/attendees")
+    fun getEventAttendingUsers(
+        @Path("eventId") eventId: String,
+        @Query("occurrence_id") occurrenceId: String?,
+        @Query("page") page: Int
+    ): Call<com.garlero.riseliving.ui.common.events.detail.model.EventAttendingUserResponse>
 }
