@@ -723,4 +723,15 @@ interface ServerAPI {
         @Query("occurrence_id") occurrenceId: String?,
         @Query("page") page: Int
     ): Call<com.garlero.riseliving.ui.common.events.detail.model.EventAttendingUserResponse>
+
+    @Multipart
+    @POST("api/app/events")
+    fun addEvent(@Part parts: ArrayList<okhttp3.MultipartBody.Part>): Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse>
+
+    @Multipart
+    @PUT("api/app/events/{eventId}")
+    fun updateEvent(
+        @Path("eventId") eventId: String,
+        @Part parts: ArrayList<okhttp3.MultipartBody.Part>
+    ): Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse>
 }

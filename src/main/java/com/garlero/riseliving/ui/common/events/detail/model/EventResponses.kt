@@ -12,9 +12,16 @@ class EventDetailResponse {
     @Expose
     var errorMessage: String? = null
 
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
     @SerializedName("data")
     @Expose
     var eventData: EventItem? = null
+
+    /** Set by the app: true when this answers an edit rather than a new event. */
+    var isEventEdit: Boolean? = null
 }
 
 /**
