@@ -434,6 +434,62 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     }
 
     /**
+     * The label of an amenity's book button: "Book & pay" when a resident must pay for the
+     * reservation, else "Book now".
+     */
+    public void checkPaymentInReservation(@NonNull View button,
+            @Nullable com.garlero.riseliving.models.resident.common.AvailableReservationsItem amenity) {
+        if (!(button instanceof android.widget.TextView)) {
+            return;
+        }
+        boolean mustPay = amenity != null && dataManager != null && dataManager.isResident()
+                && amenity.isReservationPaymentOn() && amenity.isReservationPaymentRequired();
+        ((android.widget.TextView) button).setText(
+                mustPay ? R.string.reservations_book_and_pay : R.string.binding_btn_book_now);
+    }
+
+    /** A page of a step-by-step form clears its input (the reservation pages override it). */
+    public void resetValues() {
+    }
+
+    private com.garlero.riseliving.utils.downloadManager.viewmodel.DownloadCompleteViewModel downloadCompleteViewModel;
+    private com.garlero.riseliving.utils.downloadManager.DownloadBroadCastReceiver downloadBroadCastReceiver;
+
+    /** Reports finished downloads while the receiver below is registered (created on first use). */
+    @Nullable
+    public com.garlero.riseliving.utils.downloadManager.viewmodel.DownloadCompleteViewModel getDownloadCompleteViewModel() {
+        if (downloadCompleteViewModel == null) {
+            downloadCompleteViewModel = new androidx.lifecycle.ViewModelProvider(this)
+                    .get(com.garlero.riseliving.utils.downloadManager.viewmodel.DownloadCompleteViewModel.class);
+        }
+        return downloadCompleteViewModel;
+    }
+
+    /** Listens for the system download manager's "download complete" while the screen shows. */
+    public void registerDownloadBraodcastReceiver() {
+        if (getActivity() == null) {
+            return;
+        }
+        if (downloadBroadCastReceiver == null) {
+            downloadBroadCastReceiver =
+                    new com.garlero.riseliving.utils.downloadManager.DownloadBroadCastReceiver(getDownloadCompleteViewModel());
+        }
+        requireActivity().registerReceiver(downloadBroadCastReceiver,
+                new android.content.IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    }
+
+    public void unRegisterDownloadBraodcastReceiver() {
+        if (downloadBroadCastReceiver == null || getActivity() == null) {
+            return;
+        }
+        try {
+            requireActivity().unregisterReceiver(downloadBroadCastReceiver);
+        } catch (IllegalArgumentException notRegistered) {
+            // Already unregistered.
+        }
+    }
+
+    /**
      * Start of a content load; any retry snackbar left from an earlier failure is dismissed.
      */
     public void onContentLoadStart() {

@@ -184,4 +184,10 @@ open class UsersData : RealmObject() {
     @SerializedName("yardi_status")
     var yardiStatus: String? = null
 
+    /** First and last name with one space between, for example "Ann Lee". */
+    val userDisplayName: String
+        get() {
+            val last = if (lastname.isNullOrEmpty()) "" else " $lastname"
+            return "${firstname.orEmpty()}$last"
+        }
 }

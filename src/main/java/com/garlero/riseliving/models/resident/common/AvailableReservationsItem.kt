@@ -28,7 +28,16 @@ open class AvailableReservationsItem : RealmObject() {
 
     @SerializedName("amenity_type")
     @Expose
-    var amenityType: String? = null
+    var amenityType: Int? = null
+
+    /** "category" for an entry that stands for an amenity category rather than an amenity. */
+    @SerializedName("type")
+    @Expose
+    var type: String? = null
+
+    @SerializedName("is_calendar")
+    @Expose
+    var isCalendar: Boolean? = null
 
     @SerializedName("amenity_category_id")
     @Expose

@@ -231,7 +231,7 @@ class AmenityDetailsFragment : BaseFragment(), ObservableScrollViewCallbacks {
                         dbHelper.saveAmenityListToDBAsync(
                             arrayListOf(amenity),
                             object : OnDBDataLoadedListener {
-                                override fun onDataLoaded() {
+                                override fun onDBDataSaved() {
                                     availableReservationsItem = amenity
                                     setAmenityDetails()
                                 }

@@ -149,7 +149,7 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
         return amenityList.size
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager? {
+    override fun getLayoutManager(): RecyclerView.LayoutManager {
         return if (isSearchViewActive) {
             LinearLayoutManager(context)
         } else {

@@ -233,6 +233,8 @@ class BookedAdapter(
                             )
                         )
                     }
+
+                    else -> {}
                 }
             }
 

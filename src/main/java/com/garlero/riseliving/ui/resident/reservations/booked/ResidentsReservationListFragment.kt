@@ -209,7 +209,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(getAnalyticsNames().getResidentBookingList())
+        sendFirebaseAnalyticsScreenView(getAnalyticsNames().residentBookingList)
         // Closing takes precedence over refreshing. Each flag is cleared once handled, so it acts
         // only on one resume.
         if (dataManager.isReservationListCloseNeeded()) {
@@ -444,7 +444,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         // saved and paging is blocked while rows are hidden. When expanding, the saved flag is
         // restored.
         if (residentReservationList[pastHeaderIndex].isExpanded) {
-            tempIsLastPage = isLastPage()
+            tempIsLastPage = isLastPage
             setLastPage(true)
         } else {
             setLastPage(tempIsLastPage)

@@ -72,9 +72,9 @@ class AvailableSubCategoryFragment: BaseFragment() {
         super.onResume()
         sendFirebaseAnalyticsScreenView(
             if (dataManager.isResident())
-                analyticsNames.getResidentAmenities()
+                analyticsNames.residentAmenities
             else
-                analyticsNames.getStaffAmenities()
+                analyticsNames.staffAmenities
         )
     }
 

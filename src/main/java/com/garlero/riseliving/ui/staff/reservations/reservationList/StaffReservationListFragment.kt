@@ -231,6 +231,7 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                         recyclerViewAdapter?.notifyDataSetChanged()
                     }
                 }
+                else -> {}
             }
         }
         staffReservationListViewModel.getReservationListFromLocal()

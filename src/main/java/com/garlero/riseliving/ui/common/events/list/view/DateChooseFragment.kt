@@ -70,7 +70,7 @@ class DateChooseFragment : BaseFragment() {
                 startDate = ""
                 endDate = ""
 
-                val dateFrom = calendarMultiDayController.getDateFrom()
+                val dateFrom = calendarMultiDayController.dateFrom
                 // When the range starts today, the current time in the property time zone is used
                 // instead of midnight, so hours already past are left out.
                 startDate = if (DateUtils.isCurrentDate(dateFrom)) {
@@ -78,7 +78,7 @@ class DateChooseFragment : BaseFragment() {
                 } else{
                     TimeUtilsPropertyTimeZone.getStartTimeOfDate(dateFrom, dataManager.getPropertyTimezone())
                 }
-                val dateTo = calendarMultiDayController.getDateTo()
+                val dateTo = calendarMultiDayController.dateTo
                 // The end is the last moment of the chosen end day in the property time zone, so
                 // events on that day are included.
                 endDate = TimeUtilsPropertyTimeZone.getEndTimeOfDate(dateTo, dataManager.getPropertyTimezone())

@@ -13,6 +13,7 @@ import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.ui.util.processNetworkCall
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -28,10 +29,18 @@ class EventListViewModel @Inject constructor(
     private val dbHelper: DBHelper,
 ) : ViewModel() {
 
+    private var listJob: Job? = null
+
+    /** Drops the answer of the page request still running for this list (its "type"). */
+    fun cancelRequest(type: String) {
+        listJob?.cancel()
+        listJob = null
+    }
+
     /** A failed request still answers, with errorMessage set. */
     fun getEventList(request: GetEventsListRequest): LiveData<EventsListResponse>? {
         val liveData = MutableLiveData<EventsListResponse>()
-        viewModelScope.launch {
+        listJob = viewModelScope.launch {
             liveData.value = try {
                 processNetworkCall(
                     context, serverAPI.getEventList(

@@ -22,7 +22,7 @@ class EventListAdapter(
     val context: Context?,
     val data: ArrayList<EventItem>,
     val clickListener: OnRecyclerItemClickListener
-) : RecyclerView.Adapter<EventListAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val ivEventProfile: ImageView = view.findViewById(R.id.ivEventProfile)
@@ -32,12 +32,13 @@ class EventListAdapter(
         val pbLoader: ProgressBar = view.findViewById(R.id.pbLoader)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_event_list, parent, false))
 
     override fun getItemCount(): Int = data.size
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as ViewHolder
         val item = data[position]
         val isLoader = item.showLoading
         holder.pbLoader.setVisible(isLoader)
