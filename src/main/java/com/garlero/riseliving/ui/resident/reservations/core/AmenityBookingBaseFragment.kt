@@ -16,15 +16,26 @@ import com.garlero.riseliving.ui.staff.reservations.reservationsDetails.Reservat
 
 abstract class AmenityBookingBaseFragment : BaseFragment() {
 
-    abstract val availableReservationsItem: AvailableReservationsItem?
-    abstract val bookingSlot: SlotDetail?
-    abstract val totalTime : String?
-    abstract val totalBookingDay : Int
-    abstract val bookingTotalCost: Double
-    abstract val formattedStartDate: String?
-    abstract val formattedEndDate: String?
-    abstract val isBookingStartingOnNextDay : Boolean
-    abstract val isBookingEndingOnNextDay : Boolean
+    abstract fun getAvailableReservationsItem(): AvailableReservationsItem?
+    abstract fun getBookingSlot(): SlotDetail?
+    abstract fun getTotalTime(): String?
+    abstract fun getTotalBookingDay(): Int
+    abstract fun getBookingTotalCost(): Double
+    abstract fun getFormattedStartDate(): String?
+    abstract fun getFormattedEndDate(): String?
+    abstract fun isBookingStartingOnNextDay(): Boolean
+    abstract fun isBookingEndingOnNextDay(): Boolean
+
+    // The booking screens implement the getters above; this class reads them as values.
+    private val availableReservationsItem @JvmName("availableReservationsItemValue") get() = getAvailableReservationsItem()
+    private val bookingSlot @JvmName("bookingSlotValue") get() = getBookingSlot()
+    private val totalTime @JvmName("totalTimeValue") get() = getTotalTime()
+    private val totalBookingDay @JvmName("totalBookingDayValue") get() = getTotalBookingDay()
+    private val bookingTotalCost @JvmName("bookingTotalCostValue") get() = getBookingTotalCost()
+    private val formattedStartDate @JvmName("formattedStartDateValue") get() = getFormattedStartDate()
+    private val formattedEndDate @JvmName("formattedEndDateValue") get() = getFormattedEndDate()
+    private val isBookingStartingOnNextDay @JvmName("isBookingStartingOnNextDayValue") get() = isBookingStartingOnNextDay()
+    private val isBookingEndingOnNextDay @JvmName("isBookingEndingOnNextDayValue") get() = isBookingEndingOnNextDay()
 
 
     val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()

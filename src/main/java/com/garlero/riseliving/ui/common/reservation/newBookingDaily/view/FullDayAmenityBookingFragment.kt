@@ -270,9 +270,9 @@ class FullDayAmenityBookingFragment : AmenityBookingBaseFragment() {
         {
             CalendarMultiDayDynamicController(
                 context = requireContext(),
-                isAllowSameDateMultiSelection = availableReservationsItem?.isFulldayBooking == false,
-                isAllowMonthChange = true,
-                calendarView = fragmentNewBookingBinding?.mcvCalendar!!,
+                isCheckInOutBooking = availableReservationsItem?.isFulldayBooking == false,
+                isRangeSelectionRequired = true,
+                mcvCalendar = fragmentNewBookingBinding?.mcvCalendar!!,
                 listener = object : CalendarMultiDayDynamicController.Listener {
                     override fun onDateSelected(isDateSelected: Boolean, isRangeSelected: Boolean) {
                         //on date select
@@ -313,9 +313,9 @@ class FullDayAmenityBookingFragment : AmenityBookingBaseFragment() {
         fragmentNewBookingBinding?.tvMonthYear?.text = calendarController?.run {
             //Get current month string
             getCurrentMonthString(
-                selectedYear = selectedYear,
-                selectedMonth = selectedMonth,
-                selectedDay = selectedDay
+                year = selectedYear,
+                month = selectedMonth,
+                date = selectedDay
             )
         }
     }
@@ -345,11 +345,11 @@ class FullDayAmenityBookingFragment : AmenityBookingBaseFragment() {
                 fragmentNewBookingBinding?.clDateCheckout?.visible()
                 // set check in and checkout time Value
                 fragmentNewBookingBinding?.tvCheckinTime?.text = TimeUtil.convertFormatToFormatWithTimezone(
-                    targetFormat = "hh:mm a",
+                    formatOut = "hh:mm a",
                     date = timeFrom ?: "",
                 )
                 fragmentNewBookingBinding?.tvCheckoutTime?.text = TimeUtil.convertFormatToFormatWithTimezone(
-                    targetFormat = "hh:mm a",
+                    formatOut = "hh:mm a",
                     date = timeTo ?: "",
                 )
             }
@@ -384,14 +384,14 @@ class FullDayAmenityBookingFragment : AmenityBookingBaseFragment() {
                     // set dates text
                     fragmentNewBookingBinding?.tvDates?.text = "${
                         TimeUtil.convertFormatToFormatWithTimezone(
-                            targetFormat = "MMM dd, yyyy",
+                            formatOut = "MMM dd, yyyy",
                             date = timeFrom ?: "",
                         )
                     }${
                         if (getTotalBookingDay() > 1)
                             " - ${
                                 TimeUtil.convertFormatToFormatWithTimezone(
-                                    targetFormat = "MMM dd, yyyy",
+                                    formatOut = "MMM dd, yyyy",
                                     date = timeTo ?: "",
                                 )
                             }"
@@ -500,7 +500,7 @@ class FullDayAmenityBookingFragment : AmenityBookingBaseFragment() {
         if (response.dateAvailabilityList != null) {
             calendarController?.setHolidaysAndBookings(
                 loadedMonthYearString = response.loadedMonthYearString,
-                dateAvailabilityList = response.dateAvailabilityList
+                datesAvailabilityList = response.dateAvailabilityList
             )
         }
         else

@@ -47,7 +47,7 @@ import java.util.Locale
  * the selected unit on to resident selection, or to a resident-facing prompt for service types 1
  * and 3.
  */
-class SelectUnitFragment : BaseFragment(), View.OnClickListener {
+open class SelectUnitFragment : BaseFragment(), View.OnClickListener {
     var binding: FragmentSelectUnitBinding? = null
     private val selectUnitViewModel: SelectUnitViewModel by viewModels()
     private val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
