@@ -196,7 +196,7 @@ class CalendarOneDayDynamicController(
     }
 
     interface Listener {
-        fun onDateSelected(date: CalendarDay?)
+        fun onDateSelected(date: CalendarDay)
         /**
          * onlyUpdateDate is true when no new availability load is needed for that month.
          */

@@ -6,6 +6,6 @@ class GetBookingCostPriceRequest {
     var slotId: String? = null
     var timeFrom: String? = null
     var timeTo: String? = null
-    var isStartingOnNextDay: Boolean? = null
-    var isEndingOnNextDay: Boolean? = null
+    var startingOnNextDay: Boolean? = null
+    var endingOnNextDay: Boolean? = null
 }

@@ -77,8 +77,8 @@ open class AmenityAvailabilityViewModel(
                     context,
                     serverAPI.getBookingCostPrice(
                         request.amenityId ?: "", request.timeFrom, request.timeTo,
-                        dataManager.propertyTimezone, request.slotId, request.isStartingOnNextDay,
-                        request.isEndingOnNextDay, ArrayList(), ArrayList()
+                        dataManager.propertyTimezone, request.slotId, request.startingOnNextDay,
+                        request.endingOnNextDay, ArrayList(), ArrayList()
                     )
                 )
             } catch (e: Exception) {
