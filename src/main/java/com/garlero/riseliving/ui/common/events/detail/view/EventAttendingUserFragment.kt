@@ -242,7 +242,7 @@ class EventAttendingUserFragment : BaseDialogFragment(),
      * This function used to load cache data
      */
     private fun loadCacheData() {
-        getDbHelper().getObjectById("id", eventId, EventItem(), this)
+        dbHelper.getObjectById("id", eventId, EventItem(), this)
     }
 
     /**

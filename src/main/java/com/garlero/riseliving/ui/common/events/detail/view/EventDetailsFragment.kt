@@ -1204,7 +1204,7 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,
-            permissions: Array<String>,
+            permissions: Array<String?>,
             grantResults: IntArray) {
         // Request code 1 matches the requestPermissions call in checkCalendarPermission.
         if (requestCode == 1) {
