@@ -210,7 +210,7 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
         // The three audience buttons are kept exclusive by hand: each click clears the other two.
         // rbMyTenant is only touched while its row is visible.
         rbEntireProperty.setOnClickListener {
-            if (clMyTenant.isVisible && rbMyTenant.isChecked) {
+            if (clMyTenant.isVisible() && rbMyTenant.isChecked) {
                 rbMyTenant.isChecked = false
             }
             if (rbSpecificResident.isChecked) {
@@ -244,7 +244,7 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
         if (rbEntireProperty.isChecked) {
             rbEntireProperty.isChecked = false
         }
-        if (clMyTenant.isVisible && rbMyTenant.isChecked) {
+        if (clMyTenant.isVisible() && rbMyTenant.isChecked) {
             rbMyTenant.isChecked = false
         }
         val intent = Intent(this, AllowedResidentsActivity::class.java)
@@ -377,13 +377,13 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
             }
 
             hideKeyboard()
-            if (timeDatePickerController?.isTimeValid() == false) {
+            if (timeDatePickerController?.isTimeValid == false) {
                 showDialogAlert(getString(R.string.common_invalid_date), getString(R.string.common_alert))
                 return
             }
             // A maximum RSVP value is required only while its field is visible, meaning RSVP and
             // tracking are both on.
-            if (switchTrackRSVP.isChecked && etTrackRSVP.isVisible && etTrackRSVP.text.toString().isEmpty()
+            if (switchTrackRSVP.isChecked && etTrackRSVP.isVisible() && etTrackRSVP.text.toString().isEmpty()
             ) {
                 showDialogAlert(getString(R.string.event_max_rsvp_validation), getString(R.string.common_alert))
                 return
@@ -552,15 +552,15 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
                 })
         when (customRepeatType) {
             1 -> {
-                fragment.setRepeatCount(repeatingDays)
+                fragment.repeatCount = repeatingDays
             }
 
             2 -> {
-                fragment.setRepeatCount(repeatingWeeks)
+                fragment.repeatCount = repeatingWeeks
             }
 
             3 -> {
-                fragment.setRepeatCount(repeatingMonth)
+                fragment.repeatCount = repeatingMonth
             }
         }
         fragment.show(supportFragmentManager, "PickerRepeatFragment")
@@ -638,7 +638,7 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
      * While the per-unit resident list is open, back closes it instead of leaving the screen.
      */
     override fun onBackPressed() {
-        if (fragmentContainer.isVisible) {
+        if (fragmentContainer.isVisible()) {
             fragmentContainer.removeAllViews()
             fragmentContainer.gone()
             supportFragmentManager.beginTransaction()
@@ -692,9 +692,9 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
                         )
                     )
                     if (switchAllDayEvent.isChecked) {
-                        timeDatePickerController?.setStartDateViewAllDay(tvStartDate.text.toString())
+                        timeDatePickerController?.startDateViewAllDay = tvStartDate.text.toString()
                     } else {
-                        timeDatePickerController?.setStartDateView(tvStartDate.text.toString())
+                        timeDatePickerController?.startDateView = tvStartDate.text.toString()
                     }
                 }
 
@@ -706,9 +706,9 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
                         )
                     )
                     if (switchAllDayEvent.isChecked) {
-                        timeDatePickerController?.setEndtDateViewAllDay(tvEndDate.text.toString())
+                        timeDatePickerController?.endtDateViewAllDay = tvEndDate.text.toString()
                     } else {
-                        timeDatePickerController?.setEndtDateView(tvEndDate.text.toString())
+                        timeDatePickerController?.endtDateView = tvEndDate.text.toString()
                     }
                 }
             } else {
@@ -720,11 +720,9 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
                         )
                     )
                     if (switchAllDayEvent.isChecked) {
-                        timeDatePickerController?.setStartDateViewAllDay(
-                            tvStartDate.text.toString()
-                        )
+                        timeDatePickerController?.startDateViewAllDay = tvStartDate.text.toString()
                     } else {
-                        timeDatePickerController?.setStartDateView(tvStartDate.text.toString())
+                        timeDatePickerController?.startDateView = tvStartDate.text.toString()
                     }
                 }
 
@@ -736,22 +734,22 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
                         )
                     )
                     if (switchAllDayEvent.isChecked) {
-                        timeDatePickerController?.setEndtDateViewAllDay(tvEndDate.text.toString())
+                        timeDatePickerController?.endtDateViewAllDay = tvEndDate.text.toString()
                     } else {
-                        timeDatePickerController?.setEndtDateView(tvEndDate.text.toString())
+                        timeDatePickerController?.endtDateView = tvEndDate.text.toString()
                     }
                 }
             }
 
 
             serviceData?.timefrom?.let {
-                timeDatePickerController?.setStartDateServer(it)
+                timeDatePickerController?.startDateServer = it
             }
             serviceData?.timeto?.let {
-                timeDatePickerController?.setEndtDateServer(it)
+                timeDatePickerController?.endtDateServer = it
             }
             serviceData?.eventRepeatData?.eventRepeatEndDate?.let {
-                timeDatePickerController?.setRepeatEndDateServer(it)
+                timeDatePickerController?.repeatEndDateServer = it
             }
 
             when {
@@ -815,15 +813,15 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
                     }
                     // Both the timed and all-day server values get the stored times, so toggling
                     // all-day still has a value for either mode.
-                    timeDatePickerController?.setStartDateServer(timeFrom)
-                    timeDatePickerController?.setEndtDateServer(timeTo)
-                    timeDatePickerController?.setStartDateServerAllDay(timeFrom)
-                    timeDatePickerController?.setEndtDateServerAllDay(timeTo)
+                    timeDatePickerController?.startDateServer = timeFrom
+                    timeDatePickerController?.endtDateServer = timeTo
+                    timeDatePickerController?.startDateServerAllDay = timeFrom
+                    timeDatePickerController?.endtDateServerAllDay = timeTo
                 }
             }
 
             serviceData?.eventRepeatData?.eventRepeatEndDate?.let {
-                timeDatePickerController?.setRepeatEndDateServer(it)
+                timeDatePickerController?.repeatEndDateServer = it
             }
             try {
                 tvRepeatEndDate.text = TimeUtil.getDateByFormat(
@@ -986,7 +984,7 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
         val request = AddEventRequest()
 
         request.addEventData.description = etDescription.text.toString()
-        request.addEventData.commentAllowed = switchEnableComments.isChecked
+        request.addEventData.isCommentAllowed = switchEnableComments.isChecked
 
         if (switchAllDayEvent.isChecked) {
             request.addEventData.timeto= timeDatePickerController?.endtDateServerAllDay
@@ -997,17 +995,17 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
         }
 
         request.addEventData.allDayEvent = switchAllDayEvent.isChecked
-        request.addEventData.rsvpMailAllowed = switchSendEmail.isChecked
+        request.addEventData.isRsvpMailAllowed = switchSendEmail.isChecked
 
         if (rbEntireProperty.isChecked) {
             request.addEventData.publicEvent = true
-            request.addEventData.unitRestricted = false
+            request.addEventData.isUnitRestricted = false
         } else if (rbMyTenant.isChecked) {
             request.addEventData.publicEvent = false
-            request.addEventData.unitRestricted = true
+            request.addEventData.isUnitRestricted = true
         } else {
             request.addEventData.publicEvent = false
-            request.addEventData.unitRestricted = false
+            request.addEventData.isUnitRestricted = false
 
             request.addEventData.allowedResidents = ArrayList()
             for (userId in allowedResidentsIdList) {
@@ -1055,12 +1053,12 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
         // event leaves them unset.
         if (isEdit) {
             serviceData?.isPublished?.let {
-                request.addEventData.published = it
+                request.addEventData.isPublished = it
             }
             request.addEventData.serviceId = intent.getStringExtra("service_id")
-            request.addEventData.featured = isFeaturedEvent
+            request.addEventData.isFeatured = isFeaturedEvent
         }
-        if (switchTrackRSVP.isChecked && etTrackRSVP.isVisible && etTrackRSVP.text.toString()
+        if (switchTrackRSVP.isChecked && etTrackRSVP.isVisible() && etTrackRSVP.text.toString()
                 .isNotEmpty()
         ) {
             request.addEventData.rsvpMax = etTrackRSVP.text.toString().toInt()
@@ -1171,7 +1169,7 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
     }
 
     private fun setRsvpTrackMaxCountVisibility() {
-        if (switchTrackRSVP.isChecked && llTrackRSVP.isVisible) {
+        if (switchTrackRSVP.isChecked && llTrackRSVP.isVisible()) {
             etTrackRSVP.visible()
         } else {
             etTrackRSVP.gone()
