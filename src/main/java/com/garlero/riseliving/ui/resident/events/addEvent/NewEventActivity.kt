@@ -933,6 +933,7 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
                                 tvHowLongRepeat.text = resources.getQuantityString(
                                     R.plurals.common_months_count, repeatingMonth, repeatingMonth)
                             }
+                            else -> {}
                         }
 
                     }
