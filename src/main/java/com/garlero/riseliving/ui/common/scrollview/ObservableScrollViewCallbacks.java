@@ -9,8 +9,10 @@ public interface ObservableScrollViewCallbacks {
      * @param scrollY     current vertical scroll position in pixels
      * @param firstScroll true for the first scroll event of a drag
      * @param dragging    true while the user's finger is down
+     * Optional: implementors that do not follow the scroll leave it out.
      */
-    void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging);
+    default void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
+    }
 
     default void onDownMotionEvent() {
     }

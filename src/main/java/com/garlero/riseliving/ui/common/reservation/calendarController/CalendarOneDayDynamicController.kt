@@ -200,7 +200,7 @@ class CalendarOneDayDynamicController(
         /**
          * onlyUpdateDate is true when no new availability load is needed for that month.
          */
-        fun onMonthChange(date: String?, onlyUpdateDate: Boolean)
+        fun onMonthChange(date: String, onlyUpdateDate: Boolean)
     }
 
 }
