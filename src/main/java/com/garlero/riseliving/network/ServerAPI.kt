@@ -793,4 +793,83 @@ interface ServerAPI {
         @Path("materialId") materialId: String?,
         @Body body: com.garlero.riseliving.models.common.workorders.AddEditMaterialRequest
     ): Call<com.garlero.riseliving.models.common.workorders.WorkOrderItemResponse>
+    // reservations
+    @GET("api/app/events")
+    fun getEventList(
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int,
+        @Query("property_id") propertyId: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("is_past_events") isPastEvents: Boolean,
+        @Query("is_my_events") isMyEvents: Boolean,
+        @Query("is_self_attending_events") isSelfAttendingEvents: Boolean,
+        @Query("is_featured") isFeatured: Boolean?,
+        @Query("title") searchTitle: String?
+    ): Call<com.garlero.riseliving.ui.common.events.list.model.EventsListResponse>
+
+    @GET("api/app/amenities/{amenityId}/date_availability")
+    fun getAmenityDateAvailability(
+        @Path("amenityId") amenityId: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?
+    ): Call<com.garlero.riseliving.models.common.reservations.AmenityDateAvailabilityResponse>
+
+    @GET("api/app/amenities/{amenityId}/slot_availability")
+    fun getAmenitySlotAvailability(
+        @Path("amenityId") amenityId: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("is_hourly") hourlyTimeSlotRequest: Boolean,
+        @Query("date_for_overnight") dateForOvernight: String?
+    ): Call<com.garlero.riseliving.models.common.reservations.ListSlotAvailabilityResponse>
+
+    @POST("api/app/reservations/items")
+    fun bookAmenityItem(
+        @Body body: com.garlero.riseliving.models.resident.reservations.BookingItemRequest
+    ): Call<com.garlero.riseliving.models.staff.reservations.AddReservationsResponse>
+
+    @GET("api/app/events/{eventId}")
+    fun getEventDetail(@Path("eventId") eventId: String): Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse>
+
+    @GET("api/app/events/{eventId}/occurrences")
+    fun getEventOccurrences(
+        @Path("eventId") eventId: String,
+        @Query("date") pastOccurrenceDate: String?,
+        @Query("all_day_event") allDayEvent: Boolean,
+        @Query("page") page: Int
+    ): Call<com.garlero.riseliving.ui.common.events.list.model.EventOccurrenceResponse>
+
+    @PUT("api/app/events/{eventId}/attendance")
+    fun updateEventAttendance(
+        @Path("eventId") eventId: String,
+        @Body body: com.garlero.riseliving.ui.common.events.detail.model.EventAttendanceUpdateStatusRequest
+    ): Call<com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse>
+
+    @PUT("api/app/events/{eventId}/occurrences/attendance")
+    fun updateEventOccurrenceAttendance(
+        @Path("eventId") eventId: String,
+        @Body body: com.garlero.riseliving.ui.common.events.detail.model.EventOccurrenceAttendanceUpdateStatusRequest
+    ): Call<com.garlero.riseliving.ui.common.events.detail.model.EventActionUpdateResponse>
+
+    @DELETE("api/app/events/{eventId}")
+    fun deleteEvent(@Path("eventId") eventId: String): Call<com.garlero.riseliving.ui.common.events.detail.model.EventDeleteResponse>
+
+    @GET("api/app/events/{eventId}/attendees")
+    fun getEventAttendingUsers(
+        @Path("eventId") eventId: String,
+        @Query("occurrence_id") occurrenceId: String?,
+        @Query("page") page: Int
+    ): Call<com.garlero.riseliving.ui.common.events.detail.model.EventAttendingUserResponse>
+
+    @Multipart
+    @POST("api/app/events")
+    fun addEvent(@Part parts: ArrayList<okhttp3.MultipartBody.Part>): Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse>
+
+    @Multipart
+    @PUT("api/app/events/{eventId}")
+    fun updateEvent(
+        @Path("eventId") eventId: String,
+        @Part parts: ArrayList<okhttp3.MultipartBody.Part>
+    ): Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse>
 }

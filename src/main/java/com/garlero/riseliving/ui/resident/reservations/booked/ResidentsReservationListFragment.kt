@@ -209,7 +209,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(getAnalyticsNames().getResidentBookingList())
+        sendFirebaseAnalyticsScreenView(getAnalyticsNames().residentBookingList)
         // Closing takes precedence over refreshing. Each flag is cleared once handled, so it acts
         // only on one resume.
         if (dataManager.isReservationListCloseNeeded()) {
@@ -343,7 +343,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
 
         // Same update rule as the activity result handler: apply the status to the remembered row
         // once, then forget the row.
-        reservationSharedViewModel.getCloseResidentReservationList().observe(viewLifecycleOwner) { status ->
+        reservationSharedViewModel.closeResidentReservationList.observe(viewLifecycleOwner) { status ->
             if (lastClickedItemPosition >= 0 && status != -1) {
                 (recyclerViewAdapter as ResidentReservationAdapter).updateItem(
                     lastClickedItemPosition, status
@@ -354,8 +354,8 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
 
         // A fresh LiveData replaces any earlier one, so a status posted for a previous screen is
         // not replayed to this new observer.
-        reservationSharedViewModel.setUpdateBookingList(MutableLiveData())
-        reservationSharedViewModel.getUpdateBookingList().observe(viewLifecycleOwner) { status ->
+        reservationSharedViewModel.updateBookingList = MutableLiveData()
+        reservationSharedViewModel.updateBookingList.observe(viewLifecycleOwner) { status ->
             if (lastClickedItemPosition >= 0 && status != -1) {
                 (recyclerViewAdapter as ResidentReservationAdapter).updateItem(
                     lastClickedItemPosition, status
@@ -444,7 +444,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         // saved and paging is blocked while rows are hidden. When expanding, the saved flag is
         // restored.
         if (residentReservationList[pastHeaderIndex].isExpanded) {
-            tempIsLastPage = isLastPage()
+            tempIsLastPage = isLastPage
             setLastPage(true)
         } else {
             setLastPage(tempIsLastPage)
@@ -580,7 +580,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
             false
         )
         // Clears any item left in the shared view model before the details screen opens.
-        reservationSharedViewModel.setAvailableReservationsItem(null)
+        reservationSharedViewModel.availableReservationsItem = null
         HandleBackStack.addFragmentAndBackStack(
             HandleBackStack.getActiveMenu(),
             AmenityDetailsFragment.newInstance(bundle),
