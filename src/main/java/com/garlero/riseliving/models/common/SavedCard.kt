@@ -70,6 +70,7 @@ open class SavedCard : RealmObject() {
  * saved through Adyen, which is what the lists match the default source against.
  */
 fun SavedCard.toCard(): Card = Card(
+    id = id,
     cardId = stripeCardId ?: adyenCardId,
     cardHolderName = cardHolderName,
     type = type,

@@ -29,6 +29,10 @@ class MathUtil {
             (Math.round(value * 100) / 100.0)
 
 
+        /** The same for amounts the models keep as Float. */
+        fun roundAndShowDouble(valueTemp: Float, places: Int, priceFormat: String = ""): String =
+            roundAndShowDouble(valueTemp.toDouble(), places, priceFormat)
+
         fun roundAndShowDouble(valueTemp: Double, places: Int, priceFormat: String = ""): String {
             var finalPriceFormat = ""
             var value = valueTemp

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 
 open class VendorService : RealmObject() {
@@ -98,4 +99,8 @@ open class VendorService : RealmObject() {
     var isViewContent: Boolean? = null
 
     var showLoading: Boolean = false
+
+    /** Whether the day a time-slot list shows for this service is closed; set by that list, never sent. */
+    @Ignore
+    var isHoliday: Boolean? = null
 }

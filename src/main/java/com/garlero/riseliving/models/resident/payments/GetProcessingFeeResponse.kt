@@ -23,4 +23,8 @@ class GetProcessingFeeResponse {
     @SerializedName("property_fee")
     @Expose
     var propertyFee: Double? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
 }

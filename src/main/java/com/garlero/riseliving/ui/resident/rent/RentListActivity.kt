@@ -94,7 +94,7 @@ class RentListActivity : BaseActivityWithBackground() {
 
     fun initAdapter() {
         val paymentFragment = PaymentFragment()
-        paymentFragment.listener = object : PaymentFragment.PaymentFragmentListener {
+        paymentFragment.mListener = object : PaymentFragment.PaymentFragmentListener {
             override fun onPaymentFinish() {
                 // After a payment the user is moved to History. The flag makes PaymentFragment
                 // reload its due balance the next time page 0 is selected.

@@ -179,7 +179,10 @@ class PaymentFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     fun getHomeCheckAndSave() {
         context?.let {
-            BaseServerDataHelper.getHomeCheckAndSave(it, false, object : BaseServerDataHelper.Listener {}, dataManager)
+            BaseServerDataHelper.getHomeCheckAndSave(it, false, object : BaseServerDataHelper.Listener {
+                override fun onUserDataFailed(errorMessage: String) {}
+                override fun onUserDataLoad(homeCheckResponse: com.garlero.riseliving.models.resident.common.HomeCheckResponse?) {}
+            }, dataManager)
         }
     }
 

@@ -22,7 +22,7 @@ class ConciergeHomePresenterImpl(var conciergeHomeView: ConciergeHomeView) :
                 numberPage,
                 10,
                 10,
-                App.dataManager.propertyId)
+                App.dataManager.propertyId.orEmpty())
 
         ApiHelper.enqueueWithRetry(mCarParkRequest, object : OnCallbackListener<ConciergeHomePageResponse> {
             override fun onResponse(mResponse: ConciergeHomePageResponse?) {

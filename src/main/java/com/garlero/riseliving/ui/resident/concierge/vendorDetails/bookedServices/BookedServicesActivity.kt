@@ -120,7 +120,7 @@ class BookedServicesActivity :
             App.serverResidentAPI!!.getConciergeReservations("Bearer " + dataManager.authToken, endUrl)
         showProgress()
         ApiHelper.enqueueWithRetry(call,
-            object : OnCallbackListener<ArrayList<VendorServiceReservation>>() {
+            object : OnCallbackListener<ArrayList<VendorServiceReservation>> {
                 override fun onResponse(response: ArrayList<VendorServiceReservation>?) {
                     dbHelper.saveArrayToDB(response)
 

@@ -53,7 +53,7 @@ class PaymentController(
 
             // Leaving the bank tab deselects every account, so at most one payment source is
             // selected at a time.
-            bankAccountList.forEach { it.selected = false }; adapterAccounts?.notifyDataSetChanged()
+            bankAccountList.forEach { it.isSelected = false }; adapterAccounts?.notifyDataSetChanged()
             activity?.findViewById<RecyclerView>(R.id.rvCards)?.visible()
             activity?.findViewById<RecyclerView>(R.id.rvBankAccounts)?.gone()
             activity?.findViewById<TextView>(R.id.tvInfoAboutCardsAccounts)?.gone()
@@ -65,7 +65,7 @@ class PaymentController(
         activity?.findViewById<Button>(R.id.btnPayBankAccount)?.setOnClickListener {
 
             // Leaving the card tab deselects every card.
-            selectedIndex = -1; cartList.forEach { it.selected = false }; adapterCards?.notifyDataSetChanged()
+            selectedIndex = -1; cartList.forEach { it.isSelected = false }; adapterCards?.notifyDataSetChanged()
             activity?.findViewById<RecyclerView>(R.id.rvCards)?.gone()
             activity?.findViewById<RecyclerView>(R.id.rvBankAccounts)?.visible()
             activity?.findViewById<TextView>(R.id.tvInfoAboutCardsAccounts)?.gone()
@@ -122,9 +122,9 @@ class PaymentController(
         RvItemClickSupport.addTo(activity?.findViewById(R.id.rvCards))?.onItemClickListener =
             RvItemClickSupport.OnItemClickListener { _: RecyclerView?, position: Int, _: View? ->
 
-                cartList.forEach { it.selected = false }
+                cartList.forEach { it.isSelected = false }
                 // Positions index cartList directly, because that same list backs the adapter.
-                cartList[position].selected = true
+                cartList[position].isSelected = true
                 adapterCards?.notifyDataSetChanged()
                 view?.calculateCostWithAmountFees()
                 view?.paymentCardAccountSelected(true)
@@ -183,8 +183,8 @@ class PaymentController(
         RvItemClickSupport.addTo(activity?.findViewById(R.id.rvBankAccounts))?.onItemClickListener =
             RvItemClickSupport.OnItemClickListener { _: RecyclerView?, position: Int, _: View? ->
 
-                bankAccountList.forEach { it.selected = false }
-                bankAccountList[position].selected = true
+                bankAccountList.forEach { it.isSelected = false }
+                bankAccountList[position].isSelected = true
                 adapterAccounts?.notifyDataSetChanged()
                 // Unlike card selection, this passes explicit arguments to the fee calculation.
                 view?.calculateCostWithAmountFees(false,0.0)
@@ -211,7 +211,7 @@ class PaymentController(
                 activity?.findViewById<Button>(R.id.btnPayCarts)?.callOnClick()
                 // A saved card's Stripe id takes precedence over its Adyen id when matching
                 // against cardId.
-                cartList.firstOrNull { card -> card.cardId == it }?.selected = true
+                cartList.firstOrNull { card -> card.cardId == it }?.isSelected = true
                 adapterCards?.notifyDataSetChanged()
                 view?.calculateCostWithAmountFees()
                 view?.paymentCardAccountSelected(true)
@@ -225,7 +225,7 @@ class PaymentController(
                 // Runs after the card block, so when both defaults exist the bank account wins:
                 // this click clears the card selection and shows the bank list.
                 activity?.findViewById<Button>(R.id.btnPayBankAccount)?.callOnClick()
-                bankAccountList.firstOrNull { bank -> bank.stripeBankId == it }?.selected = true
+                bankAccountList.firstOrNull { bank -> bank.stripeBankId == it }?.isSelected = true
                 adapterAccounts?.notifyDataSetChanged()
                 view?.calculateCostWithAmountFees()
                 view?.paymentCardAccountSelected(true)

@@ -21,6 +21,7 @@ import com.garlero.riseliving.ui.resident.rent.oneTimePayment.domain.usecase.Sho
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class OneTimePaymentViewModel @Inject constructor(
     val fetchBankAccountsAndCards: FetchBankAccountsAndCards,
     val isCardPaymentEnabled: CardPaymentEnabledUseCase,

@@ -84,8 +84,8 @@ class SpecifyAmountActivity : BaseActivity() {
      */
     private fun shouldCallProcessingFeeApi(): Boolean {
         if (paymentType == 0) {
-            if (oneTimePaymentViewModel.getActivityResultPaymentType() == 0) {
-                if (oneTimePaymentViewModel.getSelectedBankId().isEmpty() && oneTimePaymentViewModel.getSelectedCardId().isEmpty()) {
+            if (oneTimePaymentViewModel.activityResultPaymentType == 0) {
+                if (oneTimePaymentViewModel.selectedBankId.isEmpty() && oneTimePaymentViewModel.selectedCardId.isEmpty()) {
                     return false
                 }
             }
@@ -301,7 +301,7 @@ class SpecifyAmountActivity : BaseActivity() {
             totalAmount = totalAmountBase + processingFee
             // Records which list was opened, so processPaymentDetailResponse does not auto-select
             // the other kind of source afterwards.
-            oneTimePaymentViewModel.setActivityResultPaymentType(1)
+            oneTimePaymentViewModel.activityResultPaymentType = 1
             paymentType = 1
             startActivityForResult<CardsListActivity>(1, "isChoice" to false)
         }
@@ -323,7 +323,7 @@ class SpecifyAmountActivity : BaseActivity() {
                 }
             }
             totalAmount = totalAmountBase + processingFee
-            oneTimePaymentViewModel.setActivityResultPaymentType(2)
+            oneTimePaymentViewModel.activityResultPaymentType = 2
             paymentType = 2
             startActivityForResult<BankAccountListActivity>(2, "isChoice" to false, "displayAccountType" to "account_payments")
         }
@@ -369,7 +369,7 @@ class SpecifyAmountActivity : BaseActivity() {
             if (source == "rent") {
                 // A default bank account is auto-selected only in the rent flow, only when an ACH
                 // source is configured, and only if no result has chosen a card (type null or 2).
-                if (achPaymentSourceType != 0 && (oneTimePaymentViewModel.getActivityResultPaymentType() == null || oneTimePaymentViewModel.getActivityResultPaymentType() == 2)) {
+                if (achPaymentSourceType != 0 && (oneTimePaymentViewModel.activityResultPaymentType == null || oneTimePaymentViewModel.activityResultPaymentType == 2)) {
                     paymentType = 2
                     accountsData?.bankAccounts?.find { it.isDefaultSource == true && it.status == "verified" && it.isDeleted == false }?.let {
                        calculatePlaidBankVerificationFee(it)
@@ -385,7 +385,7 @@ class SpecifyAmountActivity : BaseActivity() {
         // account and a default card exist, paymentType ends as 1 and the card wins.
         if (accountsData?.savedCards?.find { it.isDefaultSource == true && it.isDeleted == false }
                 ?.let { it.stripeCardId ?: it.adyenCardId } != null) {
-            if (cardPaymentSourceType != 0 && (oneTimePaymentViewModel.getActivityResultPaymentType() == null || oneTimePaymentViewModel.getActivityResultPaymentType() == 1)) {
+            if (cardPaymentSourceType != 0 && (oneTimePaymentViewModel.activityResultPaymentType == null || oneTimePaymentViewModel.activityResultPaymentType == 1)) {
                 paymentType = 1
                 try {
                     totalAmountBase = etAmount.text.toString().toDouble()
@@ -429,7 +429,7 @@ class SpecifyAmountActivity : BaseActivity() {
             payment.chargeAmount = paymentAmountForReservation
         }
 
-        val call = App.serverResidentAPI.checkDuplicatePayment(dataManager.userId, payment)
+        val call = App.serverResidentAPI.checkDuplicatePayment(dataManager.userId.orEmpty(), payment)
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<DuplicatePaymentResponse> {
             override fun onResponse(response: DuplicatePaymentResponse?) {
                 if (response != null) {
@@ -494,10 +494,10 @@ class SpecifyAmountActivity : BaseActivity() {
         // With paymentType 0, neither a payment type nor a source id is set on the request.
         if (paymentType == 1) {
             payment.paymentType = "credit_debit_card"
-            payment.selectedCardId = oneTimePaymentViewModel.getSelectedCardId()
+            payment.selectedCardId = oneTimePaymentViewModel.selectedCardId
         } else if (paymentType == 2) {
             payment.paymentType = "bank_account"
-            payment.selectedBankId = oneTimePaymentViewModel.getSelectedBankId()
+            payment.selectedBankId = oneTimePaymentViewModel.selectedBankId
         }
 
         dataManager.propertyId?.let {
@@ -513,7 +513,7 @@ class SpecifyAmountActivity : BaseActivity() {
             payment.amountToPay = roundTo100Double(paymentAmountForReservation)
         }
 
-        val call: Call<MakePaymentResponse> = App.serverResidentAPI.makePayment(dataManager.userId, payment)
+        val call: Call<MakePaymentResponse> = App.serverResidentAPI.makePayment(dataManager.userId.orEmpty(), payment)
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<MakePaymentResponse> {
             override fun onResponse(response: MakePaymentResponse?) {
                 processResponse(payment, response, call, reservationId)
@@ -604,7 +604,7 @@ class SpecifyAmountActivity : BaseActivity() {
                     if (isFinish) {
                         finish()
                     } else {
-                        redirectToAppSettings()
+                        com.garlero.riseliving.utils.BaseUtil.startSettingForPermission(this@SpecifyAmountActivity)
                     }
                 } else {
                     if (isFinish) {
@@ -633,7 +633,7 @@ class SpecifyAmountActivity : BaseActivity() {
     private fun getProcessingFee() {
         // The fee is requested only if the selected card or bank id matches a saved, non-deleted
         // source.
-        if (!isCardExist(oneTimePaymentViewModel.getSelectedCardId()) && !isBankAccountExist(oneTimePaymentViewModel.getSelectedBankId())) return
+        if (!isCardExist(oneTimePaymentViewModel.selectedCardId) && !isBankAccountExist(oneTimePaymentViewModel.selectedBankId)) return
         var paymentMethodType: String
         var paymentTypeString = ""
         val selectedAccountId: String
@@ -641,7 +641,7 @@ class SpecifyAmountActivity : BaseActivity() {
             1 -> {
                 paymentTypeString = "credit_debit_card"
                 val selectedSourceType = cardPaymentSourceType
-                selectedAccountId = oneTimePaymentViewModel.getSelectedCardId()
+                selectedAccountId = oneTimePaymentViewModel.selectedCardId
                 // Card source codes: 1 is stripe, 2 dwolla, 3 adyen, and anything else falls back
                 // to stripe. For bank accounts, only 2 maps to dwolla.
                 paymentMethodType = when (selectedSourceType) {
@@ -655,7 +655,7 @@ class SpecifyAmountActivity : BaseActivity() {
             2 -> {
                 paymentTypeString = "bank_account"
                 val selectedSourceType = achPaymentSourceType
-                selectedAccountId = oneTimePaymentViewModel.getSelectedBankId()
+                selectedAccountId = oneTimePaymentViewModel.selectedBankId
                 paymentMethodType = when (selectedSourceType) {
                     2 -> "dwolla"
                     else -> "stripe"
@@ -664,7 +664,7 @@ class SpecifyAmountActivity : BaseActivity() {
                 tvNote.text = resources.getString(R.string.common_processing_fee_note)
                 // The verification fee is reset before recalculating, so switching to another bank
                 // account cannot carry over a fee from the previous one.
-                accountsData?.bankAccounts?.find { it.id == oneTimePaymentViewModel.getSelectedBankId() }?.let { selectedBankAccount ->
+                accountsData?.bankAccounts?.find { it.id == oneTimePaymentViewModel.selectedBankId }?.let { selectedBankAccount ->
                     plaidBankVerificationFeeAmount = 0.0
                     applyCustomPlaidBankVerificationFee = false
                     calculatePlaidBankVerificationFee(selectedBankAccount)
@@ -793,11 +793,11 @@ class SpecifyAmountActivity : BaseActivity() {
      * name are both known.
      */
     private fun setCardName() {
-        if (intent.getStringExtra("PAY_FROM") != "rent" && oneTimePaymentViewModel.getSelectedCardId().isNotEmpty()
-            && oneTimePaymentViewModel.getCardName().isNotEmpty()
+        if (intent.getStringExtra("PAY_FROM") != "rent" && oneTimePaymentViewModel.selectedCardId.isNotEmpty()
+            && oneTimePaymentViewModel.cardName.isNotEmpty()
         ) {
             tvAmountToPay.text =
-                "$amountPaySummaryText\n ${Utils.getStringLabelWithColon(baseContext, R.string.common_card)} ${oneTimePaymentViewModel.getCardName()}"
+                "$amountPaySummaryText\n ${Utils.getStringLabelWithColon(baseContext, R.string.common_card)} ${oneTimePaymentViewModel.cardName}"
         }
     }
 
@@ -823,15 +823,15 @@ class SpecifyAmountActivity : BaseActivity() {
                 // Picking a card clears the bank id, and picking a bank clears the card id, so at
                 // most one source is selected.
                 data?.getStringExtra("cardId")?.let {
-                    oneTimePaymentViewModel.setSelectedCardId(it)
-                    oneTimePaymentViewModel.setSelectedBankId("")
+                    oneTimePaymentViewModel.selectedCardId = it
+                    oneTimePaymentViewModel.selectedBankId = ""
                     data.getStringExtra("CARD_NAME")?.let { cardName ->
-                        oneTimePaymentViewModel.setCardName(cardName)
+                        oneTimePaymentViewModel.cardName = cardName
                     }
                 }
                 data?.getStringExtra("id")?.let {
-                    oneTimePaymentViewModel.setSelectedCardId("")
-                    oneTimePaymentViewModel.setSelectedBankId(it)
+                    oneTimePaymentViewModel.selectedCardId = ""
+                    oneTimePaymentViewModel.selectedBankId = it
                 }
                 // A missing extra resets the verification fee to 0.0 and the flag to false.
                 data?.let {
@@ -851,12 +851,12 @@ class SpecifyAmountActivity : BaseActivity() {
             resultCode == Activity.RESULT_CANCELED -> {
                 data?.getStringExtra("default_card_id")?.let {
                     if (it.isNotEmpty()) {
-                        oneTimePaymentViewModel.setSelectedCardId(it)
+                        oneTimePaymentViewModel.selectedCardId = it
                     }
                 }
                 data?.getStringExtra("default_bank_id")?.let {
                     if (it.isNotEmpty()) {
-                        oneTimePaymentViewModel.setSelectedBankId(it)
+                        oneTimePaymentViewModel.selectedBankId = it
                     }
                 }
             }
@@ -929,7 +929,7 @@ class SpecifyAmountActivity : BaseActivity() {
                     DataDogLogger.sendIssue("Reservation Payment Failed", "Amenity Id: ${availableReservationsItem?.id}" + "\n" + "Message: $message" + "\n" + apiErrorData, "ReservationPayment")
                 }
             },
-            oneTimePaymentViewModel.getSelectedCardId()
+            oneTimePaymentViewModel.selectedCardId
         )
     }
 
@@ -1000,11 +1000,11 @@ class SpecifyAmountActivity : BaseActivity() {
     }
 
     private fun getBankOrCardName(): String? {
-        if ((paymentType == 2) && oneTimePaymentViewModel.getSelectedBankId().isNotEmpty()) {
+        if ((paymentType == 2) && oneTimePaymentViewModel.selectedBankId.isNotEmpty()) {
            // Used only for the debug log. Matches on bankId and cardId from the adapters' data.
-           return (rvBankAccounts.adapter as BankAccountPaymentAdapter).data.find { oneTimePaymentViewModel.getSelectedBankId() == it.bankId }?.bankAccountNumber
-        } else if ((paymentType == 1) && oneTimePaymentViewModel.getSelectedCardId().isNotEmpty()) {
-            return (rvCreditCards.adapter as CardPaymentAdapter).data.find { oneTimePaymentViewModel.getSelectedCardId() == it.cardId }?.cardNumber
+           return (rvBankAccounts.adapter as BankAccountPaymentAdapter).data.find { oneTimePaymentViewModel.selectedBankId == it.bankId }?.bankAccountNumber
+        } else if ((paymentType == 1) && oneTimePaymentViewModel.selectedCardId.isNotEmpty()) {
+            return (rvCreditCards.adapter as CardPaymentAdapter).data.find { oneTimePaymentViewModel.selectedCardId == it.cardId }?.cardNumber
         }
 
         // An empty string is returned when no source type or id is selected.

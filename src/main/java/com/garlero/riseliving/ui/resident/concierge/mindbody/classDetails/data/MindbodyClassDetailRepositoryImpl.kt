@@ -25,7 +25,7 @@ class MindbodyClassDetailRepositoryImpl @Inject constructor(val context: Context
         // request are caught and emitted as Failure, not thrown to the collector.
         try {
             emit(Result.Loading)
-            val api = serverResidentAPI.getMindbodyClassDetail(classId, startDate, endDate)
+            val api = serverResidentAPI.getMindbodyClassDetail(classId.orEmpty(), startDate.orEmpty(), endDate.orEmpty())
             val result = processNetworkCall(context, api)
             emit(Result.Success(result))
         } catch (e: Exception) {
@@ -58,7 +58,7 @@ class MindbodyClassDetailRepositoryImpl @Inject constructor(val context: Context
             emit(Result.Loading)
             // The id passed in is sent as the booking id for cancellation.
             val request = CancelClassBookingRequest(
-                classBookingId = classId.toString()
+                classId = classId.toString()
             )
             val api = serverResidentAPI.cancelMindbodyClass(request)
             val response = processNetworkCall(context, api)

@@ -55,16 +55,16 @@ class MindbodyClassDetailViewModel @Inject constructor(
                 classTimings = classTimingsUseCase.getClassTimings(mindbodyClass?.startDateTime, mindbodyClass?.endDateTime),
                 classDescription = mindbodyClass?.classDescription,
                 classLocation = mindbodyClass?.locationName,
-                instructorName = mindbodyClass?.staffName,
-                limitSpots = "$availableSlots/${mindbodyClass?.maxCapacity ?: 0}",
-                classImageUrl = mindbodyClass?.classImageUrl,
-                isBookClassButtonEnabled = bookClassButtonUseCase.shouldShowBookClass(mindbodyClass, mindbodyClass?.totalBooked ?: 0, repository.fetchMindbodyUserId()),
-                isLoading = false,
-                isCancelClassButtonEnabled = cancelClassButtonUseCase.shouldShowCancelClass(mindbodyClass, repository.fetchMindbodyUserId()),
-                isRegisterButtonVisible = registerButtonUseCase.shouldShowMindbodyRegisterButton(!getPaymentUrl().isNullOrEmpty(), mindbodyClass, repository.fetchMindbodyUserId()),
-                isNeedPaymentText = mindbodyClass?.isPaymentRequired == true && getPaymentUrl().isNullOrEmpty(),
-                isBookMindbodyClassesButtonEnabled  = (mindbodyClass != null && !mindbodyClass.isEnrolled && availableSlots <= 0),
-                isPayForClassButtonVisible = payForClassButtonUseCase.shouldShowPayForClass(getPaymentUrl(), mindbodyClass, mindbodyClass?.totalBooked ?: 0, repository.fetchMindbodyUserId())
+                classInstructor = mindbodyClass?.staffName,
+                availableSpots = "$availableSlots/${mindbodyClass?.maxCapacity ?: 0}",
+                imageUrl = mindbodyClass?.classImageUrl,
+                showBookClass = bookClassButtonUseCase.shouldShowBookClass(mindbodyClass, mindbodyClass?.totalBooked ?: 0, repository.fetchMindbodyUserId()),
+                showProgressBar = false,
+                showCancelClass = cancelClassButtonUseCase.shouldShowCancelClass(mindbodyClass, repository.fetchMindbodyUserId()),
+                showRegisterMindbodyButton = registerButtonUseCase.shouldShowMindbodyRegisterButton(!getPaymentUrl().isNullOrEmpty(), mindbodyClass, repository.fetchMindbodyUserId()),
+                showPaymentRequiredLabel = mindbodyClass?.isPaymentRequired == true && getPaymentUrl().isNullOrEmpty(),
+                showNoSpotsAvailable = (mindbodyClass != null && !mindbodyClass.isEnrolled && availableSlots <= 0),
+                showPayForClass = payForClassButtonUseCase.shouldShowPayForClass(getPaymentUrl(), mindbodyClass, mindbodyClass?.totalBooked ?: 0, repository.fetchMindbodyUserId())
             )
         }
     }
@@ -91,10 +91,10 @@ class MindbodyClassDetailViewModel @Inject constructor(
                                 // again.
                                 mutableMindbodyClassesDetailEvent.update { mindBodyClassEvent ->
                                     mindBodyClassEvent.copy(
-                                        isBookClassButtonEnabled = true,
-                                        isLoading = false,
-                                        loadingMessage = null,
-                                        errorMessage = it.exception.message
+                                        showBookClass = true,
+                                        showProgressBar = false,
+                                        progressBarMessageId = null,
+                                        message = it.exception.message
                                     )
                                 }
                             }
@@ -109,12 +109,12 @@ class MindbodyClassDetailViewModel @Inject constructor(
                                 mutableMindbodyClassesDetailEvent.update { event ->
                                     val availableSlots = (mindBodyClasses?.maxCapacity ?: 0) -( mindBodyClasses?.totalBooked ?: 0)
                                     event.copy(
-                                        limitSpots = "$availableSlots/${mindBodyClasses?.maxCapacity ?: 0}",
-                                        isBookClassButtonEnabled = false,
-                                        isLoading = false,
-                                        isCancelClassButtonEnabled = true,
-                                        loadingMessage = null,
-                                        errorMessage = it.data.msg
+                                        availableSpots = "$availableSlots/${mindBodyClasses?.maxCapacity ?: 0}",
+                                        showBookClass = false,
+                                        showProgressBar = false,
+                                        showCancelClass = true,
+                                        progressBarMessageId = null,
+                                        message = it.data.msg
                                     )
                                 }
                                 // isEnrolled is also written to the shared object, so anything
@@ -129,9 +129,9 @@ class MindbodyClassDetailViewModel @Inject constructor(
                             Result.Loading -> {
                                 mutableMindbodyClassesDetailEvent.update { mindBodyClassEvent ->
                                     mindBodyClassEvent.copy(
-                                        isLoading = true,
-                                        loadingMessage = R.string.concierge_booking_class_msg,
-                                        errorMessage = null
+                                        showProgressBar = true,
+                                        progressBarMessageId = R.string.concierge_booking_class_msg,
+                                        message = null
                                     )
                                 }
                             }
@@ -143,10 +143,10 @@ class MindbodyClassDetailViewModel @Inject constructor(
                 // reported the same way as a Failure result.
                 mutableMindbodyClassesDetailEvent.update {
                     it.copy(
-                        isBookClassButtonEnabled = true,
-                        isLoading = false,
-                        loadingMessage = null,
-                        errorMessage = e.message
+                        showBookClass = true,
+                        showProgressBar = false,
+                        progressBarMessageId = null,
+                        message = e.message
                     )
                 }
             }
@@ -166,9 +166,9 @@ class MindbodyClassDetailViewModel @Inject constructor(
                                 // as they were.
                                 mutableMindbodyClassesDetailEvent.update { mindBodyClassEvent ->
                                     mindBodyClassEvent.copy(
-                                        isLoading = false,
-                                        loadingMessage = null,
-                                        errorMessage = it.exception.message
+                                        showProgressBar = false,
+                                        progressBarMessageId = null,
+                                        message = it.exception.message
                                     )
                                 }
                             }
@@ -183,12 +183,12 @@ class MindbodyClassDetailViewModel @Inject constructor(
                                 mutableMindbodyClassesDetailEvent.update { event ->
                                     val availableSlots = (mindBodyClasses?.maxCapacity ?: 0) -( mindBodyClasses?.totalBooked ?: 0)
                                     event.copy(
-                                        limitSpots = "$availableSlots/${mindBodyClasses?.maxCapacity ?: 0}",
-                                        isBookClassButtonEnabled = true,
-                                        isLoading = false,
-                                        isCancelClassButtonEnabled = false,
-                                        loadingMessage = null,
-                                        errorMessage = it.data.msg
+                                        availableSpots = "$availableSlots/${mindBodyClasses?.maxCapacity ?: 0}",
+                                        showBookClass = true,
+                                        showProgressBar = false,
+                                        showCancelClass = false,
+                                        progressBarMessageId = null,
+                                        message = it.data.msg
                                     )
                                 }
                                 mindBodyClasses?.let { mindBodyClass ->
@@ -199,9 +199,9 @@ class MindbodyClassDetailViewModel @Inject constructor(
                             Result.Loading -> {
                                 mutableMindbodyClassesDetailEvent.update { mindBodyClassEvent ->
                                     mindBodyClassEvent.copy(
-                                        isLoading = true,
-                                        loadingMessage = R.string.conceirge_cancel_mindbody_class,
-                                        errorMessage = null
+                                        showProgressBar = true,
+                                        progressBarMessageId = R.string.conceirge_cancel_mindbody_class,
+                                        message = null
                                     )
                                 }
                             }
@@ -211,9 +211,9 @@ class MindbodyClassDetailViewModel @Inject constructor(
             } catch (e: Exception) {
                 mutableMindbodyClassesDetailEvent.update {
                     it.copy(
-                        isLoading = false,
-                        loadingMessage = null,
-                        errorMessage = e.message
+                        showProgressBar = false,
+                        progressBarMessageId = null,
+                        message = e.message
                     )
                 }
             }
@@ -231,8 +231,8 @@ class MindbodyClassDetailViewModel @Inject constructor(
                             is Result.Failure -> {
                                 mutableMindbodyClassesDetailEvent.update { mindBodyClassEvent ->
                                     mindBodyClassEvent.copy(
-                                        errorMessage = it.exception.message,
-                                        isRegisterLoading = false
+                                        message = it.exception.message,
+                                        shouldShowUserRegisterLoading = false
                                     )
                                 }
                             }
@@ -241,8 +241,8 @@ class MindbodyClassDetailViewModel @Inject constructor(
                                 // Loading sets the error to an empty string, not null.
                                 mutableMindbodyClassesDetailEvent.update { mindBodyEvent ->
                                     mindBodyEvent.copy(
-                                        errorMessage = "",
-                                        isRegisterLoading = true
+                                        message = "",
+                                        shouldShowUserRegisterLoading = true
                                     )
                                 }
                             }
@@ -252,12 +252,12 @@ class MindbodyClassDetailViewModel @Inject constructor(
                                 // the Mindbody user ID that fetchMindbodyUserId() returns.
                                 mutableMindbodyClassesDetailEvent.update { mindBodyEvent ->
                                     mindBodyEvent.copy(
-                                        errorMessage = it.data.msg,
-                                        isBookClassButtonEnabled = bookClassButtonUseCase.shouldShowBookClass(mindBodyClasses, mindBodyClasses?.totalBooked ?: 0, repository.fetchMindbodyUserId()),
-                                        isCancelClassButtonEnabled = cancelClassButtonUseCase.shouldShowCancelClass(mindBodyClasses, repository.fetchMindbodyUserId()),
-                                        isRegisterLoading = false,
-                                        isRegisterButtonVisible = false,
-                                        actionMessage = R.string.common_success
+                                        message = it.data.msg,
+                                        showBookClass = bookClassButtonUseCase.shouldShowBookClass(mindBodyClasses, mindBodyClasses?.totalBooked ?: 0, repository.fetchMindbodyUserId()),
+                                        showCancelClass = cancelClassButtonUseCase.shouldShowCancelClass(mindBodyClasses, repository.fetchMindbodyUserId()),
+                                        shouldShowUserRegisterLoading = false,
+                                        showRegisterMindbodyButton = false,
+                                        titleId = R.string.common_success
                                     )
                                 }
                                 // This signals that the registration call completed. Like
@@ -270,8 +270,8 @@ class MindbodyClassDetailViewModel @Inject constructor(
             } catch (e: Exception) {
                 mutableMindbodyClassesDetailEvent.update {
                     it.copy(
-                        errorMessage = e.message,
-                        isRegisterLoading = false
+                        message = e.message,
+                        shouldShowUserRegisterLoading = false
                     )
                 }
             }
@@ -292,18 +292,18 @@ class MindbodyClassDetailViewModel @Inject constructor(
                             is Result.Failure -> {
                                 mutableMindbodyClassesDetailEvent.update { mindBodyEvent ->
                                     mindBodyEvent.copy(
-                                        isLoading = false,
-                                        loadingMessage = null,
-                                        errorMessage = it.exception.message
+                                        showProgressBar = false,
+                                        progressBarMessageId = null,
+                                        message = it.exception.message
                                     )
                                 }
                             }
                             Result.Loading -> {
                                 mutableMindbodyClassesDetailEvent.update { mindBodyEvent ->
                                     mindBodyEvent.copy(
-                                        isLoading = true,
-                                        loadingMessage = R.string.common_loading_please_wait_message,
-                                        errorMessage = null
+                                        showProgressBar = true,
+                                        progressBarMessageId = R.string.common_loading_please_wait_message,
+                                        message = null
                                     )
                                 }
                             }
@@ -319,8 +319,8 @@ class MindbodyClassDetailViewModel @Inject constructor(
                                 } else {
                                     mutableMindbodyClassesDetailEvent.update { event ->
                                         event.copy(
-                                            isLoading = false,
-                                            loadingMessage = null,
+                                            showProgressBar = false,
+                                            progressBarMessageId = null,
                                         )
                                     }
                                 }
@@ -331,9 +331,9 @@ class MindbodyClassDetailViewModel @Inject constructor(
             } catch (e: Exception) {
                 mutableMindbodyClassesDetailEvent.update {
                     it.copy(
-                        isLoading = false,
-                        loadingMessage = null,
-                        errorMessage = e.message
+                        showProgressBar = false,
+                        progressBarMessageId = null,
+                        message = e.message
                     )
                 }
             }
@@ -347,7 +347,7 @@ class MindbodyClassDetailViewModel @Inject constructor(
     fun clearErrorMessage() {
         mutableMindbodyClassesDetailEvent.update {
             it.copy(
-                errorMessage = null
+                message = null
             )
         }
     }

@@ -32,7 +32,7 @@ class MindbodyInformationViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 mutableMindbodyInformationEvent.update {
-                    it.copy(isLoader = true)
+                    it.copy(isLoading = true)
                 }
 
                 // An exception thrown by the repository ends in the catch below, which sets the
@@ -50,11 +50,11 @@ class MindbodyInformationViewModel @Inject constructor(
                             mutableMindbodyInformationEvent.update {
                                 it.copy(
                                     informationText = infoText,
-                                    heatMapUrl = mapUrl,
-                                    isInformationView = hasHeatMap || hasInfo,
-                                    isHeatMapButton = hasHeatMap && hasInfo,
-                                    isHeatMapView = false,
-                                    isShowAlert = !(hasHeatMap || hasInfo)
+                                    heatMapLinkUrl = mapUrl,
+                                    shouldShowMindbodyInformationView = hasHeatMap || hasInfo,
+                                    shouldShowHeatMapButton = hasHeatMap && hasInfo,
+                                    shouldShowHeatMapLinkView = false,
+                                    shouldShowErrorMessage = !(hasHeatMap || hasInfo)
                                 )
                             }
                         }
@@ -63,8 +63,8 @@ class MindbodyInformationViewModel @Inject constructor(
                     is Result.Failure -> {
                         mutableMindbodyInformationEvent.update {
                             it.copy(
-                                isLoader = false,
-                                isShowAlert = true
+                                isLoading = false,
+                                shouldShowErrorMessage = true
                             )
                         }
                     }
@@ -72,8 +72,8 @@ class MindbodyInformationViewModel @Inject constructor(
             } catch (e: Exception) {
                 mutableMindbodyInformationEvent.update {
                     it.copy(
-                        isLoader = false,
-                        isShowAlert = true
+                        isLoading = false,
+                        shouldShowErrorMessage = true
                     )
                 }
             }
@@ -96,9 +96,9 @@ class MindbodyInformationViewModel @Inject constructor(
     fun closeHeatMapView() {
         mutableMindbodyInformationEvent.update {
             it.copy(
-                isInformationView = true,
-                isHeatMapButton = true,
-                isHeatMapView = false,
+                shouldShowMindbodyInformationView = true,
+                shouldShowHeatMapButton = true,
+                shouldShowHeatMapLinkView = false,
                 isCloseButton = false,
                 showInfoButton = false
             )
@@ -108,9 +108,9 @@ class MindbodyInformationViewModel @Inject constructor(
     fun openHeatMapView() {
         mutableMindbodyInformationEvent.update {
             it.copy(
-                isInformationView = false,
-                isHeatMapButton = false,
-                isHeatMapView = true,
+                shouldShowMindbodyInformationView = false,
+                shouldShowHeatMapButton = false,
+                shouldShowHeatMapLinkView = true,
                 isCloseButton = true,
                 showInfoButton = true
             )

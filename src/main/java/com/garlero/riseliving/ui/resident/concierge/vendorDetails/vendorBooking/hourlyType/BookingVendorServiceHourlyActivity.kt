@@ -30,7 +30,7 @@ import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.helperClasses.TimePickerController
-import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.helperClasses.decorators.BookedDayDecorator
+import com.garlero.riseliving.ui.staff.reservations.newBooking.decorators.BookedDayDecorator
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.helperClasses.decorators.SpecificHolidaysDecorator
 import com.garlero.riseliving.ui.staff.reservations.newBooking.decorators.PassedDayDecorator
 import com.garlero.riseliving.ui.staff.reservations.newBooking.decorators.SelectorDecorator

@@ -13,17 +13,17 @@ open class StartAndEndTimeUseCase @Inject constructor() {
         return "${
             TimeUtil.getTimeIn12HourFormat(
                 TimeUtil.convertFormatToFormat(
-                    fromFormat = "yyyy-MM-dd'T'HH:mm:ss",
-                    toFormat = "HH:mm",
-                    dateTime = startDateTime
+                    formatIn = "yyyy-MM-dd'T'HH:mm:ss",
+                    formatOut = "HH:mm",
+                    date = startDateTime
                 )
             )
         } - ${
             TimeUtil.getTimeIn12HourFormat(
                 TimeUtil.convertFormatToFormat(
-                    fromFormat = "yyyy-MM-dd'T'HH:mm:ss",
-                    toFormat = "HH:mm",
-                    dateTime = endDateTime
+                    formatIn = "yyyy-MM-dd'T'HH:mm:ss",
+                    formatOut = "HH:mm",
+                    date = endDateTime
                 )
             )
         }"

@@ -12,5 +12,7 @@ data class MindbodyInformationUIState(
     val shouldShowHeatMapLinkView: Boolean = false,
     val loadWebView: Boolean = false,
     val shouldShowErrorMessage: Boolean = false,
-    val showProgress: Boolean = false
+    val showProgress: Boolean = false,
+    val isCloseButton: Boolean = false,
+    val showInfoButton: Boolean = false
 )
