@@ -366,7 +366,7 @@ class ChatSellerActivity : BaseActivity() {
             sharedPref?.getString("users_id", "")
         addCommentMarketplcaceRequest.comment = message
 
-        val addCommentCall: Call<AddCommentMarketplcaceResponse?> =
+        val addCommentCall: Call<AddCommentMarketplcaceResponse> =
             serverResidentAPI.addComentMarketPlace(addCommentMarketplcaceRequest)
 
         ApiHelper.enqueueWithRetry(
@@ -464,7 +464,7 @@ class ChatSellerActivity : BaseActivity() {
             addCommentMarketplcaceRequest.images.add(bitmapString)
         }
 
-        val addCommentCall: Call<AddCommentMarketplcaceResponse?> = serverResidentAPI.addComentMarketPlace(addCommentMarketplcaceRequest)
+        val addCommentCall: Call<AddCommentMarketplcaceResponse> = serverResidentAPI.addComentMarketPlace(addCommentMarketplcaceRequest)
 
         // SendImagesCallback ignores both success and failure, so the bitmaps shown locally stay
         // in the list either way.

@@ -1,4 +1,10 @@
 package com.garlero.riseliving.ui.resident.leaseRenewal.model
 
-/** The lease renewal choice sent to the back end; no caller builds it. */
-class LeaseSubmitRequest
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/** The renewal offer the resident accepts, with the ids of the rentable items added to it. */
+class LeaseSubmitRequest(
+    @SerializedName("term_id") @Expose var termId: String? = null,
+    @SerializedName("rentable_items") @Expose var rentableItems: List<String> = emptyList()
+)

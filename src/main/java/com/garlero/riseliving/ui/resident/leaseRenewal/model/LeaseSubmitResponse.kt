@@ -1,4 +1,10 @@
 package com.garlero.riseliving.ui.resident.leaseRenewal.model
 
-/** The reply to a lease renewal submission; no caller reads it. */
-class LeaseSubmitResponse
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/** The reply to a lease renewal submission: a message, or the error met. */
+class LeaseSubmitResponse {
+    @SerializedName("message") @Expose var message: String? = null
+    @SerializedName("error_message") @Expose var errorMessage: String? = null
+}

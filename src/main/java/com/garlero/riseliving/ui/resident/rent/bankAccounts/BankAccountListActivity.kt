@@ -420,7 +420,7 @@ class BankAccountListActivity : BaseActivity() {
 
     fun deleteBankAccount(bankAccountId: String?, index: Int) {
         visible(progressBar)
-        val call = App.serverResidentAPI.deleteBankAccount(dataManager.propertyId, dataManager.userId, bankAccountId)
+        val call = App.serverResidentAPI.deleteBankAccount(dataManager.propertyId.orEmpty(), dataManager.userId.orEmpty(), bankAccountId.orEmpty())
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<DeleteBankAccountResponse> {
             override fun onResponse(response: DeleteBankAccountResponse?) {
                 // Only a 200 code removes the row. The index is the position at tap time, so a
@@ -478,7 +478,7 @@ class BankAccountListActivity : BaseActivity() {
         defaultPaymentCardRequest.sourceId = id
         defaultPaymentCardRequest.sourceType = "bank_account"
 
-        val call = App.serverResidentAPI.setDefaultPaymentSource(dataManager.propertyId, dataManager.userId, defaultPaymentCardRequest)
+        val call = App.serverResidentAPI.setDefaultPaymentSource(dataManager.propertyId.orEmpty(), dataManager.userId.orEmpty(), defaultPaymentCardRequest)
 
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddCardResponse> {
             override fun onResponse(response: AddCardResponse?) {
@@ -506,7 +506,7 @@ class BankAccountListActivity : BaseActivity() {
     private fun verifyBankAccount(bankAccountId: String?, amount1: String?, amount2: String?) {
         visible(progressBar)
 
-        val call = App.serverResidentAPI.verifyBankAccount(dataManager.propertyId, dataManager.userId, bankAccountId, amount1, amount2)
+        val call = App.serverResidentAPI.verifyBankAccount(dataManager.propertyId.orEmpty(), dataManager.userId.orEmpty(), bankAccountId.orEmpty(), amount1.orEmpty(), amount2.orEmpty())
 
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<VerifyBankAccountResponse> {
             override fun onResponse(response: VerifyBankAccountResponse?) {
@@ -564,7 +564,7 @@ class BankAccountListActivity : BaseActivity() {
         adapter = BankAccountAdapter(bankAccountList, applicationContext, intent.getBooleanExtra("isChoice", false))
         val mLayoutManager = WrapContentLinearLayoutManager(this, 1, false)
 
-        adapter?.listener = object : BankAccountAdapter.Listener {
+        adapter?.mListener = object : BankAccountAdapter.Listener {
             override fun onClickItem(position: Int) {
                 // Positions from the adapter are bounds-checked because the list can be cleared or
                 // shrunk while a click is pending.
@@ -688,7 +688,7 @@ class BankAccountListActivity : BaseActivity() {
     }
 
     private fun showVerificationOptions() {
-        addAccountFragment?.listener = object : AddBankAccountFragment.Listener {
+        addAccountFragment?.mListener = object : AddBankAccountFragment.Listener {
             override fun onClickPlaid() {
                 if(instantBankVerificationFee != null){
                     // The Plaid option proceeds only once the fee is known. A positive fee needs

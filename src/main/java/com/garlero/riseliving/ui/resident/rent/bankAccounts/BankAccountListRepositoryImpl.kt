@@ -92,7 +92,7 @@ class BankAccountListRepositoryImpl @Inject constructor(
             // Property and user IDs are read from DataManager at call time.
             val propertyId = manager.propertyId
             val userId = manager.userId
-            call = serverResidentAPI.addNewBankAccount(propertyId, userId, addNewBankAccountRequest)
+            call = serverResidentAPI.addNewBankAccount(propertyId.orEmpty(), userId.orEmpty(), addNewBankAccountRequest)
             val response = processNetworkCall(context, call)
 
             // The null and non-200 handling is the same as in verifyBankAccount: a null response

@@ -157,9 +157,9 @@ class CardsListActivity : BaseActivity() {
         showProgress()
         ApiHelper.enqueueWithRetry(
             App.serverResidentAPI.deleteCard(
-                dataManager.propertyId,
-                dataManager.userId,
-                cardId
+                dataManager.propertyId.orEmpty(),
+                dataManager.userId.orEmpty(),
+                cardId.orEmpty()
             ),
             object : OnCallbackListener<DeleteCardResponse> {
                 override fun onResponse(response: DeleteCardResponse?) {
@@ -209,8 +209,8 @@ class CardsListActivity : BaseActivity() {
         showProgress()
         ApiHelper.enqueueWithRetry(
             App.serverResidentAPI.setDefaultPaymentSource(
-                dataManager.propertyId,
-                dataManager.userId,
+                dataManager.propertyId.orEmpty(),
+                dataManager.userId.orEmpty(),
                 DefaultPaymentCardRequest().apply {
                     sourceId = id
                     sourceType = "card"

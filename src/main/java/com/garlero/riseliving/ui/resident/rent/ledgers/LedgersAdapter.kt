@@ -38,8 +38,8 @@ class LedgersAdapter(
 
         ledgers.date?.let { date ->
             holder.tvDate.text= TimeUtil.convertFormatToFormatWithTimezone(
-                format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                toFormat = "MMM d, yyyy",
+                formatIn = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                formatOut = "MMM d, yyyy",
                 date =date
             )
         }

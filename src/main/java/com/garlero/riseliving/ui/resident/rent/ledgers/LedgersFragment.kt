@@ -161,13 +161,13 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     // with " $".
                     if(ledgerBalance<0){
                         tvTotalBalance?.text = resources.getString(R.string.payments_ledger_balance_as_of) +" "+ TimeUtil.convertFormatToFormat(
-                            format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                            toFormat = "MMM d, yyyy",
+                            formatIn = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                            formatOut = "MMM d, yyyy",
                             date = ledgerBalanceOnDate)+ ":\n"+" -$"+ "${MathUtil.roundAndShowDouble(ledgerBalance, 2)}"
                     }else{
                         tvTotalBalance?.text = resources.getString(R.string.payments_ledger_balance_as_of) +" "+ TimeUtil.convertFormatToFormat(
-                            format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                            toFormat = "MMM d, yyyy",
+                            formatIn = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                            formatOut = "MMM d, yyyy",
                             date = ledgerBalanceOnDate)+ ":\n"+" $"+ "${MathUtil.roundAndShowDouble(ledgerBalance, 2)}"
                     }
                 }

@@ -75,9 +75,9 @@ class ConciergeHomeFragment : BaseFragmentWithScrollRecyclerView(), ConciergeHom
       setBackgroundMainLayout(view, R.drawable.background_node_perks)
     }
     if (dbHelper.validateSettingPropertyData?.mindbodyPropertySettings?.isEnabled == true) {
-      mindbodyItem.mindbodyOption = true
+      mindbodyItem.isMindbodyOption = true
     } else {
-      lifeStartItem.lifeStartOption = true
+      lifeStartItem.isLifeStartOption = true
     }
     loadingItem.showLoading = true
   }

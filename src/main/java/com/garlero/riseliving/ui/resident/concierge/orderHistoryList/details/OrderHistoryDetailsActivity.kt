@@ -55,8 +55,8 @@ class OrderHistoryDetailsActivity : BaseActivity() {
             sendFirebaseAnalyticsScreenView(
                     getTruncatedAnalyticsName(
                             orderHistory?.conciergeVendor?.name,
-                            getAnalyticsNames().residentOrderHistoryDetails,
-                            getAnalyticsNames().orderScreenSuffix
+                            analyticsNames.residentOrderHistoryDetails,
+                            analyticsNames.orderScreenSuffix
                     )
             )
             isScreenNameSet = true

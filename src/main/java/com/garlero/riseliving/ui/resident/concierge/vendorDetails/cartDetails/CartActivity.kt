@@ -142,7 +142,7 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(getAnalyticsNames().residentCartActivity)
+        sendFirebaseAnalyticsScreenView(analyticsNames.residentCartActivity)
         // Products and saved payment methods are reloaded on every resume, so edits made in other
         // screens show here.
         initList()
@@ -228,7 +228,7 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
                                 }
                             }
                         }
-                        getDbHelper().saveArrayToDBAsync(productsForSave)
+                        dbHelper.saveArrayToDBAsync(productsForSave)
 
                         if (productsForSave.isEmpty()) {
                             llCostsInfo.gone()
@@ -431,7 +431,7 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
                 }
                 // The stored cart count is reset to 0 once payment succeeds, and terms acceptance
                 // is remembered for the next visit.
-                getDataManager().updateCartProductCount(0)
+                dataManager.updateCartProductCount(0)
                 hideProgress()
                 App.dataManager.setIsPaymentTermsAndConditionsAccepted(true)
             }

@@ -157,7 +157,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
                 CommunicateUtil.runCallWithDialer(phoneNumber, this)
             } else {
                 showDialogAlert(
-                    message = resources.getString(R.string.concierge_no_number_alert),
+                    alertText = resources.getString(R.string.concierge_no_number_alert),
                     title = resources.getString(R.string.common_alert)
                 )
             }
@@ -168,7 +168,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
                 CommunicateUtil.sendMessage(email, "", "", this)
             } else {
                 showDialogAlert(
-                    message =resources.getString(R.string.concierge_no_email_alert),
+                    alertText =resources.getString(R.string.concierge_no_email_alert),
                     title = resources.getString(R.string.common_alert)
                 )
             }
@@ -216,7 +216,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
                 CommunicateUtil.sendMessage(email, "", "", this)
             } else {
                 showDialogAlert(
-                    message = resources.getString(R.string.concierge_no_email_alert),
+                    alertText = resources.getString(R.string.concierge_no_email_alert),
                     title = resources.getString(R.string.common_alert)
                 )
             }
@@ -280,7 +280,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
         loadingServiceItem.showLoading = true
 
         // Each card is half the screen width; for example, 1080 px gives 540 px cards.
-        val itemWidth = getScreenWidthPixel(this) / 2
+        val itemWidth = getScreenWidthPixel() / 2
         val productsLayoutManager = WrapContentLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rvProducts.setLayoutManager(productsLayoutManager)
         productsAdapter = HorizontalRecyclerAdapter(
@@ -453,7 +453,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
         try {
             ViewUtil.showImagesInViewPagerForVendor(
                 vpImages, indicator,
-                vendor?.profileCarouselImages, applicationContext, supportFragmentManager
+                vendor?.profileCarouselImages?.mapNotNull { it.media?.path }, applicationContext, supportFragmentManager
             )
             // The single vendor image is the fallback, shown only when there are no carousel
             // images.
@@ -642,8 +642,8 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
         }
         // This must run after the three buttons are set. The holder is hidden when all three are
         // gone.
-        if (rel_btn_facebook.isVisible || rel_btn_twitter.isVisible ||
-            rel_btn_insta.isVisible
+        if (rel_btn_facebook.isVisible() || rel_btn_twitter.isVisible() ||
+            rel_btn_insta.isVisible()
         ) {
             rel_bottom_holder.visible()
         } else {
@@ -653,7 +653,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
 
     fun getProductsListFormServer() {
         val getCall =
-            App.serverResidentAPI.getProductsList(intent.getStringExtra("service_id"), dataManager.propertyId, productPageNumber)
+            App.serverResidentAPI.getProductsList(intent.getStringExtra("service_id"), dataManager.propertyId.orEmpty(), productPageNumber)
         ApiHelper.enqueueWithRetry(getCall, object : OnCallbackListener<ConciergeProductResponse> {
             override fun onResponse(data: ConciergeProductResponse?) {
                 data?.productData?.totalProducts?.let {
@@ -707,7 +707,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
             "Bearer " + dataManager.authToken,
             intent.getStringExtra("service_id"),
             servicePageNumber,
-            vendorsFilters
+            ArrayList(vendorsFilters)
         )
         ApiHelper.enqueueWithRetry(getCall, object : OnCallbackListener<ConciergeServiceResponse> {
             override fun onResponse(data: ConciergeServiceResponse?) {

@@ -65,7 +65,7 @@ class AddBankAccountsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(getAnalyticsNames().residentAddBankAccounts)
+        sendFirebaseAnalyticsScreenView(analyticsNames.residentAddBankAccounts)
     }
 
     override fun initUi() {
@@ -284,8 +284,8 @@ class AddBankAccountsActivity : BaseActivity() {
     fun addNewBankAccount(addNewBankAccountRequest: AddNewBankAccountRequest) {
         hideKeyboard()
         val call = App.serverResidentAPI.addNewBankAccount(
-            dataManager.propertyId,
-            dataManager.userId,
+            dataManager.propertyId.orEmpty(),
+            dataManager.userId.orEmpty(),
             addNewBankAccountRequest
         )
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddNewBankAccountResponse> {

@@ -147,7 +147,7 @@ class AddCardActivity : BaseActivity() {
         if (editCard == null){
             // The postal code comes from etZip and goes into the billing address, so the widget's
             // own postal field is turned off.
-            card_input_widget.setPostalCodeEnabled(false)
+            card_input_widget.postalCodeEnabled = false
             etStreet.setText(dbHelper.getValidateSettingPropertyData()?.street)
             etApartment.setText(dataManager.unitNumber)
             etCity.setText(dbHelper.getValidateSettingPropertyData()?.city)
@@ -243,7 +243,7 @@ class AddCardActivity : BaseActivity() {
         showProgress()
         val request = AddCardRequest()
         request.gatewayToken.id = tokenCard
-        val call: Call<AddCardResponse> = App.serverResidentAPI.addCard(dataManager.propertyId,dataManager.userId, request)
+        val call: Call<AddCardResponse> = App.serverResidentAPI.addCard(dataManager.propertyId.orEmpty(),dataManager.userId.orEmpty(), request)
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AddCardResponse> {
             override fun onResponse(response: AddCardResponse?) {
                 // A 200 shows the server message, and its OK closes the screen. Any other code
@@ -277,11 +277,11 @@ class AddCardActivity : BaseActivity() {
         // shorter than three characters makes substring throw, and a one-digit month shifts both
         // parts.
         val call: Call<AddCardResponse> = App.serverResidentAPI.editCard(
-            dataManager.propertyId,
-            dataManager.userId,
+            dataManager.propertyId.orEmpty(),
+            dataManager.userId.orEmpty(),
             intent.getStringExtra("cardId"),
             etCity.text.toString(),
-            countryCode,
+            countryCode.orEmpty(),
             etState.text.toString(),
             etZip.text.toString(),
             etStreet.text.toString(),
@@ -322,7 +322,7 @@ class AddCardActivity : BaseActivity() {
         DataDogLogger.sendIssue(
             title,
             "Message: $msg\n${
-                (if (request?.url()!= null) "Request Url: ${request?.url()}" else "")
+                (if (request?.url!= null) "Request Url: ${request?.url}" else "")
             }",
             "Payment"
         )

@@ -881,8 +881,8 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
         showProgress()
         val call = App.serverResidentAPI.createReservationForConciergeService(
             "Bearer " + dataManager.authToken,
-            vendorService?.conciergeVendorId,
-            vendorService?.id,
+            vendorService?.conciergeVendorId.orEmpty(),
+            vendorService?.id.orEmpty(),
             item
         )
 

@@ -720,7 +720,7 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
         showProgress()
         val call = App.serverResidentAPI.makeServiceReservationsBookingPayment(
             "Bearer " + dataManager.getAuthToken(),
-            vendorService?.conciergeVendorId,
+            vendorService?.conciergeVendorId.orEmpty(),
             makeServiceReservationsBookingPaymentRequest
         )
         ApiHelper.enqueueWithRetry(call,
@@ -808,7 +808,7 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
         clCostsInfo.gone()
         val call = App.serverResidentAPI.calculateCostWithAmountFees(
             "Bearer " + dataManager.getAuthToken(),
-            vendorService?.conciergeVendorId,
+            vendorService?.conciergeVendorId.orEmpty(),
             calculateCostWithAmountFeesRequest
         )
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<CalculateCostWithAmountFeesData> {

@@ -151,8 +151,8 @@ class BookingVendorServiceDailyActivity : BaseActivity() {
         showProgress()
         val createReservationForConciergeService = App.serverResidentAPI.createReservationForConciergeService(
             "Bearer " + dataManager.authToken,
-            vendorService?.conciergeVendorId,
-            vendorService?.id,
+            vendorService?.conciergeVendorId.orEmpty(),
+            vendorService?.id.orEmpty(),
             createReservationForConciergeServiceRequest
         )
         ApiHelper.enqueueWithRetry(createReservationForConciergeService, object:

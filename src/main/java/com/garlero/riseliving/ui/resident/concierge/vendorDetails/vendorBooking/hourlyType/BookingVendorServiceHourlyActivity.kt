@@ -130,8 +130,8 @@ class BookingVendorServiceHourlyActivity : BaseActivity() {
         showProgress()
         val call = App.serverResidentAPI.createReservationForConciergeService(
             "Bearer " + dataManager.authToken,
-            vendorService?.conciergeVendorId,
-            vendorService?.id,
+            vendorService?.conciergeVendorId.orEmpty(),
+            vendorService?.id.orEmpty(),
             request
         )
         ApiHelper.enqueueWithRetry(call, object :

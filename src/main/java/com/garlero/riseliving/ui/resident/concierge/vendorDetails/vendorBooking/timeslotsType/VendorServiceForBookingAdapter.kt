@@ -196,7 +196,7 @@ class VendorServiceForBookingAdapter(
                 "Bearer ${App.dataManager?.authToken}",
                 path
             ),
-            object : OnCallbackListener<ArrayList<VendorServiceReservation>>() {
+            object : OnCallbackListener<ArrayList<VendorServiceReservation>> {
 
                 override fun onResponse(response: ArrayList<VendorServiceReservation>) {
 
