@@ -59,6 +59,8 @@ class AnalyticsNames {
     val residentPackages = "R-Packages"
     val residentValet = "R-Valet"
     val residentConcierge = "R-Concierge Home"
+    val residentConciergeCategory = "R-Concierge Category"
+    val residentVendorList = "R-Vendor List"
     val residentPollsDetails = "R-Poll Details"
     val residentMyProfile = "R-My Profile"
     val residentMyProfileSupport = "R-My Profile Support"

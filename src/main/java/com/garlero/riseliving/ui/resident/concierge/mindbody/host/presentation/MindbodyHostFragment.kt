@@ -79,7 +79,7 @@ class MindbodyHostFragment : BaseFragment() {
               // activity-scoped shared view model.
               sharedViewModel.refreshMindbodyClassesList()
             }
-          } ?: showDialog(event.message)
+          } ?: showDialogAlert(event.message)
           // Cleared once shown, so a later emission carrying the same event does not raise the
           // dialog a second time.
           viewModel.clearErrorMessage()
@@ -89,6 +89,20 @@ class MindbodyHostFragment : BaseFragment() {
     // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
     sharedViewModel.updateIconAndClassListEvent.observe(viewLifecycleOwner) { event ->
       if (event) viewModel.displayRegisterUser()
+    }
+  }
+
+  /** An alert with a title and message whose OK button also runs onOk. */
+  private fun displayAlertDialog(title: String?, message: String?, onOk: () -> Unit) {
+    context?.let {
+      AlertDialog.Builder(it)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(R.string.common_ok) { dialog, _ ->
+          dialog.dismiss()
+          onOk()
+        }
+        .show()
     }
   }
 

@@ -955,6 +955,25 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
         }
     }
 
+    /**
+     * Continues after a reservation is created: a reservation with a cost opens its details, where
+     * it is paid (the details screen finds the stored reservation by its id); a free one closes
+     * the booking flow.
+     */
+    private fun showDialogAlert(cost: Double?, id: String) {
+        if ((cost ?: 0.0) > 0.0) {
+            startActivityForResult<VendorServiceDetails>(
+                1003,
+                "vendor_service_reservation_id" to id,
+                "vendor_service_id" to vendorService?.id,
+                "VENDOR_SERVICE" to com.google.gson.Gson().toJson(vendorService)
+            )
+        } else {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
     fun hideTimeSlots() {
         tvNoAvailableDates.visible()
         rvData.gone()

@@ -299,8 +299,8 @@ class VendorServiceDetails : BaseActivityToolbarWithBackground() {
         collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedAppBar)
         collapsingToolbar.setCollapsedTitleTypeface(Typeface.createFromAsset(applicationContext.assets,
             "fonts/sfui_display_bold.otf"))
-        collapsingToolbar.expandedTitleTypeface =
-            Typeface.createFromAsset(applicationContext.assets, "fonts/sfui_display_bold.otf")
+        collapsingToolbar.setExpandedTitleTypeface(
+            Typeface.createFromAsset(applicationContext.assets, "fonts/sfui_display_bold.otf"))
 
         btnSendEmail.setOnClickListener {
             vendorServiceReservation?.conciergeServiceVendor?.email?.let {
@@ -334,7 +334,7 @@ class VendorServiceDetails : BaseActivityToolbarWithBackground() {
         if (vendorService != null && vendorService?.conciergeVendorId != null) {
             if (isLoaderVisible) showProgress()
             val call = App.serverResidentAPI.calculateCostWithAmountFees("Bearer " + dataManager.authToken,
-                vendorService?.conciergeVendorId, requestModel)
+                vendorService?.conciergeVendorId.orEmpty(), requestModel)
             ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<CalculateCostWithAmountFeesData?> {
                 override fun onResponse(response: CalculateCostWithAmountFeesData?) {
                     response?.amountWithoutFees?.let {

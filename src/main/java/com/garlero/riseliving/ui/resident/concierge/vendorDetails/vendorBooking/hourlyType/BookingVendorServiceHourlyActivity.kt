@@ -334,7 +334,7 @@ class BookingVendorServiceHourlyActivity : BaseActivity() {
             dateView = TimeUtil.convertFormatToFormat("yyyy-MM-dd","EEEE, MMM d, yyyy","${date.year}-${date.month+1}-${date.day}")
             // The month is shifted by one here and in dateView, so CalendarDay months are
             // zero-based; both month and day are padded to two digits for the server.
-            timePickerController.setDateServer("${date.year}-${String.format("%02d",(date.month+1))}-${String.format("%02d",date.day)}")
+            timePickerController.dateServer = "${date.year}-${String.format("%02d",(date.month+1))}-${String.format("%02d",date.day)}"
             vendorService?.maxTimeAllowed?.let{
                 // Minutes become fractional hours, e.g. 90 minutes gives 1.5; calculatePrice
                 // multiplies these by slots per hour.

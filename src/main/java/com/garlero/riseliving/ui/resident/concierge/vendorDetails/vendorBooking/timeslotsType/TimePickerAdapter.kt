@@ -49,7 +49,7 @@ class TimePickerAdapter(
         return ViewHolder(
             parent.inflate(
                 R.layout.item_time_picker_concierge_service,
-                attachToRoot = false
+                attach = false
             )
         )
     }

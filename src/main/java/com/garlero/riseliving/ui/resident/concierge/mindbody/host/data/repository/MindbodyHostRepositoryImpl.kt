@@ -30,7 +30,7 @@ class MindbodyHostRepositoryImpl(
         try {
             val setupHostResponse = processNetworkCall(
                 context = context,
-                serverResponse = serverResidentAPI.fetchMindbodyConfiguration()
+                call = serverResidentAPI.fetchMindbodyConfiguration()
             )
             setupHostResponse.data?.let {
                 // The configuration is stored as a single row with a fixed id
@@ -62,10 +62,10 @@ class MindbodyHostRepositoryImpl(
             emit(Result.Loading)
             val registerUserResponse = processNetworkCall(
                 context = context,
-                serverResponse = serverResidentAPI.registerMindbodyUser()
+                call = serverResidentAPI.registerMindbodyUser()
             )
             registerUserResponse.data?.let {
-                it.userId?.let { userId -> manager.setMindbodyUserId(mindbodyUserId = userId) }
+                it.userId?.let { userId -> manager.setMindbodyUserId(userId) }
             }
             emit(Result.Success(data = registerUserResponse))
         } catch (exception: Exception) {
