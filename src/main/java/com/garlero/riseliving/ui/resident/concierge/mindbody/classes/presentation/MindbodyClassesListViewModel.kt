@@ -139,7 +139,7 @@ class MindbodyClassesListViewModel @Inject constructor(
                 val tempClassesList = mutableMindbodyClassesListEvent.value.classesList
                 // Clears the last header date before the list is rebuilt, so header dates start
                 // over for the new list.
-                headerDateUseCase.setLastDate(null)
+                headerDateUseCase.lastDate = null
                 tempClassesList.clear()
                 mutableMindbodyClassesListEvent.update {
                     return@update it.copy(

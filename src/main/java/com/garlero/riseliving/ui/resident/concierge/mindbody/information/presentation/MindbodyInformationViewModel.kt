@@ -68,6 +68,8 @@ class MindbodyInformationViewModel @Inject constructor(
                             )
                         }
                     }
+
+                    Result.Loading -> Unit
                 }
             } catch (e: Exception) {
                 mutableMindbodyInformationEvent.update {

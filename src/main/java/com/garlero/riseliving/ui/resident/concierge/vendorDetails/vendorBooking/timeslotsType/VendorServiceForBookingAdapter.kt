@@ -56,7 +56,7 @@ class VendorServiceForBookingAdapter(
         return ViewHolder(
             parent.inflate(
                 R.layout.item_service_vendor_for_booking,
-                attachToRoot = false
+                attach = false
             )
         )
     }
