@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey
  */
 open class LeaseOffers : RealmObject() {
     @PrimaryKey
-    @SerializedName("term_id") @Expose var termId: String? = null
+    @SerializedName(value = "term_id", alternate = ["_id"]) @Expose var termId: String? = null
     @SerializedName("from_date") @Expose var fromDate: String? = null
     @SerializedName("to_date") @Expose var toDate: String? = null
     @SerializedName("rent") @Expose var rent: String? = null

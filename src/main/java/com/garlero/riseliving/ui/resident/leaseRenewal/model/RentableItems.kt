@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /** An item that can be rented with the lease (parking, storage, ...); isSelected marks the resident's choice. */
 class RentableItems {
-    @SerializedName("id") @Expose var id: String? = null
+    @SerializedName(value = "_id", alternate = ["id"]) @Expose var id: String? = null
     @SerializedName("name") @Expose var name: String? = null
     var isSelected: Boolean = false
 }

@@ -4,36 +4,36 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * One scheduled fitness class as the server lists it. totalBooked and isEnrolled change in place
+ * One scheduled fitness class as the server lists it (its own keys, or the Mindbody ones). totalBooked and isEnrolled change in place
  * when the resident books or cancels, so every screen holding the instance sees the new state.
  */
 data class MindbodyClasses(
-    @SerializedName("Id")
+    @SerializedName(value = "class_id", alternate = ["Id"])
     val id: Int = 0,
-    @SerializedName("ClassName")
+    @SerializedName(value = "name", alternate = ["ClassName"])
     val className: String = "",
-    @SerializedName("ClassDescription")
+    @SerializedName(value = "description", alternate = ["ClassDescription"])
     val classDescription: String? = null,
-    @SerializedName("ClassImageUrl")
+    @SerializedName(value = "image_url", alternate = ["ClassImageUrl"])
     val classImageUrl: String? = null,
-    @SerializedName("LocationName")
+    @SerializedName(value = "location", alternate = ["LocationName"])
     val locationName: String = "",
-    @SerializedName("StaffName")
+    @SerializedName(value = "staff_name", alternate = ["StaffName"])
     val staffName: String? = null,
-    @SerializedName("StartDateTime")
+    @SerializedName(value = "start_date_time", alternate = ["StartDateTime"])
     val startDateTime: String = "",
-    @SerializedName("EndDateTime")
+    @SerializedName(value = "end_date_time", alternate = ["EndDateTime"])
     val endDateTime: String = "",
-    @SerializedName("MaxCapacity")
+    @SerializedName(value = "max_capacity", alternate = ["MaxCapacity"])
     val maxCapacity: Int = 0,
-    @SerializedName("TotalBooked")
+    @SerializedName(value = "total_booked", alternate = ["TotalBooked"])
     var totalBooked: Int = 0,
-    @SerializedName("IsEnrolled")
+    @SerializedName(value = "is_booked", alternate = ["IsEnrolled"])
     var isEnrolled: Boolean = false,
-    @SerializedName("IsPaymentRequired")
+    @SerializedName(value = "is_payment_required", alternate = ["IsPaymentRequired"])
     val isPaymentRequired: Boolean = false,
-    @SerializedName("Program")
+    @SerializedName(value = "program", alternate = ["Program"])
     val program: Program? = null,
-    @SerializedName("SessionType")
+    @SerializedName(value = "session_type", alternate = ["SessionType"])
     val sessionType: SessionType? = null
 ) : Serializable

@@ -9,7 +9,7 @@ class AdyenPublicKeysDto {
     @SerializedName("data") @Expose var data: AdyenKeys? = null
 
     class AdyenKeys {
-        @SerializedName("client_key") @Expose var clientKey: String? = null
+        @SerializedName(value = "client_key", alternate = ["public_key"]) @Expose var clientKey: String? = null
         @SerializedName("environment") @Expose var environment: String? = null
     }
 }
