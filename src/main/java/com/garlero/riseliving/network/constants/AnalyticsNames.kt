@@ -59,7 +59,6 @@ class AnalyticsNames {
     val residentPackages = "R-Packages"
     val residentValet = "R-Valet"
     val residentConcierge = "R-Concierge Home"
-    val residentConciergeCategory = "R-Concierge Category"
     val residentVendorList = "R-Vendor List"
     val residentPollsDetails = "R-Poll Details"
     val residentMyProfile = "R-My Profile"

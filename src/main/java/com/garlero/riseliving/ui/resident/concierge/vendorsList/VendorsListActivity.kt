@@ -137,7 +137,7 @@ class VendorsListActivity: BaseActivityWithBackground(), VendorListsContract.Vie
 			}
 
 			if (res.logoUrl != null) {
-				vendor.image = baseUrl + res.logoUrl
+				vendor.image = getBaseUrl() + res.logoUrl
 			}
 
 			if (res.name != null) {
@@ -199,7 +199,7 @@ class VendorsListActivity: BaseActivityWithBackground(), VendorListsContract.Vie
 			}
 
 			if (it.logoUrl != null) {
-				vendor.image = baseUrl + it.logoUrl
+				vendor.image = getBaseUrl() + it.logoUrl
 			}
 
 			if (it.name != null) {

@@ -224,7 +224,7 @@ class ConciergeHomeFragment : BaseFragmentWithScrollRecyclerView(), ConciergeHom
   private fun checkLifeStartOption() {
     if (dbHelper.validateSettingPropertyData?.isLifestartIntegration == true &&
       dbHelper.validateSettingPropertyData?.isHideLifeStartTile != true) {
-      lifeStartItem.name = BaseUtil.lifeStartTitle
+      lifeStartItem.name = BaseUtil.getLifeStartTitle()
       // Both tiles are inserted at index 0, so when both are added the Mindbody tile ends up above
       // LifeStart.
       conciergeResponseList.add(0, lifeStartItem)
