@@ -59,6 +59,7 @@ class AnalyticsNames {
     val residentPackages = "R-Packages"
     val residentValet = "R-Valet"
     val residentConcierge = "R-Concierge Home"
+    val residentVendorList = "R-Vendor List"
     val residentPollsDetails = "R-Poll Details"
     val residentMyProfile = "R-My Profile"
     // smarthome: the office-tenant (SB) screens

@@ -75,9 +75,9 @@ class ConciergeHomeFragment : BaseFragmentWithScrollRecyclerView(), ConciergeHom
       setBackgroundMainLayout(view, R.drawable.background_node_perks)
     }
     if (dbHelper.validateSettingPropertyData?.mindbodyPropertySettings?.isEnabled == true) {
-      mindbodyItem.mindbodyOption = true
+      mindbodyItem.isMindbodyOption = true
     } else {
-      lifeStartItem.lifeStartOption = true
+      lifeStartItem.isLifeStartOption = true
     }
     loadingItem.showLoading = true
   }
@@ -224,7 +224,7 @@ class ConciergeHomeFragment : BaseFragmentWithScrollRecyclerView(), ConciergeHom
   private fun checkLifeStartOption() {
     if (dbHelper.validateSettingPropertyData?.isLifestartIntegration == true &&
       dbHelper.validateSettingPropertyData?.isHideLifeStartTile != true) {
-      lifeStartItem.name = BaseUtil.lifeStartTitle
+      lifeStartItem.name = BaseUtil.getLifeStartTitle()
       // Both tiles are inserted at index 0, so when both are added the Mindbody tile ends up above
       // LifeStart.
       conciergeResponseList.add(0, lifeStartItem)

@@ -30,7 +30,7 @@ import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.helperClasses.TimePickerController
-import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.helperClasses.decorators.BookedDayDecorator
+import com.garlero.riseliving.ui.staff.reservations.newBooking.decorators.BookedDayDecorator
 import com.garlero.riseliving.ui.resident.concierge.vendorDetails.vendorBooking.helperClasses.decorators.SpecificHolidaysDecorator
 import com.garlero.riseliving.ui.staff.reservations.newBooking.decorators.PassedDayDecorator
 import com.garlero.riseliving.ui.staff.reservations.newBooking.decorators.SelectorDecorator
@@ -130,8 +130,8 @@ class BookingVendorServiceHourlyActivity : BaseActivity() {
         showProgress()
         val call = App.serverResidentAPI.createReservationForConciergeService(
             "Bearer " + dataManager.authToken,
-            vendorService?.conciergeVendorId,
-            vendorService?.id,
+            vendorService?.conciergeVendorId.orEmpty(),
+            vendorService?.id.orEmpty(),
             request
         )
         ApiHelper.enqueueWithRetry(call, object :
@@ -334,7 +334,7 @@ class BookingVendorServiceHourlyActivity : BaseActivity() {
             dateView = TimeUtil.convertFormatToFormat("yyyy-MM-dd","EEEE, MMM d, yyyy","${date.year}-${date.month+1}-${date.day}")
             // The month is shifted by one here and in dateView, so CalendarDay months are
             // zero-based; both month and day are padded to two digits for the server.
-            timePickerController.setDateServer("${date.year}-${String.format("%02d",(date.month+1))}-${String.format("%02d",date.day)}")
+            timePickerController.dateServer = "${date.year}-${String.format("%02d",(date.month+1))}-${String.format("%02d",date.day)}"
             vendorService?.maxTimeAllowed?.let{
                 // Minutes become fractional hours, e.g. 90 minutes gives 1.5; calculatePrice
                 // multiplies these by slots per hour.

@@ -56,7 +56,7 @@ class VendorServiceForBookingAdapter(
         return ViewHolder(
             parent.inflate(
                 R.layout.item_service_vendor_for_booking,
-                attachToRoot = false
+                attach = false
             )
         )
     }
@@ -196,7 +196,7 @@ class VendorServiceForBookingAdapter(
                 "Bearer ${App.dataManager?.authToken}",
                 path
             ),
-            object : OnCallbackListener<ArrayList<VendorServiceReservation>>() {
+            object : OnCallbackListener<ArrayList<VendorServiceReservation>> {
 
                 override fun onResponse(response: ArrayList<VendorServiceReservation>) {
 
