@@ -231,7 +231,7 @@ interface ServerResidentAPI {
      * "?logged_in_user_at_top=true&units_id=…".
      */
     @GET("/rise_api/units_list_resident_group?logged_in_user_at_top=true")
-    fun getUnitResident(@Query("units_id") unitId: String): Call<UnitResidentResponse>
+    fun getUnitResident(@Query("units_id") unitId: String?): Call<UnitResidentResponse>
 
     @GET("/rise_api/getprofileinfoById/{userId}")
     fun getProfileInfo(@Path("userId") userId: String): Call<GetProfileInfoResponse>

@@ -20,6 +20,20 @@ class AddBulkGuestsResponse {
     @Expose
     var inValidIds: List<GuestIdData>? = null
 
+    @SerializedName("watch_list_guests")
+    @Expose
+    var watchListGuests: List<WatchListGuest>? = null
+
+    @SerializedName("watch_list_message")
+    @Expose
+    var watchListMessage: String? = null
+
+    class WatchListGuest {
+        @SerializedName("name")
+        @Expose
+        var name: String? = null
+    }
+
     inner class GuestIdData {
         @SerializedName("guest_id")
         @Expose

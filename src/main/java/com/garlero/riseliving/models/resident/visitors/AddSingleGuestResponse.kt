@@ -48,5 +48,9 @@ class AddSingleGuestResponse {
         @SerializedName("phone_no")
         @Expose
         var phoneNo: String? = null
+
+        @SerializedName("message")
+        @Expose
+        var message: String? = null
     }
 }

@@ -1,7 +1,9 @@
 package com.garlero.riseliving.models.resident.visitors
 
+import com.garlero.riseliving.models.common.VisitInfo
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -61,6 +63,10 @@ open class Guest : RealmObject() {
     @SerializedName("addedByLastname")
     @Expose
     var addedByLastname: String? = null
+
+    @SerializedName("visits")
+    @Expose
+    var visits: RealmList<VisitInfo>? = null
 
     /**
      * Why a bulk-added guest was refused; set on the device.

@@ -47,7 +47,7 @@ class VisitorCategoryFragment : BaseFragment() {
     }
 
     private fun initUi() {
-        val visitorListData = visitorViewModel.getVisitorDataList()
+        val visitorListData = visitorViewModel.visitorDataList
         // With no list in the view model, no adapter is attached and the list stays empty.
         if (visitorListData != null) {
             visitorCategoryList.clear()

@@ -46,9 +46,9 @@ open class VisitorViewModel @Inject constructor(
                         is Result.Failure -> {
                             mutableVisitorCategoryListEvent.update {
                                 it.copy(
-                                    dataLoading = false,
-                                    loadingMessageRes = null,
-                                    errorMessage = result.exception.message
+                                    showProgressBar = false,
+                                    progressBarMessageId = null,
+                                    message = result.exception.message
                                 )
                             }
                         }
@@ -58,15 +58,15 @@ open class VisitorViewModel @Inject constructor(
                             if(!result.data.visitorCategoryData.isNullOrEmpty()) {
                                 mutableVisitorCategoryListEvent.update {
                                     it.copy(
-                                        dataLoading = false,
-                                        loadingMessageRes = null,
-                                        errorMessage = null,
-                                        visitorCategoryListData = result.data.visitorCategoryData
+                                        showProgressBar = false,
+                                        progressBarMessageId = null,
+                                        message = null,
+                                        visitorCategoryList = result.data.visitorCategoryData
                                     )
                                 }
                             }else{
                                 mutableVisitorCategoryListEvent.update {
-                                    it.copy(dataLoading = false, loadingMessageRes = null)
+                                    it.copy(showProgressBar = false, progressBarMessageId = null)
                                 }
                             }
                         }
@@ -75,9 +75,9 @@ open class VisitorViewModel @Inject constructor(
                             // loading.
                             mutableVisitorCategoryListEvent.update {
                                 it.copy(
-                                    dataLoading = true,
-                                    loadingMessageRes = R.string.common_loading_please_wait_message,
-                                    errorMessage = null
+                                    showProgressBar = true,
+                                    progressBarMessageId = R.string.common_loading_please_wait_message,
+                                    message = null
                                 )
                             }
                         }
@@ -87,7 +87,7 @@ open class VisitorViewModel @Inject constructor(
                 // Handles exceptions thrown by the collection itself rather than emitted as
                 // Failure, and leaves the state as Failure would.
                 mutableVisitorCategoryListEvent.update {
-                    it.copy(dataLoading = false, loadingMessageRes = null, errorMessage = e.message)
+                    it.copy(showProgressBar = false, progressBarMessageId = null, message = e.message)
                 }
             }
         }

@@ -51,13 +51,13 @@ class AddGuestManuallyActivity : BaseActivity()  {
 
         // Email edits re-run nextButtonEnable only when the property requires an email. Otherwise,
         // changing the email leaves the button state as it is.
-        if (dbHelper.validateSettingPropertyData?.isVisitorEmailRequired() == true) {
+        if (dbHelper.validateSettingPropertyData?.isVisitorEmailRequired == true) {
             ivEmailRequired.visible()
             etEmailName?.afterTextChanged { nextButtonEnable() }
         }
 
         // Same rule for the phone field.
-        if (dbHelper.validateSettingPropertyData?.isVisitorPhoneNoRequired() == true) {
+        if (dbHelper.validateSettingPropertyData?.isVisitorPhoneNoRequired == true) {
             ivPhoneNoRequired.visible()
             etPhoneNumber?.afterTextChanged { nextButtonEnable() }
         }

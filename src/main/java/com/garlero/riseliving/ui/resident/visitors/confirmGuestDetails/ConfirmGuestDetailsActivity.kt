@@ -75,13 +75,13 @@ class ConfirmGuestDetailsActivity : BaseActivity() {
 
         // The email and phone fields recompute the Next state only when the property requires
         // them. Edits there are otherwise ignored for enabling.
-        if (dbHelper.getValidateSettingPropertyData()?.isVisitorEmailRequired() == true) {
+        if (dbHelper.getValidateSettingPropertyData()?.isVisitorEmailRequired == true) {
             etEmailName?.afterTextChanged {
                 nextButtonEnable()
             }
         }
 
-        if (dbHelper.getValidateSettingPropertyData()?.isVisitorPhoneNoRequired() == true) {
+        if (dbHelper.getValidateSettingPropertyData()?.isVisitorPhoneNoRequired == true) {
             etPhoneNumber?.afterTextChanged {
                 nextButtonEnable()
             }

@@ -183,7 +183,7 @@ class VisitorsPagerActivity : BaseActivity(), VisitorsOwner {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Passed to the fragment first, since its presenter handles the permission outcome.
         guestListFragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

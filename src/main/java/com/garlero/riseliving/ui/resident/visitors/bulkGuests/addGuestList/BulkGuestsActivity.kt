@@ -49,7 +49,7 @@ class BulkGuestsActivity : BaseActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Hidden until at least one guest has been added.
-        gone(btnAddNewEntry)
+        btnAddNewEntry.gone()
 
         btnAddNewEntry.setOnClickListener {
 
@@ -70,7 +70,7 @@ class BulkGuestsActivity : BaseActivity() {
         initAdapter()
 
         try {
-            invisible(progressBar)
+            progressBar.invisible()
         } catch (e: Exception) {
         }
 
@@ -132,10 +132,10 @@ class BulkGuestsActivity : BaseActivity() {
             }
 
             override fun onClickEdit(position: Int) {
-                guestEditFragment.setFirstName(list[position].firstname)
-                guestEditFragment.setLastName(list[position].lastname)
-                guestEditFragment.setEmail(list[position].email)
-                guestEditFragment.setPhoneNumber(list[position].phoneNo)
+                guestEditFragment.firstName = list[position].firstname
+                guestEditFragment.lastName = list[position].lastname
+                guestEditFragment.email = list[position].email
+                guestEditFragment.phoneNumber = list[position].phoneNo
                 // onClickConfirm relies on this index to know which row to overwrite.
                 guestEditFragment.position = position
                 guestEditFragment.show(supportFragmentManager, "edit_guest")
@@ -153,7 +153,7 @@ class BulkGuestsActivity : BaseActivity() {
     private fun showAddGuestFragment() {
         val addBulkGuestFragment = AddBulkGuestFragment()
         addBulkGuestFragment.setListener(object : AddBulkGuestFragment.Listener {
-            override fun onClickAddFromContacts() {
+            override fun onSelectContacts() {
                 addBulkGuestFragment.dismiss()
                 // Without permission, the picker is launched from onRequestPermissionsResult once
                 // access is granted.
@@ -165,7 +165,7 @@ class BulkGuestsActivity : BaseActivity() {
                 }
             }
 
-            override fun onClickAddNewGuest() {
+            override fun onEnterManually() {
                 addBulkGuestFragment.dismiss()
                 newBulkGuestFragment.show(supportFragmentManager, "newBulkGuestFragment")
             }
@@ -262,11 +262,11 @@ class BulkGuestsActivity : BaseActivity() {
                         showHideBtnAddNewEntry()
                         adapter?.notifyDataSetChanged()
                     } else {
-                        newBulkGuestFragment.setFirstName(addBulkGuestData.firstname)
-                        newBulkGuestFragment.setLastName(addBulkGuestData.lastname)
-                        newBulkGuestFragment.setEmail(addBulkGuestData.email)
-                        newBulkGuestFragment.setPhoneNumber(addBulkGuestData.phoneNo)
-                        newBulkGuestFragment.setVerificationNeeded(true)
+                        newBulkGuestFragment.firstName = addBulkGuestData.firstname
+                        newBulkGuestFragment.lastName = addBulkGuestData.lastname
+                        newBulkGuestFragment.email = addBulkGuestData.email
+                        newBulkGuestFragment.phoneNumber = addBulkGuestData.phoneNo
+                        newBulkGuestFragment.isVerificationNeeded = true
                         newBulkGuestFragment.show(supportFragmentManager, "newBulkGuestFragment")
                     }
                 }
@@ -276,7 +276,7 @@ class BulkGuestsActivity : BaseActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             // The picker opens only when exactly one result comes back and it is a grant. Any
             // other outcome shows the denied alert.
@@ -292,8 +292,8 @@ class BulkGuestsActivity : BaseActivity() {
     }
 
     private fun showHideBtnAddNewEntry() {
-        if (list.isNotEmpty()) visible(btnAddNewEntry)
-        else gone(btnAddNewEntry)
+        if (list.isNotEmpty()) btnAddNewEntry.visible()
+        else btnAddNewEntry.gone()
     }
 
     companion object {

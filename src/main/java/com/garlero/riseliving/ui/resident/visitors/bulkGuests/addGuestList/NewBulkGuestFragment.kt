@@ -115,7 +115,7 @@ class NewBulkGuestFragment : BaseDialogFragment() {
         val validateSettingPropertyData = dbHelper.getValidateSettingPropertyData()
         // Email re-evaluates the button only when the property requires it; otherwise typing in it
         // never changes the button state.
-        if (validateSettingPropertyData?.isVisitorEmailRequired() == true) {
+        if (validateSettingPropertyData?.isVisitorEmailRequired == true) {
             requireView().findViewById<ImageView>(R.id.ivEmailRequired).visible()
             requireView().findViewById<EditText>(R.id.etEmail)?.afterTextChanged {
                 nextButtonEnable()
@@ -124,7 +124,7 @@ class NewBulkGuestFragment : BaseDialogFragment() {
         val validateSettingPropertyData1 = dbHelper.getValidateSettingPropertyData()
         // The phone number follows the same rule as email: it is watched only when the property
         // requires it.
-        if (validateSettingPropertyData1?.isVisitorPhoneNoRequired() == true) {
+        if (validateSettingPropertyData1?.isVisitorPhoneNoRequired == true) {
             requireView().findViewById<ImageView>(R.id.ivPhoneNoRequired).visible()
             requireView().findViewById<PhoneNumberEditText>(R.id.etPhoneNumber)?.afterTextChanged {
                 nextButtonEnable()

@@ -117,13 +117,13 @@ class EditValidGuestFragment : BaseDialogFragment() {
         }
         // The email field re-checks the button only when the property requires an email; otherwise
         // its edits do not change the button state.
-        if (getDbHelper().validateSettingPropertyData?.isVisitorEmailRequired == true) {
+        if (dbHelper.validateSettingPropertyData?.isVisitorEmailRequired == true) {
             ivEmailRequired.visible()
             etEmailName?.afterTextChanged {
                 nextButtonEnable()
             }
         }
-        if (getDbHelper().validateSettingPropertyData?.isVisitorPhoneNoRequired == true) {
+        if (dbHelper.validateSettingPropertyData?.isVisitorPhoneNoRequired == true) {
             ivPhoneNoRequired.visible()
             etPhoneNumber?.afterTextChanged {
                 nextButtonEnable()
@@ -139,7 +139,7 @@ class EditValidGuestFragment : BaseDialogFragment() {
         val residentApi = App.appResidentComponent.serverResidentAPI
 
         val request = UpdateGuestDataRequest()
-        request.propertyId = getDataManager().getPropertyId()
+        request.propertyId = dataManager.getPropertyId()
         request.residentId = residentId
         request.guestId = guestId
         request.firstname = etFirstName.text?.toString()
@@ -189,7 +189,7 @@ class EditValidGuestFragment : BaseDialogFragment() {
 
     private fun nextButtonEnable() {
         val enableApplyButton: Boolean = BaseUtil.enableVisitorNextButton(
-            getDbHelper(), etFirstName.text.toString().trim(), etLastName.text.toString().trim(),
+            dbHelper, etFirstName.text.toString().trim(), etLastName.text.toString().trim(),
             etEmailName.text.toString().trim(), etPhoneNumber.text?.trim().toString()
         )
         // The button is made unclickable and disabled together, and dimmed to half opacity while

@@ -75,9 +75,9 @@ class ValidGuestsActivity : BaseActivity() {
         rvDataInvalid.gone()
 
         // Without a "resident_id" extra the edit dialog falls back to the signed-in user's id.
-        editValidGuestFragment.guestsResidentId = intent.getStringExtra("resident_id") ?: dataManager.userId
+        editValidGuestFragment.residentId = intent.getStringExtra("resident_id") ?: dataManager.userId
 
-        editValidGuestFragment.listener = object : EditValidGuestFragment.Listener {
+        editValidGuestFragment.mListener = object : EditValidGuestFragment.Listener {
             override fun onGuestUpdateError(errorMessage: String?) {
                 // A null message shows nothing.
                 errorMessage?.let { SnackbarUtil.displaySnackbarLongTime(btnAddShedule, it) }

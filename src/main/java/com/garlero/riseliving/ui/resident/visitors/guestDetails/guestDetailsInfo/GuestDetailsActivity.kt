@@ -491,7 +491,7 @@ class GuestDetailsActivity : BaseActivity() {
             }
 
             tvCategory.text = guestDetailsResponse?.results?.categoryKey
-            tvUserName.text = guestDetailsResponse?.results?.userDisplayName
+            tvUserName.text = guestDetailsResponse?.results?.getUserDisplayName()
             // With floor selection on, the row is shown only when a floorName exists. With it off,
             // the row is left untouched.
             if (dbHelper.validateSettingPropertyData?.allowVisitorFloorSelection == true) {
@@ -524,7 +524,7 @@ class GuestDetailsActivity : BaseActivity() {
             if (guestDetailsResponse!!.results?.profileImg != null) {
               loadInfoUser(
                 guestDetailsResponse!!.results?.profileImg!!,
-                guestDetailsResponse!!.results?.symbolName.toString()
+                guestDetailsResponse!!.results?.getSymbolName().toString()
               )
             }
             // A null list leaves the recipient section as laid out. An empty list hides it.

@@ -109,7 +109,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
     private var unitId: String? = null
     private var unitData: UnitData? = null
 
-    private val visitorViewModel: VisitorViewModel by viewModels()
+    internal val visitorViewModel: VisitorViewModel by viewModels()
     var isAddBulkScheduleSucceed: Boolean = false
     var isEditBulkScheduleSucceed: Boolean = false
     private val unitResidentViewModel: UnitResidentViewModel by viewModels()
@@ -437,10 +437,10 @@ class GuestDetailsScheduleActivity : BaseActivity() {
             allowFloorMapped?.let {
                 // The floor check applies only when the property does not allow passes for units
                 // with no floor mapped. The message depends on whether any floor exists.
-                if(!it.isVisitorPassCreationNoFloorMapped()){
+                if(!it.isVisitorPassCreationNoFloorMapped){
                     val isFloorSelected =  dbHelper.validateSettingPropertyData
                     isFloorSelected?.let{
-                        if (it.allowVisitorFloorSelection && it.isVisitorFloorSelectionRequired() && selectedVisitorFloor == null) {
+                        if (it.allowVisitorFloorSelection && it.isVisitorFloorSelectionRequired && selectedVisitorFloor == null) {
                             if (visitorFloorList.isEmpty()) {
                                 displayErrorSnackBar(resources.getString(R.string.visitor_no_floor_mapped_with_unit).format(
                                     BaseUtil.getUnitString(baseContext).lowercase(LocaleHelper.getAppLocale())))
@@ -456,7 +456,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
             }
 
             val hasFloor = dbHelper.validateSettingPropertyData
-            val allFloorMapped = hasFloor != null && !hasFloor.isVisitorPassCreationNoFloorMapped()
+            val allFloorMapped = hasFloor != null && !hasFloor.isVisitorPassCreationNoFloorMapped
             if (allFloorMapped && isSuiteEnable()) {
                 val visitorSuiteSelection = dbHelper.validateSettingPropertyData?.visitorSuiteSelection
                 // A required suite is only enforced when there are suites to choose from.
@@ -1334,7 +1334,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
 
         var appliedDefaultFloor = false
         unitData?.visitorDefaultFloor?.let {
-            visitorFloorList.removeAll(visitorFloorFilter(it))
+            visitorFloorList.removeAll(SetFloorMatcher(it))
             // The default floor is moved to the front, so it lands at index 1 once the select item
             // is inserted.
             visitorFloorList.add(0, it)
@@ -1354,7 +1354,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
         }
 
         val checkSetting = dbHelper.validateSettingPropertyData
-        if (checkSetting!= null && checkSetting.isVisitorPassCreationNoFloorMapped()) {
+        if (checkSetting!= null && checkSetting.isVisitorPassCreationNoFloorMapped) {
             findViewById<ConstraintLayout>(R.id.clFloor).setVisible(visitorFloorList.size > 1 && dbHelper.validateSettingPropertyData?.allowVisitorFloorSelection == true)
         }
         else {
@@ -1410,7 +1410,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
                 }
                 var appliedDefaultFloor = false
                 unitModel?.visitorDefaultFloor?.let {
-                    visitorFloorList.removeAll(unitFloorFilter(it))
+                    visitorFloorList.removeAll(CheckStaffFloorMatcher(it))
                     visitorFloorList.add(0, it)
                     appliedDefaultFloor = true
                 }
@@ -1430,7 +1430,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
                 // The floor row shows when the property requires a floor mapping, or when there is
                 // a real floor to pick.
                 findViewById<ConstraintLayout>(R.id.clFloor).setVisible(
-                    (checkSetting != null && !checkSetting.isVisitorPassCreationNoFloorMapped())
+                    (checkSetting != null && !checkSetting.isVisitorPassCreationNoFloorMapped)
                     || visitorFloorList.size > 1
                 )
                 setSuiteInformation()
@@ -1522,7 +1522,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
             // collectVisitState runs only while the activity is at least STARTED, and it restarts
             // when the activity is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED){
-                collectVisitState(this@GuestDetailsScheduleActivity)
+                collectVisitorCategoryList()
             }
         }
 
@@ -1555,7 +1555,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
                 it,
                 { onEndDateCleared() },
                 { onEndDateOpened(visitInfo) },
-                { onEndDateSelected(visitInfo, this,  it) },
+                EndDatePickedHandler(visitInfo, this),
             )
         }
     }
@@ -1566,7 +1566,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
                 it,
                 { onStartDateCleared() },
                 { onStartDateOpened(visitInfo) },
-                { onStartDateSelected(visitInfo, this,  it) },
+                StartDatePickedHandler(visitInfo, this),
             )
         }
     }

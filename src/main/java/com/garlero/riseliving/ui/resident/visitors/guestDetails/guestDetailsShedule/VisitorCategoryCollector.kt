@@ -28,7 +28,7 @@ internal class VisitorCategoryCollector(
         // Handle the visitor category list if not null or empty
         if (!visitorCategoryUIState.visitorCategoryList.isNullOrEmpty()) {
             // Set visitor category list in ViewModel
-            activity.visitorViewModel.setVisitorDataList(visitorCategoryUIState.visitorCategoryList)
+            activity.visitorViewModel.visitorDataList = visitorCategoryUIState.visitorCategoryList
             // Select first category by default if not editing
             visitorCategoryUIState.visitorCategoryList?.let {
                 // In edit mode the current category is kept; otherwise the first entry becomes the

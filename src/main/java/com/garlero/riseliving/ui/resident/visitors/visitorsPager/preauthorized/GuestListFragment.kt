@@ -182,7 +182,7 @@ class GuestListFragment : BaseFragmentNew(), SwipeRefreshLayout.OnRefreshListene
         adapter?.notifyDataSetChanged()
     }
 
-    override fun requestPermission(permissions: Array<String>, code: Int) {
+    override fun requestPermission(permissions: Array<out String>, code: Int) {
         activity?.let {
             ActivityCompat.requestPermissions(it, permissions, code)
         }
@@ -207,9 +207,9 @@ class GuestListFragment : BaseFragmentNew(), SwipeRefreshLayout.OnRefreshListene
         // No adapter or listeners are set while the fragment has no activity. Each call replaces
         // the adapter and re-registers both listeners.
         activity?.let { activity ->
-            adapter = GuestAdapter(context, dbHelper, guestsItems = guestsItems) { phoneNumber ->
+            adapter = GuestAdapter(context, dbHelper, data = guestsItems) { phoneNumber ->
                 presenter?.onClickPhone(
-                    phoneNumber = phoneNumber
+                    phone = phoneNumber
                 )
             }
             val layoutManager = WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)

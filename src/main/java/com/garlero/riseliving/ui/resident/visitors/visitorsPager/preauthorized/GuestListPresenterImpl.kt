@@ -176,7 +176,7 @@ class GuestListPresenterImpl(
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             101 -> {
                 // An empty grantResults leaves the earlier entries untouched. On the first request
