@@ -30,7 +30,7 @@ class AddGuestManuallyActivity : BaseActivity()  {
                     etLastName.setText(it)
                 }
             }
-            etPhoneNumber.phoneNumberText = intent.getStringExtra("phone")
+            etPhoneNumber.setPhoneNumberText(intent.getStringExtra("phone"))
             etEmailName.setText(intent.getStringExtra("email"))
         }catch (exception : Exception) {
             exception.printStackTrace()

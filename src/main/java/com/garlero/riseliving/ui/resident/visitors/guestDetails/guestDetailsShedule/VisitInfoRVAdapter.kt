@@ -163,6 +163,7 @@ class VisitInfoRVAdapter(
                         clSelector.gone()
                     }
                 }
+                Unit
             }
         }
 

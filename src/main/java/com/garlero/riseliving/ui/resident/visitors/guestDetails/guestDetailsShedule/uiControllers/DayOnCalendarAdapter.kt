@@ -60,7 +60,7 @@ class DayOnCalendarAdapter(
             holder.layout?.background = ContextCompat.getDrawable(context, R.drawable.week_day_item_bg)
             holder.text?.setTextColor(ContextCompat.getColor(context, R.color.textHintColor))
         }
-        return view
+        return view!!
     }
 
     class ViewHolder {

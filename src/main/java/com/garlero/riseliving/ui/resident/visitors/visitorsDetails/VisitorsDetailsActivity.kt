@@ -1,0 +1,79 @@
+package com.garlero.riseliving.ui.resident.visitors.visitorsDetails
+
+import android.os.Bundle
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.gone
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.resident.common.ServiceDetailsRequest
+import com.garlero.riseliving.models.resident.common.ServiceDetailsResponse
+import com.garlero.riseliving.network.ServerResidentAPI
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.utils.TimeUtil
+import com.garlero.riseliving.visible
+import javax.inject.Inject
+import retrofit2.Call
+
+/**
+ * A visit of the visitors service ("service_id"): who came, when, and the front desk's message.
+ * A Visitors push for the open visit reloads it.
+ */
+class VisitorsDetailsActivity : BaseActivity() {
+
+    @Inject
+    lateinit var serverAPIResident: ServerResidentAPI
+
+    private var serviceId: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_visitors_details)
+        if (!::serverAPIResident.isInitialized) {
+            serverAPIResident = App.appResidentComponent.serverResidentAPI
+        }
+        serviceId = intent.getStringExtra("service_id").orEmpty()
+        getVisitDetails()
+    }
+
+    /** A Visitors push while this screen is open: the visit is loaded again. */
+    fun processPushNotifications(message: String?) {
+        getVisitDetails()
+    }
+
+    private fun getVisitDetails() {
+        val request = ServiceDetailsRequest().apply {
+            serviceId = this@VisitorsDetailsActivity.serviceId
+            propertyId = dataManager.propertyId.orEmpty()
+            usersId = dataManager.userId.orEmpty()
+        }
+        val progress = findViewById<ProgressBar>(R.id.pbVisitorDetails)
+        progress.visible()
+        ApiHelper.enqueueWithRetry(
+            serverAPIResident.getServiceDetails("Bearer ${dataManager.authToken}", request),
+            object : OnCallbackListener<ServiceDetailsResponse> {
+                override fun onResponse(response: ServiceDetailsResponse?) {
+                    progress.gone()
+                    val data = response?.serviceData
+                    if (response?.code != 200 || data == null) {
+                        showSnackBarMessage(getString(R.string.common_unexpected_error))
+                        return
+                    }
+                    findViewById<TextView>(R.id.tvVisitorName).text =
+                        listOfNotNull(data.usersId?.firstname, data.usersId?.lastname).joinToString(" ")
+                    findViewById<TextView>(R.id.tvVisitDate).text =
+                        data.created?.let { TimeUtil.getDateFromLists(it) }.orEmpty()
+                    findViewById<TextView>(R.id.tvVisitMessage).text =
+                        data.message ?: data.description.orEmpty()
+                }
+
+                override fun onFailure(call: Call<ServiceDetailsResponse>, errorModel: ErrorModel, isRetryOption: Boolean) {
+                    progress.gone()
+                    showSnackBarMessage(getString(R.string.common_unexpected_error))
+                }
+            })
+    }
+}
