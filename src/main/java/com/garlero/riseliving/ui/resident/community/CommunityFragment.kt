@@ -235,12 +235,12 @@ class CommunityFragment : BaseFragment() {
           if (adapter?.getFragment(binding.vpPager.currentItem) is NewsFeedListFragment) {
             // News Feed and Events depend on the property settings and fall back to false when
             // those are null. Marketplace always allows adding.
-            communityClickViewModel.mutableIsAddCommunityVisible.postValue(dbHelper.validateSettingPropertyData?.isAllowNewsFeedPost() == true)
+            communityClickViewModel.mutableIsAddCommunityVisible.postValue(dbHelper.validateSettingPropertyData?.isAllowNewsFeedPost == true)
           } else if (adapter?.getFragment(binding.vpPager.currentItem) is MarketPlaceListFragment) {
             communityClickViewModel.mutableIsAddCommunityVisible.postValue(true)
           } else if (adapter?.getFragment(binding.vpPager.currentItem) is EventListFragment) {
             communityClickViewModel.mutableIsAddCommunityVisible.postValue(
-              dbHelper.validateSettingPropertyData?.isResidentEventPostAllowed() == true
+              dbHelper.validateSettingPropertyData?.isResidentEventPostAllowed == true
             )
           }
         }
@@ -378,12 +378,12 @@ class CommunityFragment : BaseFragment() {
       if (adapter?.getFragment(position) is NewsFeedListFragment) {
         // This mirrors the rules in onPageSelected, so the initial page and swiped-to pages show
         // the same add-button state.
-        communityClickViewModel.mutableIsAddCommunityVisible.postValue(dbHelper.validateSettingPropertyData?.isAllowNewsFeedPost() == true)
+        communityClickViewModel.mutableIsAddCommunityVisible.postValue(dbHelper.validateSettingPropertyData?.isAllowNewsFeedPost == true)
       } else if (adapter?.getFragment(position) is MarketPlaceListFragment) {
         communityClickViewModel.mutableIsAddCommunityVisible.postValue(true)
       } else if (adapter?.getFragment(position) is EventListFragment) {
         communityClickViewModel.mutableIsAddCommunityVisible.postValue(
-          dbHelper.validateSettingPropertyData?.isResidentEventPostAllowed() == true
+          dbHelper.validateSettingPropertyData?.isResidentEventPostAllowed == true
         )
       }
     }

@@ -58,7 +58,7 @@ class EventTypeFragment : BaseFragment() {
         // selection may still be checked underneath.
         binding.llSubmission.setVisible(
             dataManager.isResident() &&
-                    dbHelper.getValidateSettingPropertyData()?.isResidentEventPostAllowed() == true
+                    dbHelper.getValidateSettingPropertyData()?.isResidentEventPostAllowed == true
                     && isServiceCategoryAccess("unit_events", false)
         )
     }
@@ -69,7 +69,7 @@ class EventTypeFragment : BaseFragment() {
     private fun updateCheckBoxes() {
         // Filters are stored as localized display strings, so matching only works while these
         // resource strings are unchanged. A null list leaves every box unchecked.
-        val selectedFilterList = eventFilterViewModel.getEventTypeFilterNameList().value
+        val selectedFilterList = eventFilterViewModel.eventTypeFilterNameList.value
         selectedFilterList?.forEach { filter ->
             if (filter == context?.resources?.getString(R.string.common_im_attending)) {
                 binding.cbAttending.isChecked = true

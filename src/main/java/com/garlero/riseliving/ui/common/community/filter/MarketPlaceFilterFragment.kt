@@ -111,7 +111,7 @@ class MarketPlaceFilterFragment : BaseFragment() {
                 R.id.clSortBy -> {
                     // Opening the sort options hides the one-line summary and resets the category
                     // arrow. Closing them shows the summary again.
-                    if (binding.clSortByFilter.isGone) {
+                    if (binding.clSortByFilter.isGone()) {
                         binding.tvSortByValue.gone()
                         binding.clSortByFilter.visible()
                         binding.ivCategoryArrow.rotation = 0.0f
@@ -133,7 +133,7 @@ class MarketPlaceFilterFragment : BaseFragment() {
                     // not duplicate entries.
                     marketPlaceFilterList.clear()
                     (marketPlaceFilterViewModel.categoryFilterData.value as ArrayList<NewsFeedFilterPostTypeFilter>?)?.let {
-                        marketPlaceFilterViewModel.setCategoryFilterDataList(it)
+                        marketPlaceFilterViewModel.categoryFilterDataList = it
                     }
                     applySortTypeFilter()
                     applyPostTypeFilter()
@@ -153,7 +153,7 @@ class MarketPlaceFilterFragment : BaseFragment() {
                     mFilter?.map { it.isChecked = false }
 
                     (marketPlaceFilterViewModel.categoryFilterData.value as ArrayList<NewsFeedFilterPostTypeFilter>?)?.let {
-                        marketPlaceFilterViewModel.setCategoryFilterDataList(it)
+                        marketPlaceFilterViewModel.categoryFilterDataList = it
                     }
                     activity?.onBackPressed()
 

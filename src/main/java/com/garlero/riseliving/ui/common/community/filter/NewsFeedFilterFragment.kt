@@ -119,9 +119,7 @@ class NewsFeedFilterFragment : BaseFragment() {
                         postFilter.isChecked = false
                     }
                     newsFeedFilterViewModel.postFilterData.value?.let { data ->
-                        newsFeedFilterViewModel.setPostFilterDataList(
-                            data
-                        )
+                        newsFeedFilterViewModel.postFilterDataList = data
                     }
                     // Reset publishes an empty list: no sort entry and no post-type entries, even
                     // though the sort selection was restored to its default above.
@@ -134,9 +132,7 @@ class NewsFeedFilterFragment : BaseFragment() {
                     // entries.
                     newsFeedFilterList.clear()
                     newsFeedFilterViewModel.postFilterData.value?.let { data ->
-                        newsFeedFilterViewModel.setPostFilterDataList(
-                            data
-                        )
+                        newsFeedFilterViewModel.postFilterDataList = data
                     }
                     // The sort entry is added before the post-type entries, so it is always first
                     // in the published list.

@@ -70,7 +70,7 @@ class PostTypeFragment : BaseFragment() {
     private fun setAdapter() {
         // If the view model holds no list yet, the empty default stays and the adapter shows no
         // rows.
-        newsFeedFilterViewModel.getPostFilterData().value?.let {
+        newsFeedFilterViewModel.postFilterData.value?.let {
             postTypeFilterList = it
         }
         // The adapter gets the view model so row taps can update the shared selection.

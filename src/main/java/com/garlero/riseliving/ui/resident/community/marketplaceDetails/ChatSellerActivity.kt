@@ -167,10 +167,10 @@ class ChatSellerActivity : BaseActivity() {
 
                 // set date visibility
                 if (i == 0) {
-                    messageChat.isDateVisible = true
+                    messageChat.dateVisible = true
                 } else {
                     groupComment.created?.run {
-                        messageChat.isDateVisible = !DateUtils.isEqualsTwoDatesWithoutTimes(prevDate, this)
+                        messageChat.dateVisible = !DateUtils.isEqualsTwoDatesWithoutTimes(prevDate, this)
                     }
                 }
 

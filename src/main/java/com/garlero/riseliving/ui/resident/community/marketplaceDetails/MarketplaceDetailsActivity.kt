@@ -322,9 +322,9 @@ class MarketplaceDetailsActivity : BaseActivity() {
         }
         // isSold changes only when the server sends a value; otherwise the previous state is kept.
         // The button label always offers the opposite of the current state.
-        if (newsDetailsResponse.result?.isSold() != null){
-            isSold = newsDetailsResponse.result?.isSold() == true
-            if (newsDetailsResponse.result?.isSold() == true){
+        if (newsDetailsResponse.result?.isSold != null){
+            isSold = newsDetailsResponse.result?.isSold == true
+            if (newsDetailsResponse.result?.isSold == true){
                 btnSold.text = getString(R.string.mark_as_available_text)
                 btnSold.setBackgroundResource(R.drawable.button_start)
             }else{
