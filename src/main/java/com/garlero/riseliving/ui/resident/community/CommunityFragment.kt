@@ -178,9 +178,8 @@ class CommunityFragment : BaseFragment() {
     if (!service.isNullOrEmpty() || !servicePoll.isNullOrEmpty()) {
       adapter?.addFragment(
         NewsFeedListFragment.newInstance(
-          newsFeedType = 4,
-          isSelectMultipleCategory = false,
-          isAllowAllCategorySelectOption = true
+          type = 4,
+          isManagementUpdates = false
         )
       )
     }
@@ -293,7 +292,7 @@ class CommunityFragment : BaseFragment() {
   /**
    * Reload data of the active tab if the update belongs to it
    */
-  private fun verifyCurrentTabUpdate(tabTitle: String) {
+  private fun verifyCurrentTabUpdate(tabTitle: String?) {
     // The event bus callback is not bound to the main thread, so the view work is posted to the UI
     // thread.
     context?.runOnUiThread {

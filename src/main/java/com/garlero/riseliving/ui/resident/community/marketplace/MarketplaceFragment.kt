@@ -187,7 +187,7 @@ class MarketplaceFragment : BaseFragment(), OnDBDataLoadedListener,
                     // longer exists.
                     if ((position < 0) || (itemsSize <= position)) return
                     if (checkConnection(context)) {
-                        val contacts = dbHelper.getPropertyContacts()
+                        val contacts = dbHelper.propertyContacts
                         var approveFromServer: Boolean = false
                         if (contacts != null) {
                             approveFromServer = contacts.getApproveNewsfeed() ?: false
