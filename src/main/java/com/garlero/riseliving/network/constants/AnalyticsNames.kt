@@ -88,7 +88,6 @@ class AnalyticsNames {
     val residentGuestDetailsSchedule = "R-Visitor Details Schedule"
     val residentTimeSelectActivity = "R-Visitor Time Select"
     val residentVisitorCategorySelectFragment = "R-Visitor Category Select"
-    val residentCategorySelectActivity = "R-Visitor Category Select Screen"
     val residentPackageDetails = "R-Package Details"
     val residentWorkOrderDetailsScreen = "R-WorkOrder Details"
     val residentWorkOrdersScreen = "R-Work Orders"

@@ -96,7 +96,7 @@ class MarketPlaceCategoryFragment: BaseDialogFragment(), OnDBDataLoadedListener 
         // categoryList persists between showings, so the database is queried only when it is
         // empty. Otherwise the previous selection is reapplied.
         if (categoryList.isEmpty()) {
-            getDbHelper().getObjectListByClassAndFieldAsync("", "", MarketPlaceCategoryResult(), this)
+            dbHelper.getObjectListByClassAndFieldAsync("", "", MarketPlaceCategoryResult(), this)
         }else {
             if (lastSelectedCategoryId.isNotEmpty()) {
                 setSelectedCategory()
@@ -109,7 +109,7 @@ class MarketPlaceCategoryFragment: BaseDialogFragment(), OnDBDataLoadedListener 
         // ignored entirely.
         realmObject.filterIsInstance<MarketPlaceCategoryResult>().takeIf { it.size == realmObject.size }?.let {
             // Unmanaged copies let isSelected be changed outside a Realm write transaction.
-            getMRealm().copyFromRealm(it)?.let { marketPlaceCategoryResultList ->
+            mRealm.copyFromRealm(it)?.let { marketPlaceCategoryResultList ->
                 categoryList.addAll(marketPlaceCategoryResultList)
                 if (lastSelectedCategoryId.isNotEmpty()) {
                     setSelectedCategory()

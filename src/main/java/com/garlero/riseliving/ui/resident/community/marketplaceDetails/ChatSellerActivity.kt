@@ -193,7 +193,7 @@ class ChatSellerActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(analyticsNames.residentCommentDetails)
+        sendFirebaseAnalyticsScreenView(analyticsNames.residentMarketPlaceCommentDetails)
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
@@ -366,7 +366,7 @@ class ChatSellerActivity : BaseActivity() {
             sharedPref?.getString("users_id", "")
         addCommentMarketplcaceRequest.comment = message
 
-        val addCommentCall: Call<AddCommentMarketplcaceResponse?> =
+        val addCommentCall: Call<AddCommentMarketplcaceResponse> =
             serverResidentAPI.addComentMarketPlace(addCommentMarketplcaceRequest)
 
         ApiHelper.enqueueWithRetry(
@@ -464,7 +464,7 @@ class ChatSellerActivity : BaseActivity() {
             addCommentMarketplcaceRequest.images.add(bitmapString)
         }
 
-        val addCommentCall: Call<AddCommentMarketplcaceResponse?> = serverResidentAPI.addComentMarketPlace(addCommentMarketplcaceRequest)
+        val addCommentCall: Call<AddCommentMarketplcaceResponse> = serverResidentAPI.addComentMarketPlace(addCommentMarketplcaceRequest)
 
         // SendImagesCallback ignores both success and failure, so the bitmaps shown locally stay
         // in the list either way.
@@ -641,7 +641,7 @@ class ChatSellerActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -101,7 +101,7 @@ class ParticipantActivity : BaseActivity() {
     private fun checkUserListLoad() {
         if (!dataManager.isResidentUsersLoading && !dataManager.isResidentUsersLoaded) {
             App.baseServerDataHelper.getAllResidentsContacts(
-                currentPage = dataManager.residentLoadingCurrentPage
+                page = dataManager.residentLoadingCurrentPage
             )
         }
         if (!dataManager.isStaffUsersLoading && !dataManager.isStaffUsersLoaded) {
@@ -275,7 +275,7 @@ class ParticipantActivity : BaseActivity() {
                 setFabButtonVisibility()
             }
 
-            override fun onClickContact(name: String, userContact: UserContact) {
+            override fun onClickContact(id: String?, userContact: UserContact?) {
                 addChat(userContact)
             }
         })
@@ -316,7 +316,7 @@ class ParticipantActivity : BaseActivity() {
                 setFabButtonVisibility()
             }
 
-            override fun onClickContact(name: String, userContact: UserContact) {
+            override fun onClickContact(id: String?, userContact: UserContact?) {
                 addChat(userContact)
             }
         })

@@ -108,7 +108,7 @@ class ParticipantFragment : BaseFragment() {
         val dbHelper = if (isFragmentInitialized()) {
             getDbHelper()
         } else {
-            (activity as? BaseActivity)?.getDbHelper()
+            (activity as? BaseActivity)?.dbHelper
         }
         // Bundle.getInt returns 0 for a missing key, so this asks for type "0". With no arguments
         // at all, the text is "null".
@@ -243,8 +243,7 @@ class ParticipantFragment : BaseFragment() {
 
     fun showDialogAlert(alertText: String) {
         val ctx = activity
-        val alertDialog: AlertBuilder<*> = alert(
-            ctx as Context,
+        val alertDialog: AlertBuilder<*> = (ctx as Context).alert(
             alertText,
             getString(R.string.common_alert)
         ) { okButton { } }

@@ -22,7 +22,7 @@ class CategorySelectActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(analyticsNames.residentCategorySelectActivity)
+        sendFirebaseAnalyticsScreenView(analyticsNames.residentVisitorCategorySelectFragment)
     }
 
     override fun onSupportNavigateUp(): Boolean {
