@@ -123,6 +123,15 @@ import com.garlero.riseliving.ui.common.change_language.ChangeLanguageRequest
 import com.garlero.riseliving.ui.common.change_language.ChangeLanguageResponse
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.model.WorkOrderAssigneeResponse
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.model.suites.SuitesListResponse
+import com.garlero.riseliving.models.resident.chat.AddChatMessageResponse
+import com.garlero.riseliving.models.resident.chat.AddChatRequest
+import com.garlero.riseliving.models.resident.chat.AddGroupChatMemberRequest
+import com.garlero.riseliving.models.resident.chat.AddGroupChatMemberResponse
+import com.garlero.riseliving.models.resident.chat.ChatListResponse
+import com.garlero.riseliving.models.resident.chat.ExitChatResponse
+import com.garlero.riseliving.ui.common.messages.addChat.model.AddChatResponse
+import com.garlero.riseliving.ui.common.messages.chatConversation.model.ChatThreadResponse
+import com.garlero.riseliving.ui.common.messages.groupInfo.model.ChatDetailsResponse
 import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -654,4 +663,43 @@ interface ServerAPI {
         @Query("is_ledger_balance_only") flag: String,
         @Query("property_id") propertyId: String?
     ): Call<LedgerBalanceResponse>
+
+    // community
+    @GET("api/chats")
+    fun getChatList(@Query("chat_type") chatType: Int, @Query("page") page: Int): Call<ChatListResponse>
+
+    @POST("api/chats")
+    fun addChat(@Body body: AddChatRequest): Call<AddChatResponse>
+
+    @GET("api/chats/{chatId}")
+    fun getChatDetails(@Path("chatId") chatId: String?): Call<ChatDetailsResponse>
+
+    @DELETE("api/chats/{chatId}")
+    fun deleteChat(@Path("chatId") chatId: String?): Call<ExitChatResponse>
+
+    @PUT("api/chats/{chatId}/name")
+    fun updateChatGroupName(@Path("chatId") chatId: String?, @Body body: Map<String, String>): Call<ExitChatResponse>
+
+    @Multipart
+    @PUT("api/chats/{chatId}/image")
+    fun updateChatGroupImage(@Path("chatId") chatId: String?, @Part image: MultipartBody.Part): Call<ExitChatResponse>
+
+    @GET("api/chats/{chatId}/threads")
+    fun getChatThreads(@Path("chatId") chatId: String?, @Query("page") page: Int): Call<ChatThreadResponse>
+
+    @Multipart
+    @POST("api/chats/{chatId}/threads")
+    fun addChatThread(@Path("chatId") chatId: String?, @Part parts: List<MultipartBody.Part>): Call<AddChatMessageResponse>
+
+    @PUT("api/chats/{chatId}/users")
+    fun addChatMembers(@Path("chatId") chatId: String?, @Body body: AddGroupChatMemberRequest): Call<AddGroupChatMemberResponse>
+
+    @DELETE("api/chats/{chatId}/users/{userId}")
+    fun removeChatMember(@Path("chatId") chatId: String?, @Path("userId") userId: String?): Call<ExitChatResponse>
+
+    @PUT("api/chats/{chatId}/admins")
+    fun addChatAdmins(@Path("chatId") chatId: String?, @Body body: AddGroupChatMemberRequest): Call<AddGroupChatMemberResponse>
+
+    @DELETE("api/chats/{chatId}/admins/{userId}")
+    fun removeChatAdmin(@Path("chatId") chatId: String?, @Path("userId") userId: String?): Call<ExitChatResponse>
 }

@@ -1321,6 +1321,9 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
      * The shimmer constants are matched against the root view tag of the layout passed to
      * setContentView.
      */
+
+    /** The parent handed to inflate() for dialog views: none (the dialog sets their parent). */
+    public fun getNullParent(): ViewGroup? = null
     public companion object {
         public const val SHIMMER_EFFECT_TYPE_LOADING: String = "SHIMMER_EFFECT_TYPE_LOADING"
         public const val SHIMMER_EFFECT_TYPE_LOADING_WITH_BACKGROUND_IMAGE: String =

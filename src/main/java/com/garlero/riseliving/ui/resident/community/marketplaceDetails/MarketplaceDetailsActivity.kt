@@ -541,8 +541,8 @@ class MarketplaceDetailsActivity : BaseActivity() {
             try {
                 // The cache key is baseUrl plus the image path, the same key the loader below
                 // writes under.
-                val cache: Bitmap? = if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru.get(baseUrl + imageUrl) != null) {
-                    CacheUtils.getInstance(applicationContext).lru.get(baseUrl + imageUrl) as Bitmap?
+                val cache: Bitmap? = if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru.get(getBaseUrl() + imageUrl) != null) {
+                    CacheUtils.getInstance(applicationContext).lru.get(getBaseUrl() + imageUrl) as Bitmap?
                 } else {
                     null
                 }
@@ -554,18 +554,18 @@ class MarketplaceDetailsActivity : BaseActivity() {
                     }
                 } else {
 
-                    ImageLoader.loadBitmapWithListener(baseUrl + imageUrl, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
+                    ImageLoader.loadBitmapWithListener(getBaseUrl() + imageUrl, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
 
                         override fun onBitmapSuccess(resource: Bitmap) {
-                            CacheUtils.getInstance(applicationContext).lru.put(baseUrl + imageUrl, resource)
+                            CacheUtils.getInstance(applicationContext).lru.put(getBaseUrl() + imageUrl, resource)
 
                             urisImages.add(ViewUtil.getImageUri(applicationContext, resource))
                         }
                     })
-                    ImageLoader.loadBitmapWithListener(baseUrl + imageUrl, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
+                    ImageLoader.loadBitmapWithListener(getBaseUrl() + imageUrl, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
 
                         override fun onBitmapSuccess(resource: Bitmap) {
-                            CacheUtils.getInstance(applicationContext).lru.put(baseUrl + imageUrl, resource)
+                            CacheUtils.getInstance(applicationContext).lru.put(getBaseUrl() + imageUrl, resource)
 
                             urisImages.add(ViewUtil.getImageUri(applicationContext, resource))
                         }

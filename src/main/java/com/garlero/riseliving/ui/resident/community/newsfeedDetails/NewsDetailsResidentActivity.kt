@@ -370,7 +370,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
                 it.settings.displayZoomControls = false
             }
             findViewById<NestedWebView>(R.id.webViewContent)?.setBackgroundColor(ContextCompat.getColor(this, R.color.defaultThemeColor))
-            findViewById<NestedWebView>(R.id.webViewContent)?.loadDataWithBaseURL(baseUrl, BaseUtil.getHtmlContent(content, 0.9f, BaseUtil.getTextStringColor(this, R.color.textColorSecondary)),
+            findViewById<NestedWebView>(R.id.webViewContent)?.loadDataWithBaseURL(getBaseUrl(), BaseUtil.getHtmlContent(content, 0.9f, BaseUtil.getTextStringColor(this, R.color.textColorSecondary)),
                     "text/html", "utf-8", null)
             // The WebView shows the content. tvDescription stays hidden but is still filled and
             // linkified, because the share text is read from it.
@@ -721,8 +721,8 @@ class NewsDetailsResidentActivity : BaseActivity() {
         newsDetailsResponse?.result?.images?.forEach {
             // A bitmap already in the LRU cache under baseUrl plus the image path is turned into a
             // Uri right away, with no network load.
-            if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru[baseUrl + it.url] != null) {
-                val bitmap: Bitmap? = CacheUtils.getInstance(applicationContext).lru[baseUrl + it.url] as Bitmap?
+            if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru[getBaseUrl() + it.url] != null) {
+                val bitmap: Bitmap? = CacheUtils.getInstance(applicationContext).lru[getBaseUrl() + it.url] as Bitmap?
                 if (bitmap != null) {
                     val uri = ViewUtil.getImageUri(applicationContext, bitmap)
                     if (uri != null) {
@@ -734,7 +734,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
                     generateEmail()
                 }
             } else {
-                ImageLoader.loadBitmapWithListener(baseUrl + it.url, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
+                ImageLoader.loadBitmapWithListener(getBaseUrl() + it.url, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
                     override fun onLoadSuccess(resource: Bitmap?) {
                         if (resource != null) {
                             try {
@@ -761,8 +761,8 @@ class NewsDetailsResidentActivity : BaseActivity() {
         for (i in 0 until comentsControllerNews.commentList.size) {
             if (comentsControllerNews.commentList[i].imageList != null) {
                 for (url in comentsControllerNews.commentList[i].imageList!!) {
-                    if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru[baseUrl + url] != null) {
-                        val bitmap: Bitmap? = CacheUtils.getInstance(applicationContext).lru[baseUrl + url] as Bitmap?
+                    if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru[getBaseUrl() + url] != null) {
+                        val bitmap: Bitmap? = CacheUtils.getInstance(applicationContext).lru[getBaseUrl() + url] as Bitmap?
                         if (bitmap != null) {
                             val uri = ViewUtil.getImageUri(applicationContext, bitmap)
                             if (uri != null) {
@@ -774,7 +774,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
                             generateEmail()
                         }
                     } else {
-                        ImageLoader.loadBitmapWithListener(baseUrl + url, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
+                        ImageLoader.loadBitmapWithListener(getBaseUrl() + url, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
                             override fun onLoadSuccess(resource: Bitmap?) {
                                 if (resource != null) {
                                     try {

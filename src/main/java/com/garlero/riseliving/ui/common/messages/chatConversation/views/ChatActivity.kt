@@ -88,7 +88,7 @@ class ChatActivity : BaseActivityWithComment() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         // Starts true when the caller asks for a list update even if nothing is sent here.
         isChatListUpdate = intent.getBooleanExtra("isChatUpdate", false)
-        setHideKeyboard(false)
+        isHideKeyboard = false
         // initUi builds the adapter and layout manager, so it must run before getChatData delivers
         // results and before the scroll listener reads layoutManager.
         initUi()
@@ -343,7 +343,7 @@ class ChatActivity : BaseActivityWithComment() {
                     if (images != null) {
                         messageChat.imageList = ArrayList()
                         for (i in images.indices) {
-                            messageChat.imageList?.add(baseUrl + images[i].url)
+                            messageChat.imageList?.add(getBaseUrl() + images[i].url)
                         }
                     }
                     // Server URLs replace the local file paths once the upload is confirmed.
@@ -468,11 +468,11 @@ class ChatActivity : BaseActivityWithComment() {
         layoutManager.stackFromEnd = true
         binding.rvData.adapter = chatAdapter
         binding.rvData.layoutManager = layoutManager
-        chatAdapter?.listener = object : ChatAdapter.AdapterListener {
+        chatAdapter?.setListener(object : ChatAdapter.AdapterListener {
             override fun onClickPhoto(url: String) {
                 ViewUtil.showBigPhotoFragment(null, url, supportFragmentManager)
             }
-        }
+        })
 
         binding.rvData.addOnScrollListener(recyclerViewScrollListener)
     }
@@ -598,7 +598,7 @@ class ChatActivity : BaseActivityWithComment() {
         if (images != null) {
             reviewPost.imageList = ArrayList()
             for (i in images.indices) {
-                reviewPost.imageList?.add(baseUrl + images[i].url)
+                reviewPost.imageList?.add(getBaseUrl() + images[i].url)
             }
         }
         // When the list already holds chatItemCount - 1 items, this item is the oldest in the

@@ -176,7 +176,7 @@ class ChatDetailActivity : BaseActivityWithComment() {
                         // Cleared so sendImages and the image tap only see a file picked from this
                         // dialog. Only admins can change the photo.
                         singlePhotoFilePath = null
-                        showDialogSourceImage(needDelete = false)
+                        showDialogSourceImage(isMultipleImagePicker = false)
                     }
                 }
 
