@@ -132,6 +132,19 @@ import com.garlero.riseliving.models.resident.chat.ExitChatResponse
 import com.garlero.riseliving.ui.common.messages.addChat.model.AddChatResponse
 import com.garlero.riseliving.ui.common.messages.chatConversation.model.ChatThreadResponse
 import com.garlero.riseliving.ui.common.messages.groupInfo.model.ChatDetailsResponse
+import com.garlero.riseliving.models.common.community.marketplace.MarketPlaceCategoryResponse
+import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse
+import com.garlero.riseliving.models.common.community.newsfeed.EditNewsFeedRequest
+import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedDetailResponse
+import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedPostResponse
+import com.garlero.riseliving.models.common.community.newsfeed.PollDetailResponse
+import com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentListResponse
+import com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentPostResponse
+import com.garlero.riseliving.models.common.marketplace.MarketPlaceSoldStatusRequest
+import com.garlero.riseliving.models.common.marketplace.MarketPlaceSoldStatusResponse
+import com.garlero.riseliving.models.common.polls.SubmitPollAnswerRequest
+import com.garlero.riseliving.models.resident.common.community.newsfeed.NewsFeedListRequest
+import com.garlero.riseliving.models.staff.CreateNewsRequest
 import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -702,4 +715,43 @@ interface ServerAPI {
 
     @DELETE("api/chats/{chatId}/admins/{userId}")
     fun removeChatAdmin(@Path("chatId") chatId: String?, @Path("userId") userId: String?): Call<ExitChatResponse>
+    @POST("api/news/list")
+    fun getNewsFeedList(@Body body: NewsFeedListRequest): Call<CommunityPostListResponse>
+
+    @GET("api/news/{newsId}")
+    fun getNewsFeedDetail(@Path("newsId") newsId: String?): Call<NewsFeedDetailResponse>
+
+    @POST("api/news")
+    fun createNewsFeed(@Body body: CreateNewsRequest): Call<NewsFeedPostResponse>
+
+    @PUT("api/news")
+    fun editNewsFeed(@Body body: EditNewsFeedRequest): Call<NewsFeedPostResponse>
+
+    @DELETE("api/news/{newsId}")
+    fun deleteNewsFeed(@Path("newsId") newsId: String?): Call<NewsFeedPostResponse>
+
+    @PUT("api/news/sold-status")
+    fun updateMarketPlaceSoldStatus(@Body body: MarketPlaceSoldStatusRequest): Call<MarketPlaceSoldStatusResponse>
+
+    @GET("api/news/marketplace/categories")
+    fun getMarketPlaceCategories(): Call<MarketPlaceCategoryResponse>
+
+    @GET("api/news/{newsId}/comments")
+    fun getMarketPlaceComments(
+        @Path("newsId") newsId: String?,
+        @Query("comment_id") commentId: String?
+    ): Call<MarketPlaceCommentListResponse>
+
+    @Multipart
+    @POST("api/news/{newsId}/comments")
+    fun postMarketPlaceComment(
+        @Path("newsId") newsId: String?,
+        @Part parts: List<MultipartBody.Part>
+    ): Call<MarketPlaceCommentPostResponse>
+
+    @GET("api/polls/{pollId}")
+    fun getPollDetail(@Path("pollId") pollId: String?): Call<PollDetailResponse>
+
+    @POST("api/polls/answers")
+    fun submitPollAnswer(@Body body: SubmitPollAnswerRequest): Call<SubmitPollResponse>
 }

@@ -470,7 +470,7 @@ open class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView() {
         }
 
 
-        newsFeedViewModel.getUpdateNewsFeedLikeEvent().observe(viewLifecycleOwner) { result ->
+        newsFeedViewModel.updateNewsFeedLikeEvent.observe(viewLifecycleOwner) { result ->
             if (result is Result.Failure) {
                 displayError(
                     result.exception.message
