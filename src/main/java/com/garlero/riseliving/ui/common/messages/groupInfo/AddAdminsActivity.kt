@@ -291,7 +291,7 @@ class AddAdminsActivity : BaseActivity() {
             // page.
             neighborsAdapter.addFragment(neighborsFragment)
 
-            neighborsFragment.listener = object : ParticipantFragment.Listener {
+            neighborsFragment.mListener = object : ParticipantFragment.Listener {
                 override fun onSelectContact() {
                     setFabButtonVisibility()
                 }
@@ -311,7 +311,7 @@ class AddAdminsActivity : BaseActivity() {
 
         // Each fragment reports selection changes here, so the submit button follows the combined
         // selection of both tabs.
-        staffFragment.listener = object : ParticipantFragment.Listener {
+        staffFragment.mListener = object : ParticipantFragment.Listener {
             override fun onSelectContact() {
                 setFabButtonVisibility()
             }

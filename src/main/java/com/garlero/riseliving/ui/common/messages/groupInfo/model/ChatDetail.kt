@@ -23,7 +23,7 @@ class ChatDetail {
 
     @SerializedName("chat_group_image")
     @Expose
-    var chatGroupImage: List<GroupImage>? = null
+    var chatGroupImage: List<ChatGroupImage>? = null
 
     @SerializedName("chat_users")
     @Expose
@@ -44,10 +44,4 @@ class ChatDetail {
     @SerializedName("neighbor_chat_disallowed_text")
     @Expose
     var neighborChatDisallowedText: String? = null
-
-    class GroupImage {
-        @SerializedName("url")
-        @Expose
-        var imageUrl: String? = null
-    }
 }

@@ -586,7 +586,7 @@ class ChatDetailActivity : BaseActivityWithComment() {
             )
             // Undo calls addGroupMember for both admins and plain members, using the removedUser
             // captured in this response.
-            snack.setAction(resources.getString(R.string.messages_undo)) {
+            snack.setAction(resources.getString(R.string.messages_undo)) { _ ->
                 addGroupMember(addedUser = it.removedUser)
             }
             snack.setActionTextColor(Color.YELLOW)
@@ -630,7 +630,7 @@ class ChatDetailActivity : BaseActivityWithComment() {
                     it.removedUser?.userDisplayName.toString()
                 ), Snackbar.LENGTH_LONG
             )
-            snack.setAction(resources.getString(R.string.messages_undo)) {
+            snack.setAction(resources.getString(R.string.messages_undo)) { _ ->
                 addGroupAdmin(addedAdminUser = it.removedUser)
             }
             snack.setActionTextColor(Color.YELLOW)
