@@ -166,7 +166,8 @@ class AddMarketPlaceFragment : GettingFileImageWithFragment("MARKET_PLACE") {
                     // each time so it receives the current selection.
                     if (!(marketPlaceCategoryFragment.isVisible || marketPlaceCategoryFragment.dialog?.isShowing == true)) {
                         marketPlaceCategoryFragment.setListener(object : MarketPlaceCategoryFragment.Listener {
-                            override fun onCategorySelected(category: MarketPlaceCategoryResult) {
+                            override fun onCategorySelect() {
+                                val category = marketPlaceCategoryFragment.categoryList.firstOrNull { it.isSelected } ?: return
                                 marketPlaceCategoryId = category.id
                                 marketPlaceCategoryName = category.name
                                 resetMarketPlaceCategoryView()
@@ -448,7 +449,6 @@ class AddMarketPlaceFragment : GettingFileImageWithFragment("MARKET_PLACE") {
         // category info.
         categoryList.clear()
         dbHelper.getDataList(
-            MarketPlaceCategoryResult::class.java,
             object : OnCacheLoadListener<MarketPlaceCategoryResult> {
                 override fun onResponse(response: List<MarketPlaceCategoryResult>) {
                     categoryList.addAll(response)

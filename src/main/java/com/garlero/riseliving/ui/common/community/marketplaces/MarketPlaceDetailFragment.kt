@@ -762,7 +762,7 @@ class MarketPlaceDetailFragment : BaseFragment() {
             if (comments.isNotEmpty()) {
                 // The last entry of groupCommentList is used as the thread preview. An empty
                 // comment shows the image placeholder text.
-                val groupComments = comments[comments.size - 1]
+                val groupComments = comments[comments.size - 1]!!
                 when (groupComments.comment.isNullOrEmpty()) {
                     true -> {
                         chatSeller.message = context?.resources?.getString(R.string.messages_image).toString()

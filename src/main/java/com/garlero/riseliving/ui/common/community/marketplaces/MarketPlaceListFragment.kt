@@ -230,7 +230,7 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
                 override fun getSpanSize(position: Int): Int {
                     // Loader rows span both grid columns; posts take one column each.
                     val viewType = (recyclerViewAdapter as MarketPlaceListAdapter).getItemViewType(position)
-                    return if (viewType == (recyclerViewAdapter as MarketPlaceListAdapter).getViewTypeLoader()) {
+                    return if (viewType == (recyclerViewAdapter as MarketPlaceListAdapter).viewTypeLoader) {
                         2 // Loading item spans 2 columns
                     } else {
                         1 // Other items span 1 column

@@ -513,7 +513,7 @@ open class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView() {
             updateNewsFeedList(it.id, false, it)
         }
 
-        newsFeedFilterViewModel.getMutableNewsFeedFilter().observe(viewLifecycleOwner) {
+        newsFeedFilterViewModel.mutableNewsFeedFilter.observe(viewLifecycleOwner) {
             // Both lists are rebuilt from the new selection; an active search is kept as the first
             // chip.
             filterList.clear()
@@ -573,7 +573,7 @@ open class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView() {
         // The plain no-results text is used only when there is no search and no chip row is
         // visible; otherwise the search-error view reports the empty list.
         if (searchString.isEmpty() && searchString.isEmpty() &&
-            !(binding?.rvFilterChipView?.isVisible == true)) {
+            !(binding?.rvFilterChipView?.isVisible() == true)) {
             binding?.tvNoResults?.setVisible(listNewsFeed.isEmpty())
             binding?.clSearchError?.gone()
         } else {
@@ -639,9 +639,9 @@ open class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView() {
 
                         // Matching entries in the filter screen's data are unchecked by name, so
                         // the removed chip does not reappear as selected there.
-                        newsFeedFilterViewModel.getPostFilterDataList()?.forEach {
+                        newsFeedFilterViewModel.postFilterDataList?.forEach {
                             if (it.filterName == item.filterName) {
-                                it.setChecked(false)
+                                it.isChecked = false
                             }
                         }
                     }

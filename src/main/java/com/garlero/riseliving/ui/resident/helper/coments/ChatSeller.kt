@@ -1,0 +1,14 @@
+package com.garlero.riseliving.ui.resident.helper.coments
+
+/**
+ * One buyer conversation of a marketplace listing as its seller sees it: the buyer, the last
+ * message and its time, and the conversation's comment id.
+ */
+data class ChatSeller(
+    var username: String = "",
+    var avatar: String = "",
+    var symbolsName: String = "",
+    var newsCommentId: String = "",
+    var message: String = "",
+    var time: String = "",
+)
