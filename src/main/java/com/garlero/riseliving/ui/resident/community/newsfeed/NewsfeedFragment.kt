@@ -305,7 +305,7 @@ class NewsfeedFragment : BaseListNestedScrollFragment(),
                 newsfeed.lastName = it
             }
             try {
-                newsfeed.postedOn = TimeUtil.getSleekDateFromLists(item.created)
+                newsfeed.postedOn = TimeUtil.getSleekDateFromLists(requireContext(), item.created!!)
             } catch (e: Exception) {
             }
             newsfeed.id = item.id
