@@ -1,5 +1,7 @@
 package com.garlero.riseliving.network
 
+import com.garlero.riseliving.models.resident.marketplace.UpdateMatketplaceSoldStatusResponse
+import com.garlero.riseliving.models.resident.marketplace.UpdateMatketplaceSoldStatusRequest
 import com.google.gson.JsonElement
 import com.garlero.riseliving.models.common.GetQRCodeResponse
 import com.garlero.riseliving.models.common.UpdateTokenRequest
@@ -1124,4 +1126,8 @@ interface ServerResidentAPI {
     @POST
     fun postDiscoverGeneratedLink(@Url url: String, @Query("dynamic_link") dynamicLink: String?): Call<DiscoverGeneratedLinkResponse>
 
+    // community
+    /** The resident marketplace screen's sold switch (the body names the listing). */
+    @POST("/rise_api/update_marketplace_sold_status")
+    fun updateMarketplaceSoldStatus(@Body body: UpdateMatketplaceSoldStatusRequest): Call<UpdateMatketplaceSoldStatusResponse>
 }

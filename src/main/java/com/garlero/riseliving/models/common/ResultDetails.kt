@@ -74,6 +74,10 @@ open class ResultDetails : RealmObject() {
     var views: String? = null
 
     @Expose
+    @SerializedName("like_users_arr")
+    var likeUsersArr: RealmList<LikeUsersArr>? = null
+
+    @Expose
     @SerializedName("pdfs")
     var pdfs: RealmList<Pdf>? = null
 

@@ -299,7 +299,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
                 showProgress()
 
                 val call = serverAPI.getNewsDetails(newsDetailsRequest)
-                ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<NewsDetailsResponse>() {
+                ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<NewsDetailsResponse> {
                     override fun onResponse(response: NewsDetailsResponse?) {
                         onContentLoadEnd()
                         // Any code other than 200 keeps the content hidden and shows the server
@@ -343,7 +343,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
         if (news.result?.id != null) {
             news.id = news.result?.id.toString()
         }
-        postId = news.id
+        postId = news.id.orEmpty()
         ViewUtil.showImagesInViewPager(findViewById<ViewPager>(R.id.vpImages),
                 findViewById<ViewPageIndicator>(R.id.indicator),
                 news.result?.images,
@@ -370,7 +370,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
                 it.settings.displayZoomControls = false
             }
             findViewById<NestedWebView>(R.id.webViewContent)?.setBackgroundColor(ContextCompat.getColor(this, R.color.defaultThemeColor))
-            findViewById<NestedWebView>(R.id.webViewContent)?.loadDataWithBaseURL(getBaseUrl(), BaseUtil.getHtmlContent(content, 0.9f, BaseUtil.getTextStringColor(this, R.color.textColorSecondary)),
+            findViewById<NestedWebView>(R.id.webViewContent)?.loadDataWithBaseURL(getBaseUrl(), BaseUtil.getHtmlContent(this, content, 0.9f, BaseUtil.getTextStringColor(this, R.color.textColorSecondary)),
                     "text/html", "utf-8", null)
             // The WebView shows the content. tvDescription stays hidden but is still filled and
             // linkified, because the share text is read from it.
@@ -379,7 +379,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
         }
 
         news.result?.created?.let {
-            findViewById<TextView>(R.id.tvDate).text = TimeUtil.getSleekDateFromLists(it)
+            findViewById<TextView>(R.id.tvDate).text = TimeUtil.getSleekDateFromLists(this, it)
         }
         val userName = "${news.result?.usersId?.firstname} ${news.result?.usersId?.lastname}"
         findViewById<TextView>(R.id.tvUserName).text = userName
@@ -422,7 +422,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
             if (postInfoDb != null) {
                 mRealm.copyFromRealm(postInfoDb).apply {
                     likesCount = countLikes
-                    liked = isLiked
+                    this.isLiked = isLiked
                 }.also {
                     dbHelper.saveObjectToDB(it)
                 }
@@ -492,7 +492,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
         val newsFeedDBObject = mRealm.where(NewsfeedItem::class.java).equalTo("id", postId).findFirst()
         if (newsFeedDBObject != null) {
             mRealm.copyFromRealm(newsFeedDBObject).apply {
-                liked = isLiked
+                this.isLiked = isLiked
                 news.result?.views?.let { views = it }
             }.also {
                 dbHelper.saveObjectToDB(it)
@@ -572,7 +572,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
         deleteNewsRequest.id = getIntent().getStringExtra("service_id")
         showProgress()
         val call = serverAPI.deleteNews(deleteNewsRequest)
-        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<DeleteNewsResponse>() {
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<DeleteNewsResponse> {
             override fun onResponse(response: DeleteNewsResponse?) {
                 hideProgress()
                 var bundle = Bundle()
