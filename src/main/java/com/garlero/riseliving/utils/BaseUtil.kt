@@ -435,7 +435,7 @@ class BaseUtil {
          * Wraps bodyHTML in a page whose script collapses ".content" to 350px, with a localized
          * read more/less button. jQuery is loaded from the saved base URL.
          */
-        private fun getHtmlContent(
+        fun getHtmlContent(
             context: Context,
             bodyHTML: String,
             scale: Float,
