@@ -456,4 +456,55 @@ public class NewsFeedItem extends RealmObject {
         }
         return pmApprovalStatus.isApproved();
     }
+
+    /**
+     * A copy of this post that the screens can change without touching the shown or stored one;
+     * its lists are new lists holding the same items.
+     */
+    @Override
+    public NewsFeedItem clone() {
+        NewsFeedItem copy = new NewsFeedItem();
+        copy.id = id;
+        copy.title = title;
+        copy.content = content;
+        copy.price = price;
+        copy.category = category;
+        copy.servicesCategoryId = servicesCategoryId;
+        copy.marketplaceCategoryId = marketplaceCategoryId;
+        copy.marketPlaceCategoryInfo = marketPlaceCategoryInfo;
+        copy.images = images == null ? null : new RealmList<Image>();
+        if (images != null) copy.images.addAll(images);
+        copy.pdfs = pdfs == null ? null : new RealmList<Pdf>();
+        if (pdfs != null) copy.pdfs.addAll(pdfs);
+        copy.author = author;
+        copy.postOwnerId = postOwnerId;
+        copy.isSold = isSold;
+        copy.contentUrl = contentUrl;
+        copy.isCtaButton = isCtaButton;
+        copy.ctaButtonLabel = ctaButtonLabel;
+        copy.ctaButtonLink = ctaButtonLink;
+        copy.pmApprovalStatus = pmApprovalStatus;
+        copy.newsFeedPropertyId = newsFeedPropertyId;
+        copy.approvalData = approvalData;
+        copy.isEditApprovalPending = isEditApprovalPending;
+        copy.likesCount = likesCount;
+        copy.commentsCount = commentsCount;
+        copy.likedUserIdList = likedUserIdList == null ? null : new RealmList<String>();
+        if (likedUserIdList != null) copy.likedUserIdList.addAll(likedUserIdList);
+        copy.isLiked = isLiked;
+        copy.isCommentAllowed = isCommentAllowed;
+        copy.pollAnswer = pollAnswer;
+        copy.publishedDate = publishedDate;
+        copy.questions = questions;
+        copy.isMultiple = isMultiple;
+        copy.statistics = statistics;
+        copy.options = options == null ? null : new RealmList<PollOptionData>();
+        if (options != null) copy.options.addAll(options);
+        copy.results = results == null ? null : new RealmList<PollResult>();
+        if (results != null) copy.results.addAll(results);
+        copy.isPending = isPending;
+        copy.isManagementUpdates = isManagementUpdates;
+        copy.showLoading = showLoading;
+        return copy;
+    }
 }

@@ -156,6 +156,7 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
                         checkDataExistOrNot()
                     }
                 }
+                is Result.Loading -> {}
             }
         }
 
@@ -174,6 +175,7 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
                         }
                     }
                 }
+                is Result.Loading -> {}
             }
         }
 

@@ -375,7 +375,7 @@ class NewsfeedFragment : BaseListNestedScrollFragment(),
     }
 
     override fun initAdapter() {
-        setList(arrayListOf())
+        setList(arrayListOf<Newsfeed>())
         setAdapter(
             NewsfeedAdapter(
                 requireContext(),

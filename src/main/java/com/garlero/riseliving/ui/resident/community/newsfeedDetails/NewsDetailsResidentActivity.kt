@@ -507,7 +507,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
         val documents = ArrayList<Document>()
         if (news.result?.pdfs != null) {
             for (pdf in news.result?.pdfs!!) {
-                documents.add(Document(pdf._id,
+                documents.add(Document(pdf.id,
                         pdf.pdfTitle, pdf.url, false, ""))
             }
         }
