@@ -2,8 +2,10 @@ package com.garlero.riseliving.models.staff.details
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
 import com.garlero.riseliving.models.common.Comment
 import com.garlero.riseliving.models.common.ResultDetails
+import com.garlero.riseliving.models.common.ThreadDatum
 
 class NewsDetailsResponse {
     @SerializedName("code")
@@ -26,4 +28,8 @@ class NewsDetailsResponse {
     @SerializedName("comments")
     @Expose
     var comments: List<Comment>? = null
+
+    @SerializedName("thread_data")
+    @Expose
+    var threadData: RealmList<ThreadDatum>? = null
 }

@@ -2,7 +2,8 @@ package com.garlero.riseliving.ui.resident.helper.coments
 
 /**
  * One buyer conversation of a marketplace listing as its seller sees it: the buyer, the last
- * message and its time, and the conversation's comment id.
+ * message and its time, the conversation's comment id, and (resident screens) the listing id and
+ * the conversation's comments in serialized form.
  */
 data class ChatSeller(
     var username: String = "",
@@ -11,4 +12,6 @@ data class ChatSeller(
     var newsCommentId: String = "",
     var message: String = "",
     var time: String = "",
+    var newsId: String = "",
+    var comentList: ArrayList<String> = ArrayList(),
 )
