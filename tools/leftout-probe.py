@@ -121,6 +121,7 @@ while True:
         excluded |= bad; continue
     if rc != 0: print(out[-3000:]); sys.exit('stub errors')
     rc, out = javac(d, kout)
+    open(work + '/javac-%d.log' % it, 'w').write(out)
     for m in re.finditer(r'^(/[^:\s]+\.java):\d+: error', out, re.M):
         r = to_rel(m.group(1), d)
         if r and not r.startswith('STUB:'): bad.add(r)
