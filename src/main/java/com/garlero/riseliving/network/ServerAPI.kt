@@ -128,6 +128,28 @@ import com.garlero.riseliving.ui.common.change_language.ChangeLanguageRequest
 import com.garlero.riseliving.ui.common.change_language.ChangeLanguageResponse
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.model.WorkOrderAssigneeResponse
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.model.suites.SuitesListResponse
+import com.garlero.riseliving.models.resident.chat.AddChatMessageResponse
+import com.garlero.riseliving.models.resident.chat.AddChatRequest
+import com.garlero.riseliving.models.resident.chat.AddGroupChatMemberRequest
+import com.garlero.riseliving.models.resident.chat.AddGroupChatMemberResponse
+import com.garlero.riseliving.models.resident.chat.ChatListResponse
+import com.garlero.riseliving.models.resident.chat.ExitChatResponse
+import com.garlero.riseliving.ui.common.messages.addChat.model.AddChatResponse
+import com.garlero.riseliving.ui.common.messages.chatConversation.model.ChatThreadResponse
+import com.garlero.riseliving.ui.common.messages.groupInfo.model.ChatDetailsResponse
+import com.garlero.riseliving.models.common.community.marketplace.MarketPlaceCategoryResponse
+import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse
+import com.garlero.riseliving.models.common.community.newsfeed.EditNewsFeedRequest
+import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedDetailResponse
+import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedPostResponse
+import com.garlero.riseliving.models.common.community.newsfeed.PollDetailResponse
+import com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentListResponse
+import com.garlero.riseliving.models.common.marketplace.MarketPlaceCommentPostResponse
+import com.garlero.riseliving.models.common.marketplace.MarketPlaceSoldStatusRequest
+import com.garlero.riseliving.models.common.marketplace.MarketPlaceSoldStatusResponse
+import com.garlero.riseliving.models.common.polls.SubmitPollAnswerRequest
+import com.garlero.riseliving.models.resident.common.community.newsfeed.NewsFeedListRequest
+import com.garlero.riseliving.models.staff.CreateNewsRequest
 import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -872,4 +894,81 @@ interface ServerAPI {
         @Path("eventId") eventId: String,
         @Part parts: ArrayList<okhttp3.MultipartBody.Part>
     ): Call<com.garlero.riseliving.ui.common.events.detail.model.EventDetailResponse>
+    // community
+    @GET("api/chats")
+    fun getChatList(@Query("chat_type") chatType: Int, @Query("page") page: Int): Call<ChatListResponse>
+
+    @POST("api/chats")
+    fun addChat(@Body body: AddChatRequest): Call<AddChatResponse>
+
+    @GET("api/chats/{chatId}")
+    fun getChatDetails(@Path("chatId") chatId: String?): Call<ChatDetailsResponse>
+
+    @DELETE("api/chats/{chatId}")
+    fun deleteChat(@Path("chatId") chatId: String?): Call<ExitChatResponse>
+
+    @PUT("api/chats/{chatId}/name")
+    fun updateChatGroupName(@Path("chatId") chatId: String?, @Body body: Map<String, String>): Call<ExitChatResponse>
+
+    @Multipart
+    @PUT("api/chats/{chatId}/image")
+    fun updateChatGroupImage(@Path("chatId") chatId: String?, @Part image: MultipartBody.Part): Call<ExitChatResponse>
+
+    @GET("api/chats/{chatId}/threads")
+    fun getChatThreads(@Path("chatId") chatId: String?, @Query("page") page: Int): Call<ChatThreadResponse>
+
+    @Multipart
+    @POST("api/chats/{chatId}/threads")
+    fun addChatThread(@Path("chatId") chatId: String?, @Part parts: List<MultipartBody.Part>): Call<AddChatMessageResponse>
+
+    @PUT("api/chats/{chatId}/users")
+    fun addChatMembers(@Path("chatId") chatId: String?, @Body body: AddGroupChatMemberRequest): Call<AddGroupChatMemberResponse>
+
+    @DELETE("api/chats/{chatId}/users/{userId}")
+    fun removeChatMember(@Path("chatId") chatId: String?, @Path("userId") userId: String?): Call<ExitChatResponse>
+
+    @PUT("api/chats/{chatId}/admins")
+    fun addChatAdmins(@Path("chatId") chatId: String?, @Body body: AddGroupChatMemberRequest): Call<AddGroupChatMemberResponse>
+
+    @DELETE("api/chats/{chatId}/admins/{userId}")
+    fun removeChatAdmin(@Path("chatId") chatId: String?, @Path("userId") userId: String?): Call<ExitChatResponse>
+    @POST("api/news/list")
+    fun getNewsFeedList(@Body body: NewsFeedListRequest): Call<CommunityPostListResponse>
+
+    @GET("api/news/{newsId}")
+    fun getNewsFeedDetail(@Path("newsId") newsId: String?): Call<NewsFeedDetailResponse>
+
+    @POST("api/news")
+    fun createNewsFeed(@Body body: CreateNewsRequest): Call<NewsFeedPostResponse>
+
+    @PUT("api/news")
+    fun editNewsFeed(@Body body: EditNewsFeedRequest): Call<NewsFeedPostResponse>
+
+    @DELETE("api/news/{newsId}")
+    fun deleteNewsFeed(@Path("newsId") newsId: String?): Call<NewsFeedPostResponse>
+
+    @PUT("api/news/sold-status")
+    fun updateMarketPlaceSoldStatus(@Body body: MarketPlaceSoldStatusRequest): Call<MarketPlaceSoldStatusResponse>
+
+    @GET("api/news/marketplace/categories")
+    fun getMarketPlaceCategories(): Call<MarketPlaceCategoryResponse>
+
+    @GET("api/news/{newsId}/comments")
+    fun getMarketPlaceComments(
+        @Path("newsId") newsId: String?,
+        @Query("comment_id") commentId: String?
+    ): Call<MarketPlaceCommentListResponse>
+
+    @Multipart
+    @POST("api/news/{newsId}/comments")
+    fun postMarketPlaceComment(
+        @Path("newsId") newsId: String?,
+        @Part parts: List<MultipartBody.Part>
+    ): Call<MarketPlaceCommentPostResponse>
+
+    @GET("api/polls/{pollId}")
+    fun getPollDetail(@Path("pollId") pollId: String?): Call<PollDetailResponse>
+
+    @POST("api/polls/answers")
+    fun submitPollAnswer(@Body body: SubmitPollAnswerRequest): Call<SubmitPollResponse>
 }

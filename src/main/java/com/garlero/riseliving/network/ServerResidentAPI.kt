@@ -1,5 +1,7 @@
 package com.garlero.riseliving.network
 
+import com.garlero.riseliving.models.resident.marketplace.UpdateMatketplaceSoldStatusResponse
+import com.garlero.riseliving.models.resident.marketplace.UpdateMatketplaceSoldStatusRequest
 import com.google.gson.JsonElement
 import com.garlero.riseliving.models.common.GetQRCodeResponse
 import com.garlero.riseliving.models.common.UpdateTokenRequest
@@ -231,7 +233,7 @@ interface ServerResidentAPI {
      * "?logged_in_user_at_top=true&units_id=…".
      */
     @GET("/rise_api/units_list_resident_group?logged_in_user_at_top=true")
-    fun getUnitResident(@Query("units_id") unitId: String): Call<UnitResidentResponse>
+    fun getUnitResident(@Query("units_id") unitId: String?): Call<UnitResidentResponse>
 
     @GET("/rise_api/getprofileinfoById/{userId}")
     fun getProfileInfo(@Path("userId") userId: String): Call<GetProfileInfoResponse>
@@ -1135,4 +1137,8 @@ interface ServerResidentAPI {
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
     ): Call<SchlageDeviceResponse>
+    // community
+    /** The resident marketplace screen's sold switch (the body names the listing). */
+    @POST("/rise_api/update_marketplace_sold_status")
+    fun updateMarketplaceSoldStatus(@Body body: UpdateMatketplaceSoldStatusRequest): Call<UpdateMatketplaceSoldStatusResponse>
 }

@@ -178,9 +178,8 @@ class CommunityFragment : BaseFragment() {
     if (!service.isNullOrEmpty() || !servicePoll.isNullOrEmpty()) {
       adapter?.addFragment(
         NewsFeedListFragment.newInstance(
-          newsFeedType = 4,
-          isSelectMultipleCategory = false,
-          isAllowAllCategorySelectOption = true
+          type = 4,
+          isManagementUpdates = false
         )
       )
     }
@@ -235,12 +234,12 @@ class CommunityFragment : BaseFragment() {
           if (adapter?.getFragment(binding.vpPager.currentItem) is NewsFeedListFragment) {
             // News Feed and Events depend on the property settings and fall back to false when
             // those are null. Marketplace always allows adding.
-            communityClickViewModel.mutableIsAddCommunityVisible.postValue(dbHelper.validateSettingPropertyData?.isAllowNewsFeedPost() == true)
+            communityClickViewModel.mutableIsAddCommunityVisible.postValue(dbHelper.validateSettingPropertyData?.isAllowNewsFeedPost == true)
           } else if (adapter?.getFragment(binding.vpPager.currentItem) is MarketPlaceListFragment) {
             communityClickViewModel.mutableIsAddCommunityVisible.postValue(true)
           } else if (adapter?.getFragment(binding.vpPager.currentItem) is EventListFragment) {
             communityClickViewModel.mutableIsAddCommunityVisible.postValue(
-              dbHelper.validateSettingPropertyData?.isResidentEventPostAllowed() == true
+              dbHelper.validateSettingPropertyData?.isResidentEventPostAllowed == true
             )
           }
         }
@@ -293,7 +292,7 @@ class CommunityFragment : BaseFragment() {
   /**
    * Reload data of the active tab if the update belongs to it
    */
-  private fun verifyCurrentTabUpdate(tabTitle: String) {
+  private fun verifyCurrentTabUpdate(tabTitle: String?) {
     // The event bus callback is not bound to the main thread, so the view work is posted to the UI
     // thread.
     context?.runOnUiThread {
@@ -378,12 +377,12 @@ class CommunityFragment : BaseFragment() {
       if (adapter?.getFragment(position) is NewsFeedListFragment) {
         // This mirrors the rules in onPageSelected, so the initial page and swiped-to pages show
         // the same add-button state.
-        communityClickViewModel.mutableIsAddCommunityVisible.postValue(dbHelper.validateSettingPropertyData?.isAllowNewsFeedPost() == true)
+        communityClickViewModel.mutableIsAddCommunityVisible.postValue(dbHelper.validateSettingPropertyData?.isAllowNewsFeedPost == true)
       } else if (adapter?.getFragment(position) is MarketPlaceListFragment) {
         communityClickViewModel.mutableIsAddCommunityVisible.postValue(true)
       } else if (adapter?.getFragment(position) is EventListFragment) {
         communityClickViewModel.mutableIsAddCommunityVisible.postValue(
-          dbHelper.validateSettingPropertyData?.isResidentEventPostAllowed() == true
+          dbHelper.validateSettingPropertyData?.isResidentEventPostAllowed == true
         )
       }
     }

@@ -167,10 +167,10 @@ class ChatSellerActivity : BaseActivity() {
 
                 // set date visibility
                 if (i == 0) {
-                    messageChat.isDateVisible = true
+                    messageChat.dateVisible = true
                 } else {
                     groupComment.created?.run {
-                        messageChat.isDateVisible = !DateUtils.isEqualsTwoDatesWithoutTimes(prevDate, this)
+                        messageChat.dateVisible = !DateUtils.isEqualsTwoDatesWithoutTimes(prevDate, this)
                     }
                 }
 
@@ -193,7 +193,7 @@ class ChatSellerActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(analyticsNames.residentCommentDetails)
+        sendFirebaseAnalyticsScreenView(analyticsNames.residentMarketPlaceCommentDetails)
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
@@ -641,7 +641,7 @@ class ChatSellerActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -322,9 +322,9 @@ class MarketplaceDetailsActivity : BaseActivity() {
         }
         // isSold changes only when the server sends a value; otherwise the previous state is kept.
         // The button label always offers the opposite of the current state.
-        if (newsDetailsResponse.result?.isSold() != null){
-            isSold = newsDetailsResponse.result?.isSold() == true
-            if (newsDetailsResponse.result?.isSold() == true){
+        if (newsDetailsResponse.result?.isSold != null){
+            isSold = newsDetailsResponse.result?.isSold == true
+            if (newsDetailsResponse.result?.isSold == true){
                 btnSold.text = getString(R.string.mark_as_available_text)
                 btnSold.setBackgroundResource(R.drawable.button_start)
             }else{
@@ -541,8 +541,8 @@ class MarketplaceDetailsActivity : BaseActivity() {
             try {
                 // The cache key is baseUrl plus the image path, the same key the loader below
                 // writes under.
-                val cache: Bitmap? = if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru.get(baseUrl + imageUrl) != null) {
-                    CacheUtils.getInstance(applicationContext).lru.get(baseUrl + imageUrl) as Bitmap?
+                val cache: Bitmap? = if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru.get(getBaseUrl() + imageUrl) != null) {
+                    CacheUtils.getInstance(applicationContext).lru.get(getBaseUrl() + imageUrl) as Bitmap?
                 } else {
                     null
                 }
@@ -554,18 +554,18 @@ class MarketplaceDetailsActivity : BaseActivity() {
                     }
                 } else {
 
-                    ImageLoader.loadBitmapWithListener(baseUrl + imageUrl, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
+                    ImageLoader.loadBitmapWithListener(getBaseUrl() + imageUrl, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
 
                         override fun onBitmapSuccess(resource: Bitmap) {
-                            CacheUtils.getInstance(applicationContext).lru.put(baseUrl + imageUrl, resource)
+                            CacheUtils.getInstance(applicationContext).lru.put(getBaseUrl() + imageUrl, resource)
 
                             urisImages.add(ViewUtil.getImageUri(applicationContext, resource))
                         }
                     })
-                    ImageLoader.loadBitmapWithListener(baseUrl + imageUrl, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
+                    ImageLoader.loadBitmapWithListener(getBaseUrl() + imageUrl, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
 
                         override fun onBitmapSuccess(resource: Bitmap) {
-                            CacheUtils.getInstance(applicationContext).lru.put(baseUrl + imageUrl, resource)
+                            CacheUtils.getInstance(applicationContext).lru.put(getBaseUrl() + imageUrl, resource)
 
                             urisImages.add(ViewUtil.getImageUri(applicationContext, resource))
                         }

@@ -305,7 +305,7 @@ class NewsfeedFragment : BaseListNestedScrollFragment(),
                 newsfeed.lastName = it
             }
             try {
-                newsfeed.postedOn = TimeUtil.getSleekDateFromLists(item.created)
+                newsfeed.postedOn = TimeUtil.getSleekDateFromLists(requireContext(), item.created!!)
             } catch (e: Exception) {
             }
             newsfeed.id = item.id
@@ -375,7 +375,7 @@ class NewsfeedFragment : BaseListNestedScrollFragment(),
     }
 
     override fun initAdapter() {
-        setList(arrayListOf())
+        setList(arrayListOf<Newsfeed>())
         setAdapter(
             NewsfeedAdapter(
                 requireContext(),
