@@ -220,15 +220,23 @@ public final class BackendServer {
         String method = ex.getRequestMethod();
         String path = trim(URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8));
         boolean pathKnown = false;
+        Route best = null;
+        Matcher bestMatch = null;
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (!m.matches()) {
                 continue;
             }
             pathKnown = true;
-            if (!route.method.equals(method)) {
-                continue;
+            // a route that names the segment ("workorders/materials") wins over one that takes any ("workorders/{id}")
+            if (route.method.equals(method) && (best == null || route.names.size() < best.names.size())) {
+                best = route;
+                bestMatch = m;
             }
+        }
+        if (best != null) {
+            Route route = best;
+            Matcher m = bestMatch;
             Req req = new Req(this, method, path, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(),
                 readAll(ex.getRequestBody()));
             for (int i = 0; i < route.names.size(); i++) {
