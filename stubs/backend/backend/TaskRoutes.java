@@ -49,21 +49,15 @@ final class TaskRoutes {
         s.get("api/app/tasks/{id}", r -> obj("message", "Success", "task_result", view(st, st.require("tasks", r.path("id")))));
 
         s.post("api/app/tasks", r -> {
-            JsonObject t = obj("service_id", r.s("service_id"), "title", r.s("title"), "description", r.s("description"),
-                "private_note", r.s("private_note"), "assigned_to", r.any("assigned_to_staff_id", "assigned_to"),
-                "assigned_to_group", r.s("assigned_to_group"), "assigned_by", r.uid(),
-                "finish_before", r.s("finish_before"), "priority", intOf(r.s("priority"), 2),
-                "task_type", intOf(r.s("task_type"), 1), "task_status", 1, "is_deleted", false,
-                "closure", new JsonArray(), "estimation", new JsonArray(), "meter_readings", new JsonArray());
-            JsonObject wo = st.find("workorders", r.s("service_id"));
-            t.addProperty("property_id", wo != null ? str(wo.get("property_id")) : str(r.user.get("property_id")));
-            t.addProperty("units_id", wo != null ? str(wo.get("units_id")) : null);
-            st.insert("tasks", t);
-            assigned(st, t, r.uid());
+            JsonObject t = create(st, r, r.s("service_id"));
             JsonObject data = details(st, t);
             data.addProperty("service_id", str(t.get("service_id")));
             data.add("property_id", st.find("properties", str(t.get("property_id"))));
             return ok("message", "Task created", "data", data);
+        });
+        s.post("api/app/workorders/{serviceId}/tasks", r -> {
+            st.require("workorders", r.path("serviceId"));
+            return obj("code", 200, "message", "Task created", "task_result", view(st, create(st, r, r.path("serviceId"))));
         });
         s.put("api/app/tasks/{id}", r -> {
             JsonObject t = st.require("tasks", r.path("id"));
@@ -132,6 +126,22 @@ final class TaskRoutes {
             }
             return obj("code", 200, "message", "Comment added");
         });
+    }
+
+    /** A task of a work order (or of none) from the add-task fields; its assignee is notified. */
+    private static JsonObject create(Store st, Req r, String serviceId) {
+        JsonObject t = obj("service_id", serviceId, "title", r.s("title"), "description", r.s("description"),
+            "private_note", r.s("private_note"), "assigned_to", r.any("assigned_to_staff_id", "assigned_to"),
+            "assigned_to_group", r.s("assigned_to_group"), "assigned_by", r.uid(),
+            "finish_before", r.s("finish_before"), "priority", intOf(r.s("priority"), 2),
+            "task_type", intOf(r.s("task_type"), 1), "task_status", 1, "is_deleted", false,
+            "closure", new JsonArray(), "estimation", new JsonArray(), "meter_readings", new JsonArray());
+        JsonObject wo = st.find("workorders", serviceId);
+        t.addProperty("property_id", wo != null ? str(wo.get("property_id")) : str(r.user.get("property_id")));
+        t.addProperty("units_id", wo != null ? str(wo.get("units_id")) : null);
+        st.insert("tasks", t);
+        assigned(st, t, r.uid());
+        return t;
     }
 
     private static Object delete(Store st, Req r, String id) {

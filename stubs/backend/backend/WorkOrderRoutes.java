@@ -81,8 +81,34 @@ final class WorkOrderRoutes {
             }
             return ok("data", obj("results", suites));
         });
-        s.get("api/app/labor_rate", r -> ok("data", arr(st.where("labor_rates", l ->
-            r.q("property_id") == null || r.q("property_id").equals(str(l.get("property_id")))))));
+        s.get("api/app/labor_rate", r -> {
+            // the staff member's own labor rate, else the property's first one
+            List<JsonObject> rates = st.where("labor_rates", l ->
+                r.q("property_id") == null || r.q("property_id").equals(str(l.get("property_id"))));
+            JsonObject rate = rates.stream().filter(l -> r.q("staff_id") != null && r.q("staff_id").equals(str(l.get("staff_id"))))
+                .findFirst().orElse(rates.isEmpty() ? null : rates.get(0));
+            return ok("data", rate == null ? null : obj("rate", rate.get("rate")));
+        });
+        s.get("api/app/workorders/labor_rates", r -> {
+            List<JsonObject> rates = st.where("labor_rates", l ->
+                r.q("property_id") == null || r.q("property_id").equals(str(l.get("property_id"))));
+            return ok("data", obj("results", arr(rates.stream().map(WorkOrderRoutes::laborRate).toList()),
+                "count", rates.size()));
+        });
+        s.get("api/app/workorders/material_categories", r -> {
+            List<JsonObject> categories = st.where("material_categories", c ->
+                r.q("property_id") == null || r.q("property_id").equals(str(c.get("property_id"))));
+            return ok("data", obj("results", arr(categories.stream().map(c -> {
+                JsonObject v = c.deepCopy();
+                v.add("materials", arr(st.where("materials", m -> Store.id(c).equals(str(m.get("material_category_id"))))));
+                return v;
+            }).toList()), "count", categories.size()));
+        });
+        // a unit's own price for a labor rate or a material, when it has one ("unit_prices"); else no data
+        s.get("api/app/units/{unitId}/labor_rates/{laborRateId}/exception_price", r -> ok("data",
+            unitPrice(st, r.path("unitId"), "labor_rate_id", r.path("laborRateId"))));
+        s.get("api/app/units/{unitId}/material_categories/{materialCategoryId}/materials/{materialId}/exception_price",
+            r -> ok("data", unitPrice(st, r.path("unitId"), "material_id", r.path("materialId"))));
 
         // ---- create and edit ----
         s.post("api/app/workorders", r -> ok("message", "Work order created", "data", view(st, create(st, r, NORMAL, "wom"))));
@@ -238,8 +264,117 @@ final class WorkOrderRoutes {
             if (!Store.array(w, "materials").asList().removeIf(m -> r.path("materialId").equals(str(m.getAsJsonObject().get("_id"))))) {
                 throw BackendServer.notFound("material");
             }
-            return ok("message", "Material removed");
+            return ok("message", "Material removed", "data", obj("amount_due", amountDue(w)));
         });
+
+        // ---- labor and material lines of the work order screen (AddLaborRequest, AddEditMaterialRequest) ----
+        s.post("api/app/workorders/{id}/labors", r -> {
+            JsonObject w = st.require("workorders", r.path("id"));
+            JsonObject l = line(st, r, obj("_id", st.newId(), "created", Store.now()));
+            JsonObject rate = st.find("labor_rates", str(l.get("labor_rate_id")));
+            l.add("labor_rate", rate == null ? null : laborRateRef(rate));
+            Store.array(w, "labors").add(l);
+            amountDue(w);
+            return ok("msg", "Labor added", "data", view(st, w));
+        });
+        s.put("api/app/workorders/{id}/labors/{laborId}", r -> {
+            JsonObject w = st.require("workorders", r.path("id"));
+            JsonObject l = entry(w, "labors", r.path("laborId"));
+            line(st, r, l);
+            JsonObject rate = st.find("labor_rates", str(l.get("labor_rate_id")));
+            l.add("labor_rate", rate == null ? null : laborRateRef(rate));
+            amountDue(w);
+            return ok("msg", "Labor updated", "data", view(st, w));
+        });
+        s.delete("api/app/workorders/{id}/labors/{laborId}", r -> {
+            JsonObject w = st.require("workorders", r.path("id"));
+            Store.array(w, "labors").remove(entry(w, "labors", r.path("laborId")));
+            return ok("msg", "Labor removed", "data", obj("amount_due", amountDue(w)));
+        });
+        s.post("api/app/workorders/{id}/materials", r -> {
+            JsonObject w = st.require("workorders", r.path("id"));
+            JsonObject m = line(st, r, obj("_id", st.newId(), "created", Store.now()));
+            m.add("material", st.find("materials", str(m.get("material_id"))));
+            Store.array(w, "materials").add(m);
+            amountDue(w);
+            return ok("msg", "Material added", "data", view(st, w));
+        });
+        s.put("api/app/workorders/{id}/materials/{materialId}", r -> {
+            JsonObject w = st.require("workorders", r.path("id"));
+            JsonObject m = entry(w, "materials", r.path("materialId"));
+            line(st, r, m);
+            m.add("material", st.find("materials", str(m.get("material_id"))));
+            amountDue(w);
+            return ok("msg", "Material updated", "data", view(st, w));
+        });
+    }
+
+    // ---- labor and material lines ----
+
+    /** Copies a labor or material request onto a line ("billable" is kept as "is_billable"). */
+    private static JsonObject line(Store st, Req r, JsonObject line) {
+        r.body().entrySet().forEach(e -> {
+            switch (e.getKey()) {
+                case "billable" -> line.add("is_billable", e.getValue());
+                case "exception_rate" -> line.add("is_exception_rate", e.getValue());
+                case "_id" -> {
+                }
+                default -> line.add(e.getKey(), e.getValue());
+            }
+        });
+        line.addProperty("added_by", r.uid());
+        line.add("added_by_user", st.userRef(r.uid()));
+        return line;
+    }
+
+    private static JsonObject entry(JsonObject w, String list, String id) {
+        for (JsonElement e : Store.array(w, list)) {
+            if (id != null && id.equals(str(e.getAsJsonObject().get("_id")))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw BackendServer.notFound(list.substring(0, list.length() - 1) + " " + id);
+    }
+
+    /** The amount due on a work order: the total cost of its billable labor and material lines. */
+    private static double amountDue(JsonObject w) {
+        double due = 0;
+        for (String list : List.of("labors", "materials")) {
+            for (JsonElement e : Store.array(w, list)) {
+                JsonObject line = e.getAsJsonObject();
+                if (line.has("is_billable") && !line.get("is_billable").isJsonNull() && line.get("is_billable").getAsBoolean()
+                    && str(line.get("total_cost")) != null) {
+                    due += line.get("total_cost").getAsDouble();
+                }
+            }
+        }
+        w.addProperty("amount_due", due);
+        return due;
+    }
+
+    /** A labor rate as the labor list reads it (LaborList). */
+    private static JsonObject laborRate(JsonObject rate) {
+        JsonObject v = rate.deepCopy();
+        v.addProperty("labor", str(rate.get("name")));
+        v.add("mark_up_rate", rate.get("markup_rate"));
+        if (!v.has("status")) {
+            v.addProperty("status", true);
+        }
+        return v;
+    }
+
+    /** A labor rate as a labor line embeds it (LaborRateId). */
+    private static JsonObject laborRateRef(JsonObject rate) {
+        return obj("_id", Store.id(rate), "labor", str(rate.get("name")), "rate", rate.get("rate"),
+            "is_markup_rate", rate.get("is_markup_rate"), "markup_rate", rate.get("markup_rate"),
+            "is_taxable", rate.get("is_taxable"), "tax", rate.get("tax"));
+    }
+
+    /** A unit's exception price {rate, tax, markup} for a labor rate or material, or null. */
+    private static JsonObject unitPrice(Store st, String unitId, String key, String id) {
+        return st.where("unit_prices", p -> unitId.equals(str(p.get("units_id"))) && id.equals(str(p.get(key))))
+            .stream().findFirst().map(p -> obj("rate", p.get("rate"), "tax", p.has("tax") ? p.get("tax") : 0,
+                "markup", p.get("markup"))).orElse(null);
     }
 
     // ---- work ----
