@@ -132,8 +132,28 @@ final class CommunityRoutes {
             String target = r.s("service_id");
             addThread(st, r, target, r.s("services_category_id"), r.s("message"), r.body().get("images"),
                 r.body().get("documents"));
-            followUp(st, r, target);
+            followUp(st, r, target, r.s("services_category_id"));
             return obj("code", 200, "message", "Message sent");
+        });
+        // the comment thread of a record (content_id) of a feature (service_id): pages of 10 from the newest,
+        // each oldest first; a post answers the stored comment with the app's comment_post_unique_id
+        s.get("api/app/comments", r -> {
+            List<JsonObject> all = st.where("threads", t -> r.q("content_id") != null && r.q("content_id").equals(str(t.get("service_id"))));
+            int to = Math.max(0, all.size() - (Math.max(1, r.qInt("page", 1)) - 1) * 10);
+            return obj("code", 200, "data", arr(all.subList(Math.max(0, to - 10), to).stream().map(t -> comment(st, t)).toList()),
+                "error_message", null);
+        });
+        s.post("api/app/comments", r -> {
+            String target = r.s("content_id");
+            if (target == null || target.isEmpty()) {
+                throw BackendServer.badRequest("content_id is required");
+            }
+            JsonObject t = addThread(st, r, target, r.s("service_id"), r.s("message"), r.body().get("images"),
+                r.body().get("documents"));
+            t.addProperty("comment_post_unique_id", r.s("comment_post_unique_id"));
+            followUp(st, r, target, r.s("service_id"));
+            return obj("code", 200, "data", comment(st, t), "error_message", null,
+                "comment_post_unique_id", r.s("comment_post_unique_id"));
         });
         s.post("rise_api/add_comment_marketplace", r -> {
             JsonObject n = st.require("news", r.s("news_id"));
@@ -241,6 +261,15 @@ final class CommunityRoutes {
         });
         s.get("api/assignments/categories", r -> ok("data", arr(st.list("assignment_categories", r))));
         s.get("api/assignments/{id}", r -> ok("data", assignment(st, st.require("assignments", r.path("id")))));
+        s.delete("api/app/assignments/{id}", r -> {
+            JsonObject a = st.require("assignments", r.path("id"));
+            boolean resident = "4".equals(str(r.user.get("user_type_id")));
+            if (resident && !r.uid().equals(str(a.get("users_id"))) && !r.uid().equals(str(a.get("added_by")))) {
+                throw new BackendServer.HttpError(403, "You can delete only your own assignments");
+            }
+            st.remove("assignments", Store.id(a));
+            return obj("code", 200, "message", "Assignment deleted");
+        });
         s.post("api/app/assignments", r -> {
             JsonObject a = assignmentFields(st, r);
             a.addProperty("status", true);
@@ -316,7 +345,7 @@ final class CommunityRoutes {
     }
 
     /** After a thread: a chat gets its last message; the people of the record are told. */
-    private static void followUp(Store st, Req r, String target) {
+    private static void followUp(Store st, Req r, String target, String category) {
         JsonObject chat = st.find("chats", target);
         List<String> people = new ArrayList<>();
         if (chat != null) {
@@ -337,11 +366,21 @@ final class CommunityRoutes {
             }
         }
         people.stream().distinct().filter(p -> p != null && !p.equals(r.uid())).forEach(p ->
-            PeopleRoutes.notify(st, p, r.uid(), r.s("services_category_id"),
+            PeopleRoutes.notify(st, p, r.uid(), category,
                 chat != null ? "New message" : "New comment", "service_id", target));
     }
 
     // ---- views ----
+
+    /** A thread entry as the comment list reads it (CommentData). */
+    private static JsonObject comment(Store st, JsonObject t) {
+        JsonObject u = st.userRef(str(t.get("users_id")));
+        return obj("_id", Store.id(t), "user_id", str(t.get("users_id")), "message", str(t.get("message")),
+            "created", str(t.get("created")), "images", t.get("images"), "documents", t.get("documents"),
+            "user", u == null ? null : obj("_id", str(u.get("_id")), "firstname", str(u.get("firstname")),
+                "lastname", str(u.get("lastname")), "profile_img", str(u.get("profile_img"))),
+            "comment_post_unique_id", str(t.get("comment_post_unique_id")));
+    }
 
     private static JsonObject post(Store st, JsonObject n, String viewer) {
         JsonObject v = n.deepCopy();

@@ -111,8 +111,69 @@ final class VisitorRoutes {
             PeopleRoutes.notify(st, str(sc.get("resident_id")), r.uid(), "visitors",
                 valid ? "Your guest has arrived" : "Your guest is waiting at the front desk: can we let them in?",
                 "schedule_id", Store.id(sc));
+            if (valid) {
+                // the arrival is a visit of the visitors service, as the staff's visitor list shows it
+                JsonObject g = st.find("guests", str(sc.get("guest_id")));
+                String name = g == null ? "A guest" : (str(g.get("firstname")) + " " + String.valueOf(str(g.get("lastname"))).replace("null", "")).trim();
+                st.insert("visits", obj("services_category_id", VISITORS_CATEGORY, "property_id", str(sc.get("property_id")),
+                    "users_id", str(sc.get("resident_id")), "units_id", str(sc.get("units_id")), "schedule_id", Store.id(sc),
+                    "checked_in_by", r.uid(), "message", name + " arrived", "staff_message", name + " arrived"));
+            }
             return obj("code", 200, "message", "Resident notified");
         });
+
+        // the staff's list of a service's records (visits, valet requests, ...), ten a page from page 0, newest first
+        s.post("rise_api/services_staff", r -> {
+            String category = r.s("services_category_id");
+            String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
+            List<String> createdBy = Store.array(r.body().deepCopy(), "created_by").asList().stream().map(Store::str).toList();
+            List<JsonObject> all = new ArrayList<>();
+            for (String col : List.of("visits", "valets", "workorders", "reservations", "packages")) {
+                all.addAll(st.where(col, x -> category != null && category.equals(str(x.get("services_category_id")))
+                    && propertyId.equals(str(x.get("property_id")))
+                    && (r.s("units_id") == null || r.s("units_id").isEmpty() || r.s("units_id").equals(str(x.get("units_id"))))
+                    && (r.s("service_number") == null || r.s("service_number").isEmpty()
+                        || r.s("service_number").equals(str(x.get("service_number"))))
+                    && (r.s("is_signed") == null || Store.matches(x.get("is_signed"), r.s("is_signed")))
+                    && (createdBy.isEmpty() || createdBy.contains(str(x.get("users_id"))) || createdBy.contains(str(x.get("author_id"))))
+                    && (!"false".equals(r.s("get_cancel_valet")) || !"cancelled".equals(str(x.get("status"))))
+                    && inDays(str(x.get("created")), r.s("startdate"), r.s("enddate"))));
+            }
+            all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
+            int from = Math.max(0, TaskRoutes.intOf(r.s("page_number"), 0)) * 10;
+            return obj("code", 200, "list_count", all.size(), "results", arr(all.subList(Math.min(from, all.size()),
+                Math.min(from + 10, all.size())).stream().map(x -> serviceItem(st, x)).toList()));
+        });
+    }
+
+    static final String VISITORS_CATEGORY = "5629c38a3949c780667d5c59";
+
+    /** Whether a record's creation day lies within the search's start and end days (either may be absent). */
+    private static boolean inDays(String created, String start, String end) {
+        if (created == null || created.length() < 10) {
+            return true;
+        }
+        String day = created.substring(0, 10);
+        return (start == null || start.isEmpty() || day.compareTo(Store.isoDay(start)) >= 0)
+            && (end == null || end.isEmpty() || day.compareTo(Store.isoDay(end)) <= 0);
+    }
+
+    /** A service record as the staff lists read it (NotificationsStaffItem). */
+    static JsonObject serviceItem(Store st, JsonObject x) {
+        String user = str(x.get("users_id")) != null ? str(x.get("users_id")) : str(x.get("author_id"));
+        String message = str(x.get("message")) != null ? str(x.get("message")) : str(x.get("description"));
+        return obj("_id", Store.id(x), "users_id", st.userRef(user), "units_id", st.unitRef(str(x.get("units_id"))),
+            "services_category_id", str(x.get("services_category_id")), "message", message,
+            "staff_message", str(x.get("staff_message")) != null ? str(x.get("staff_message")) : message,
+            "work_order_status", x.get("work_order_status"), "timefrom", str(x.get("timefrom")), "timeto", str(x.get("timeto")),
+            "created", str(x.get("created")));
+    }
+
+    /** A visit as the service details read it (ServiceDetailsResponse.ServiceData). */
+    static JsonObject visitView(Store st, JsonObject visit) {
+        JsonObject v = serviceItem(st, visit);
+        v.add("services_category_id", obj("_id", VISITORS_CATEGORY, "name", "Visitors"));
+        return v;
     }
 
     // ---- guests ----

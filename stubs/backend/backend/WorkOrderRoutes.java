@@ -141,7 +141,9 @@ final class WorkOrderRoutes {
         s.post("rise_api/service_details", r -> {
             String id = r.any("service_id", "_id");
             JsonObject w = st.find("workorders", id);
-            JsonObject rec = w != null ? legacy(st, w) : ConciergeRoutes.valetView(st, st.require("valets", id));
+            JsonObject visit = st.find("visits", id);
+            JsonObject rec = w != null ? legacy(st, w) : visit != null ? VisitorRoutes.visitView(st, visit)
+                : ConciergeRoutes.valetView(st, st.require("valets", id));
             return ok("data", rec, "thread_data", CommunityRoutes.threads(st, id),
                 "task_data", arr(st.where("tasks", t -> id.equals(str(t.get("service_id"))))
                     .stream().map(t -> TaskRoutes.view(st, t)).toList()));
