@@ -100,6 +100,7 @@ public final class BackendServer {
         TaskRoutes.register(this);
         ReservationRoutes.register(this);
         CommunityRoutes.register(this);
+        EventRoutes.register(this);
         FormRoutes.register(this);
         PaymentRoutes.register(this);
         ConciergeRoutes.register(this);
