@@ -11,9 +11,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -68,6 +72,101 @@ final class ReservationRoutes {
                     * TaskRoutes.intOf(str(x.getAsJsonObject().get("quantity")), 1);
             }
             return ok("total_cost", total, "data", obj("total_cost", total));
+        });
+
+        // the days of a range: closed ("is_holiday") by the amenity's week ("days", Sunday first), and how booked
+        s.get("api/app/amenities/{id}/date_availability", r -> {
+            JsonObject a = st.require("amenities", r.path("id"));
+            LocalDateTime from = time(r.q("start_date"));
+            LocalDateTime to = time(r.q("end_date"));
+            if (from == null || to == null || to.isBefore(from)) {
+                throw BackendServer.badRequest("start_date and end_date are required");
+            }
+            JsonArray days = new JsonArray();
+            for (LocalDate d = from.toLocalDate(); !d.isAfter(to.toLocalDate()) && days.size() < 62; d = d.plusDays(1)) {
+                JsonObject hours = openHours(a, d);
+                int reserved = 0;
+                if (hours != null) {
+                    LocalDateTime open = d.atTime(LocalTime.parse(str(hours.get("timefrom"))));
+                    LocalDateTime close = d.atTime(LocalTime.parse(str(hours.get("timeto"))));
+                    long minutes = Math.max(1, Duration.between(open, close).toMinutes());
+                    int places = Math.max(1, TaskRoutes.intOf(str(a.get("amentiy_count")), 1));
+                    long booked = 0;
+                    for (JsonObject x : held(st, a, open, close)) {
+                        LocalDateTime xf = time(str(x.get("timefrom")));
+                        LocalDateTime xt = time(str(x.get("timeto")));
+                        booked += Duration.between(xf.isBefore(open) ? open : xf, xt.isAfter(close) ? close : xt).toMinutes();
+                    }
+                    reserved = (int) Math.min(100, booked * 100 / (minutes * places));
+                }
+                days.add(obj("date", d.toString(), "is_holiday", hours == null, "reserved_percentage", reserved,
+                    "is_checkin_available", hours != null && reserved < 100, "is_checkout_available", hours != null));
+            }
+            return obj("code", 200, "date_availability_list", days);
+        });
+        // the slots of the days of a range: the amenity's own ("slots": slot_id, slot_name, time_from, time_to "HH:mm",
+        // slot_price, slot_capacity), or hour by hour over its opening hours; each with the places left
+        s.get("api/app/amenities/{id}/slot_availability", r -> {
+            JsonObject a = st.require("amenities", r.path("id"));
+            LocalDateTime from = time(r.q("start_date"));
+            LocalDateTime to = time(r.q("end_date"));
+            if (from == null) {
+                throw BackendServer.badRequest("start_date is required");
+            }
+            JsonArray slots = new JsonArray();
+            LocalDate last = to == null ? from.toLocalDate() : to.toLocalDate();
+            for (LocalDate d = from.toLocalDate(); !d.isAfter(last) && slots.size() < 500; d = d.plusDays(1)) {
+                JsonObject hours = openHours(a, d);
+                List<JsonObject> defs = new ArrayList<>();
+                if (!"true".equals(r.q("is_hourly")) && a.has("slots") && a.get("slots").isJsonArray()) {
+                    a.getAsJsonArray("slots").forEach(x -> defs.add(x.getAsJsonObject()));
+                } else if (hours != null) {
+                    for (LocalTime t = LocalTime.parse(str(hours.get("timefrom")));
+                         t.plusHours(1).compareTo(LocalTime.parse(str(hours.get("timeto")))) <= 0 && t.getHour() < 23; t = t.plusHours(1)) {
+                        defs.add(obj("time_from", t.toString(), "time_to", t.plusHours(1).toString(),
+                            "slot_price", num(a, "cost_per_hour"), "slot_capacity", Math.max(1, TaskRoutes.intOf(str(a.get("amentiy_count")), 1))));
+                    }
+                }
+                for (JsonObject def : defs) {
+                    LocalDateTime sf = d.atTime(LocalTime.parse(str(def.get("time_from"))));
+                    LocalDateTime sto = d.atTime(LocalTime.parse(str(def.get("time_to"))));
+                    if (!sto.isAfter(sf)) {
+                        sto = sto.plusDays(1);
+                    }
+                    int capacity = Math.max(1, TaskRoutes.intOf(str(def.get("slot_capacity")), 1));
+                    int left = Math.max(0, capacity - held(st, a, sf, sto).size());
+                    String id = str(def.get("slot_id")) != null ? str(def.get("slot_id")) : Store.id(a) + "_" + sf;
+                    slots.add(obj("slot_id", id + (str(def.get("slot_id")) != null ? "_" + d : ""),
+                        "slot_name", str(def.get("slot_name")) != null ? str(def.get("slot_name")) : def.get("time_from").getAsString(),
+                        "slot_price", def.get("slot_price"), "slot_capacity", capacity, "slot_available_capacity", left,
+                        "time_from", Store.ISO.format(sf.toInstant(ZoneOffset.UTC)), "time_to", Store.ISO.format(sto.toInstant(ZoneOffset.UTC)),
+                        "hourly_slot_time", str(def.get("time_from")) + " - " + str(def.get("time_to")),
+                        "is_reserved", left == 0, "time_in_minutes", Duration.between(sf, sto).toMinutes(),
+                        "is_restricted_time_slot", false));
+                }
+            }
+            return obj("code", 200, "slots_list", slots);
+        });
+        // an item of a non-calendar amenity (a locker, a cart): held by one booking at a time
+        s.post("api/app/reservations/items", r -> {
+            JsonObject a = st.require("amenities", r.s("amenity_id"));
+            String item = r.s("item_id");
+            if (item != null && !st.where("reservations", x -> item.equals(str(x.get("item_id")))
+                && HOLDING.contains(str(x.get("is_booked")))).isEmpty()) {
+                return obj("code", 409, "message", "This item is already booked");
+            }
+            String residentId = r.any("notify_id", "users_id") != null ? r.any("notify_id", "users_id") : r.uid();
+            JsonObject resident = st.require("users", residentId);
+            int status = CommunityRoutes.bool(a, "is_approval_required") ? 1 : 2;
+            JsonObject x = st.insert("reservations", obj("property_reservation_id", Store.id(a), "item_id", item,
+                "property_id", str(a.get("property_id")), "users_id", residentId, "booked_by", r.uid(), "notify_id", residentId,
+                "units_id", str(resident.get("units_id")), "services_category_id", RESERVATIONS_CATEGORY,
+                "is_booked", status, "total_price", num(a, "additional_flat_price"),
+                "custom_booking_questions", r.body().get("custom_booking_questions")));
+            String message = status == 1 ? "Your reservation is pending approval" : "Your reservation is confirmed";
+            JsonObject data = x.deepCopy();
+            data.addProperty("message", message);
+            return obj("code", 200, "message", message, "data", data);
         });
 
         s.get("api/app/reservations", r -> {
@@ -236,6 +335,25 @@ final class ReservationRoutes {
         }
         double hours = Duration.between(f, t).toMinutes() / 60.0;
         return Math.round((hours * num(a, "cost_per_hour") + flat) * 100) / 100.0;
+    }
+
+    /** The opening hours {timefrom, timeto} of a day ("days" by weekday, Sunday first; else check-in/out times), or null when closed. */
+    private static JsonObject openHours(JsonObject a, LocalDate d) {
+        JsonArray days = Store.array(a.deepCopy(), "days");
+        JsonObject day = days.isEmpty() ? obj("timefrom", a.has("checkin_time") ? str(a.get("checkin_time")) : "00:00",
+            "timeto", a.has("checkout_time") ? str(a.get("checkout_time")) : "23:59")
+            : days.get((d.getDayOfWeek().getValue() % 7) % days.size()).getAsJsonObject();
+        if (CommunityRoutes.bool(day, "is_holiday") || str(day.get("timefrom")) == null || str(day.get("timeto")) == null) {
+            return null;
+        }
+        return day;
+    }
+
+    /** The amenity's bookings that hold some of a time range. */
+    private static List<JsonObject> held(Store st, JsonObject a, LocalDateTime f, LocalDateTime t) {
+        return st.where("reservations", x -> Store.id(a).equals(str(x.get("property_reservation_id")))
+            && HOLDING.contains(str(x.get("is_booked"))) && time(str(x.get("timefrom"))) != null
+            && time(str(x.get("timeto"))) != null && overlaps(x, f, t, null, null));
     }
 
     private static double addonPrice(JsonObject a, String addonId) {
