@@ -132,7 +132,10 @@ final class AccessRoutes {
             "token", credential(st, r.uid(), "blubox_login"))));
         s.post("api/blubox/generate-mobile-credentials", r -> obj("msg", "Success",
             "data", obj("credential", credential(st, r.uid(), "blubox_credential"))));
-        s.get("api/sollarix/config", r -> ok("data", st.require("properties", str(r.user.get("property_id"))).get("sollarix")));
+        s.get("api/sollarix/config", r -> {
+            JsonElement config = st.require("properties", str(r.user.get("property_id"))).get("sollarix");
+            return config == null ? ok("msg", "Smart home is not set up for this property", "data", null) : ok("data", config);
+        });
         s.get("api/riselift/generate_code/{serviceId}", r -> {
             revoke(st, r.uid(), "lift_" + r.path("serviceId"));
             return ok("data", obj("code", credential(st, r.uid(), "lift_" + r.path("serviceId"))));

@@ -106,6 +106,7 @@ public final class BackendServer {
         ConciergeRoutes.register(this);
         AccessRoutes.register(this);
         KastleRoutes.register(this);
+        SollarixRoutes.register(this);
     }
 
     public Store store() {
