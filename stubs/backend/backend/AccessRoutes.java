@@ -114,9 +114,13 @@ final class AccessRoutes {
         });
         s.get("api/salto/app_key", r -> ok("data", obj("app_key", credential(st, "property", "salto_app_key"))));
         s.post("api/salto/users", r -> ok("message", "Registered", "data", obj("user_id", credential(st, r.uid(), "salto_user"))));
-        s.post("api/salto/users/login", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_mkey"))));
+        s.post("api/salto/users/login", r -> ok("salto_mkey_data", credential(st, r.uid(), "salto_mkey"), "action", null));
         s.post("api/salto/users/resend_invite", r -> ok("message", "Invitation sent again"));
-        s.get("api/salto/mkey", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_mkey"))));
+        // the key of a user who logged in on Salto; else none, and the app logs in again
+        s.get("api/salto/mkey", r -> st.where("credentials", c -> r.uid().equals(str(c.get("users_id")))
+            && "salto_mkey".equals(str(c.get("kind")))).stream().findFirst()
+            .map(c -> ok("salto_mkey_data", str(c.get("code")), "action", null))
+            .orElse(ok("salto_mkey_data", "", "action", "salto_login")));
         s.post("api/salto_svn/users", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
         s.post("api/salto_svn/mKey", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
         s.get("api/salto_svn/doors", r -> ok("data", arr(st.where("doors", d -> "salto_svn".equals(str(d.get("integration")))))));
@@ -170,7 +174,7 @@ final class AccessRoutes {
             throw new BackendServer.HttpError(403, "This door can't be opened now");
         }
         log(st, r, door, how);
-        return obj("code", 200, "message", str(door.get("name")) + " opened");
+        return obj("code", 200, "message", str(door.get("name")) + " opened", "msg", str(door.get("name")) + " opened");
     }
 
     private static boolean allowed(Store st, Req r, JsonObject door) {

@@ -231,7 +231,19 @@ final class CommunityRoutes {
             List<JsonObject> all = Store.sort(st.list("activities", r), r);
             return ok("results", arr(Store.page(all, r).stream().map(a -> activity(st, a)).toList()), "list_count", all.size());
         });
-        s.get("api/activities/{id}", r -> ok("data", activity(st, st.require("activities", r.path("id")))));
+        s.get("api/activities/{id}", r -> {
+            JsonObject a = st.require("activities", r.path("id"));
+            // the comments as the detail screen lists them (ActivityDetailsResponse.GroupComment)
+            JsonArray comments = arr(st.where("threads", t -> Store.id(a).equals(str(t.get("service_id")))).stream().map(t -> {
+                JsonObject u = st.find("users", str(t.get("users_id")));
+                return obj("comment", str(t.get("message")), "created", str(t.get("created")),
+                    "commented_by", u == null ? null : obj("firstname", str(u.get("firstname")), "lastname", str(u.get("lastname")),
+                        "profile_img", str(u.get("profile_img")), "colour", str(u.get("colour"))),
+                    "images", arr(Store.array(t.deepCopy(), "images").asList().stream()
+                        .map(i -> obj("url", i.isJsonObject() ? str(i.getAsJsonObject().get("url")) : str(i))).toList()));
+            }).toList());
+            return ok("data", activity(st, a), "group_comments", comments);
+        });
         s.post("api/app/activities", r -> {
             JsonObject a = new JsonObject();
             for (String k : List.of("property_id", "type", "title", "content", "services_category_id", "unit_id",
@@ -260,7 +272,7 @@ final class CommunityRoutes {
                 "list_count", all.size(), "count_data", new JsonArray(), "lastThreads", new JsonArray());
         });
         s.get("api/assignments/categories", r -> ok("data", arr(st.list("assignment_categories", r))));
-        s.get("api/assignments/{id}", r -> ok("data", assignment(st, st.require("assignments", r.path("id")))));
+        s.get("api/assignments/{id}", r -> assignmentDetail(st, st.require("assignments", r.path("id"))));
         s.delete("api/app/assignments/{id}", r -> {
             JsonObject a = st.require("assignments", r.path("id"));
             boolean resident = "4".equals(str(r.user.get("user_type_id")));
@@ -373,7 +385,7 @@ final class CommunityRoutes {
     // ---- views ----
 
     /** A thread entry as the comment list reads it (CommentData). */
-    private static JsonObject comment(Store st, JsonObject t) {
+    static JsonObject comment(Store st, JsonObject t) {
         JsonObject u = st.userRef(str(t.get("users_id")));
         return obj("_id", Store.id(t), "user_id", str(t.get("users_id")), "message", str(t.get("message")),
             "created", str(t.get("created")), "images", t.get("images"), "documents", t.get("documents"),
@@ -479,6 +491,21 @@ final class CommunityRoutes {
         v.add("users_id", st.userRef(str(a.get("users_id"))));
         v.add("assignment_custom_fields", a.has("custom_fields") ? a.get("custom_fields") : new JsonArray());
         return v;
+    }
+
+    /** One assignment as its detail screen reads it, at the top level (AssignmentDetailResponse). */
+    private static JsonObject assignmentDetail(Store st, JsonObject a) {
+        JsonObject cat = st.find("assignment_categories", str(a.get("assignment_category_id")));
+        JsonObject resident = st.userRef(str(a.get("users_id")));
+        return obj("code", 200, "_id", Store.id(a), "description", str(a.get("description")),
+            "expiration_date", str(a.get("expiration_date")), "created_date", str(a.get("created")),
+            "user_name", resident == null ? null : (str(resident.get("firstname")) + " " + str(resident.get("lastname"))).trim(),
+            "cat_slug", cat == null ? null : str(cat.get("slug")), "units_id", str(a.get("units_id")),
+            "author", st.userRef(str(a.get("added_by"))), "resident", resident,
+            "assignment_category", cat == null ? null : obj("_id", Store.id(cat), "name", str(cat.get("name"))),
+            "assignment_custom_fields", a.has("custom_fields") ? a.get("custom_fields") : new JsonArray(),
+            "yardi_assignment", a.get("yardi_assignment"), "images", WorkOrderRoutes.images(st, a.get("images")),
+            "documents", WorkOrderRoutes.images(st, a.get("documents")));
     }
 
     /** The create/edit reply's data: references as ids (AddAssignmentsResponse.Data). */

@@ -174,11 +174,12 @@ final class ConciergeRoutes {
             JsonObject v = st.require("valets", r.path("id"));
             JsonObject t = CommunityRoutes.addThread(st, r, Store.id(v), VALET_CATEGORY, r.any("message", "comment"),
                 r.body().get("images"), null);
-            return ok("message", "Comment added", "data", CommunityRoutes.threads(st, Store.id(v)).get(
-                CommunityRoutes.threads(st, Store.id(v)).size() - 1), "comment_id", Store.id(t));
+            t.addProperty("comment_post_unique_id", r.s("comment_post_unique_id"));
+            return ok("message", "Comment added", "data", CommunityRoutes.comment(st, t), "comment_id", Store.id(t),
+                "comment_post_unique_id", r.s("comment_post_unique_id"));
         });
-        s.get("api/valets/{id}/comments", r -> ok("data", CommunityRoutes.threads(st, r.path("id")),
-            "results", CommunityRoutes.threads(st, r.path("id"))));
+        s.get("api/valets/{id}/comments", r -> ok("data", arr(st.where("threads", t -> r.path("id").equals(str(t.get("service_id"))))
+            .stream().map(t -> CommunityRoutes.comment(st, t)).toList())));
         s.get("api/assignments/categories/{categoryId}/assignments", r -> ok("data", arr(st.where("assignments", a ->
             r.path("categoryId").equals(str(a.get("assignment_category_id"))) && r.uid().equals(str(a.get("users_id")))))));
         s.post("rise_api/services_resident", r -> ok("results", arr(st.where("valets", v -> r.uid().equals(str(v.get("users_id"))))

@@ -127,7 +127,8 @@ final class WorkOrderRoutes {
                 "description", r.s("message"), "subject", r.s("subject"), "author_id", r.uid(),
                 "notify_id", r.s("notify_id") == null ? new JsonArray() : arr(List.of(in.get("notify_id"))),
                 "work_order_status", 0, "approval_status", 0, "service_number", serviceNumber(st)));
-            return obj("code", 200, "message", "Emergency work order created", "data", legacy(st, w));
+            return obj("code", 200, "message", "Emergency work order created", "data", legacy(st, w),
+                "_id", Store.id(w), "details", obj("_id", Store.id(w)));
         });
 
         // ---- details ----
