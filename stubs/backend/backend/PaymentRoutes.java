@@ -50,8 +50,8 @@ final class PaymentRoutes {
             return ok("processing_fee", processing + admin, "admin_fee", admin, "gateway_fee", processing, "property_fee", 0.0);
         });
         s.get("rise_api/countries", r -> ok("data", arr(st.col("countries"))));
-        s.get("rise_api/payment_gateway/stripe/public_key", r -> ok("data", obj("public_key",
-            str(property(st, r).get("stripe_public_key"))), "public_key", str(property(st, r).get("stripe_public_key"))));
+        s.get("rise_api/payment_gateway/stripe/public_key", r -> ok("data", str(property(st, r).get("stripe_public_key")),
+            "public_key", str(property(st, r).get("stripe_public_key"))));
         s.get("rise_api/payment_gateway/adyen/public_key", r -> ok("data", obj("public_key",
             str(property(st, r).get("adyen_public_key")), "environment", "TEST")));
         s.get("api/payments/paymentus/url", r -> ok("data", obj("url", str(property(st, r).get("paymentus_url")))));
