@@ -130,7 +130,7 @@ final class AccessRoutes {
             && str(r.user.get("property_id")).equals(str(d.get("property_id")))).stream().map(d -> obj("id", Store.id(d),
                 "name", str(d.get("name")), "device_id", str(d.get("device_id")) != null ? str(d.get("device_id")) : Store.id(d),
                 "mac_addr", str(d.get("mac_addr")), "model_type", str(d.get("model_type")),
-                "is_lock", !d.has("is_lock") || CommunityRoutes.bool(d, "is_lock"))).toList())))));
+                "is_lock", !d.has("is_lock") || CommunityRoutes.bool(d, "is_lock"))).toList()))));
         s.post("api/schlage/credentials", r -> ok("data", obj("credential", credential(st, r.uid(), "schlage"))));
         s.put("api/schlage/devices/{deviceId}/command/unlock", r -> openDoor(st, r, r.path("deviceId"), "schlage"));
         s.post("api/open_path/users", r -> obj("msg", "Success", "data", obj("user_id", credential(st, r.uid(), "open_path_user"))));
@@ -157,7 +157,8 @@ final class AccessRoutes {
         // ---- lease renewal ----
         s.get("api/yardi/lease", r -> {
             // the unit's offers; one already chosen ("submitted") comes first
-            List<JsonObject> offers = new java.util.ArrayList<>(st.where("lease_offers", o -> str(r.user.get("units_id")).equals(str(o.get("units_id")))));
+            List<JsonObject> offers = new java.util.ArrayList<>(st.where("lease_offers", o -> r.user.has("units_id")
+                && String.valueOf(str(r.user.get("units_id"))).equals(str(o.get("units_id")))));
             offers.sort((a, b) -> Boolean.compare("submitted".equals(str(b.get("status"))), "submitted".equals(str(a.get("status")))));
             return ok("data", obj("renewal_list", arr(offers),
                 "has_selected_lease", offers.stream().anyMatch(o -> "submitted".equals(str(o.get("status"))))));
