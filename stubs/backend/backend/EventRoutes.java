@@ -158,6 +158,9 @@ final class EventRoutes {
         for (String k : List.of("images", "documents")) {
             JsonArray kept = new JsonArray();
             JsonElement keep = data.get(k);
+            if (keep == null && r.body().get(k) == null && e.has(k)) {
+                continue;
+            }
             List<String> urls = keep == null || !keep.isJsonArray() ? List.of()
                 : keep.getAsJsonArray().asList().stream().map(Store::str).toList();
             Store.array(e, k).forEach(x -> {
