@@ -114,15 +114,23 @@ final class AccessRoutes {
         });
         s.get("api/salto/app_key", r -> ok("data", obj("app_key", credential(st, "property", "salto_app_key"))));
         s.post("api/salto/users", r -> ok("message", "Registered", "data", obj("user_id", credential(st, r.uid(), "salto_user"))));
-        s.post("api/salto/users/login", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_mkey"))));
+        s.post("api/salto/users/login", r -> ok("salto_mkey_data", credential(st, r.uid(), "salto_mkey"), "action", null));
         s.post("api/salto/users/resend_invite", r -> ok("message", "Invitation sent again"));
-        s.get("api/salto/mkey", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_mkey"))));
+        // the key of a user who logged in on Salto; else none, and the app logs in again
+        s.get("api/salto/mkey", r -> st.where("credentials", c -> r.uid().equals(str(c.get("users_id")))
+            && "salto_mkey".equals(str(c.get("kind")))).stream().findFirst()
+            .map(c -> ok("salto_mkey_data", str(c.get("code")), "action", null))
+            .orElse(ok("salto_mkey_data", "", "action", "salto_login")));
         s.post("api/salto_svn/users", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
         s.post("api/salto_svn/mKey", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
         s.get("api/salto_svn/doors", r -> ok("data", arr(st.where("doors", d -> "salto_svn".equals(str(d.get("integration")))))));
         s.post("api/salto_svn/doors/{doorId}/unlock", r -> openDoor(st, r, r.path("doorId"), "salto_svn"));
         s.get("api/schlage/info", r -> ok("data", obj("enabled", true)));
-        s.get("api/schlage/devices", r -> ok("data", arr(st.where("doors", d -> "schlage".equals(str(d.get("integration")))))));
+        s.get("api/schlage/devices", r -> ok("data", obj("device", arr(st.where("doors", d -> "schlage".equals(str(d.get("integration")))
+            && str(r.user.get("property_id")).equals(str(d.get("property_id")))).stream().map(d -> obj("id", Store.id(d),
+                "name", str(d.get("name")), "device_id", str(d.get("device_id")) != null ? str(d.get("device_id")) : Store.id(d),
+                "mac_addr", str(d.get("mac_addr")), "model_type", str(d.get("model_type")),
+                "is_lock", !d.has("is_lock") || CommunityRoutes.bool(d, "is_lock"))).toList()))));
         s.post("api/schlage/credentials", r -> ok("data", obj("credential", credential(st, r.uid(), "schlage"))));
         s.put("api/schlage/devices/{deviceId}/command/unlock", r -> openDoor(st, r, r.path("deviceId"), "schlage"));
         s.post("api/open_path/users", r -> obj("msg", "Success", "data", obj("user_id", credential(st, r.uid(), "open_path_user"))));
@@ -132,7 +140,10 @@ final class AccessRoutes {
             "token", credential(st, r.uid(), "blubox_login"))));
         s.post("api/blubox/generate-mobile-credentials", r -> obj("msg", "Success",
             "data", obj("credential", credential(st, r.uid(), "blubox_credential"))));
-        s.get("api/sollarix/config", r -> ok("data", st.require("properties", str(r.user.get("property_id"))).get("sollarix")));
+        s.get("api/sollarix/config", r -> {
+            JsonElement config = st.require("properties", str(r.user.get("property_id"))).get("sollarix");
+            return config == null ? ok("msg", "Smart home is not set up for this property", "data", null) : ok("data", config);
+        });
         s.get("api/riselift/generate_code/{serviceId}", r -> {
             revoke(st, r.uid(), "lift_" + r.path("serviceId"));
             return ok("data", obj("code", credential(st, r.uid(), "lift_" + r.path("serviceId"))));
@@ -144,7 +155,14 @@ final class AccessRoutes {
         });
 
         // ---- lease renewal ----
-        s.get("api/yardi/lease", r -> ok("data", arr(st.where("lease_offers", o -> str(r.user.get("units_id")).equals(str(o.get("units_id")))))));
+        s.get("api/yardi/lease", r -> {
+            // the unit's offers; one already chosen ("submitted") comes first
+            List<JsonObject> offers = new java.util.ArrayList<>(st.where("lease_offers", o -> r.user.has("units_id")
+                && String.valueOf(str(r.user.get("units_id"))).equals(str(o.get("units_id")))));
+            offers.sort((a, b) -> Boolean.compare("submitted".equals(str(b.get("status"))), "submitted".equals(str(a.get("status")))));
+            return ok("data", obj("renewal_list", arr(offers),
+                "has_selected_lease", offers.stream().anyMatch(o -> "submitted".equals(str(o.get("status"))))));
+        });
         s.get("api/yardi/lease/rentable_items", r -> ok("data", arr(st.where("rentable_items",
             i -> str(r.user.get("property_id")).equals(str(i.get("property_id")))))));
         s.post("api/yardi/lease", r -> {
@@ -167,7 +185,7 @@ final class AccessRoutes {
             throw new BackendServer.HttpError(403, "This door can't be opened now");
         }
         log(st, r, door, how);
-        return obj("code", 200, "message", str(door.get("name")) + " opened");
+        return obj("code", 200, "message", str(door.get("name")) + " opened", "msg", str(door.get("name")) + " opened");
     }
 
     private static boolean allowed(Store st, Req r, JsonObject door) {
