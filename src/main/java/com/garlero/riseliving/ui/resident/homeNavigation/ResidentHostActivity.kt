@@ -1,5 +1,7 @@
 package com.garlero.riseliving.ui.resident.homeNavigation
 
+import com.garlero.riseliving.network.notifications.PushNotificationUiUpdate
+import com.google.firebase.messaging.RemoteMessage
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.IntentFilter
@@ -581,6 +583,8 @@ class ResidentHostActivity() : BaseActivity(), OnDBDataLoadedListener {
     /**
      * purpose of method to getting top most visible fragment
      */
+    val currentVisibleFragment: Fragment? @JvmName("currentVisibleFragment") get() = getCurrentVisibleFragment()
+
     fun getCurrentVisibleFragment(): Fragment? {
         val activeStackCount: Int = HandleBackStack.getFragmentStackCount(activeMenuId) ?: 0
         return HandleBackStack.getCurrentFragmentFromActiveStack(
@@ -748,6 +752,14 @@ class ResidentHostActivity() : BaseActivity(), OnDBDataLoadedListener {
         findViewById<AppCompatImageView>(R.id.ivSend).setOnClickListener {
             (getCurrentVisibleFragment() as? BaseFragment)?.toolbarSendIconClickEvent()
         }
+    }
+
+    /**
+     * The office-tenant features tab refreshes the header (profile, notifications, actions) once
+     * its features are loaded.
+     */
+    fun setCustomToolbarForSBApp() {
+        loadToolbar()
     }
 
     private fun redirectOnUserProfile() {
@@ -1110,6 +1122,23 @@ class ResidentHostActivity() : BaseActivity(), OnDBDataLoadedListener {
             findViewById<ProgressBar?>(R.id.pbCountProducts),
             isRequestFromAPI
         )
+    }
+
+    /**
+     * The unread chat count a push carries, as a badge on the messages tab. A missing, zero or
+     * unreadable count hides it.
+     */
+    fun updateChatBadgeCount(badge: String?) {
+        val count = badge?.toIntOrNull() ?: 0
+        findViewById<BottomNavigationView?>(R.id.bottomNavigationView)?.getOrCreateBadge(R.id.navigation_message)?.let {
+            it.isVisible = count > 0
+            it.number = count
+        }
+    }
+
+    /** A valet push refreshes the valet screen that is open. */
+    fun processValetPushNotification(remoteMessage: RemoteMessage) {
+        PushNotificationUiUpdate(this, remoteMessage).invoke(this)
     }
 
     /**

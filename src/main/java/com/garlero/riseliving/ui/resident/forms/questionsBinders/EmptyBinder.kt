@@ -8,15 +8,14 @@ import com.garlero.riseliving.models.common.forms.Question
 import me.drakeet.multitype.ItemViewBinder
 
 /**
- * The row of a question whose type the list does not know: an empty view, so the question takes
- * no room and the list still binds.
+ * Binds a question of a type the screen does not know to an empty row, so it takes no room.
  */
 class EmptyBinder : ItemViewBinder<Question, EmptyBinder.ViewHolder>() {
 
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder =
-        ViewHolder(View(parent.context))
+        ViewHolder(View(parent.context).apply { layoutParams = ViewGroup.LayoutParams(0, 0) })
 
-    override fun onBindViewHolder(holder: ViewHolder, item: Question) = Unit
-
-    class ViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView)
+    override fun onBindViewHolder(holder: ViewHolder, item: Question) {}
 }
