@@ -8,12 +8,14 @@ import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 import com.garlero.riseliving.models.resident.reservations.LayoutResponse
 import com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.models.AddonAmenitiesSelectable
 import io.realm.RealmList
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Shared by the reservation fragments to pass events and selections. The LiveData fields are vars,
  * so assigning a new instance drops every observer already attached to the old one.
  */
+@HiltViewModel
 class ReservationSharedViewModel @Inject constructor(val context: Application, val repo: IAmenitiesListRepository) : AndroidViewModel(context) {
 
     /**
