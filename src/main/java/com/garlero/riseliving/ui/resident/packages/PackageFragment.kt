@@ -275,7 +275,7 @@ class PackageFragment : BaseFragment() {
                         // Restarts paging at page 1 so the reload replaces the list instead of
                         // appending to it.
                         this@PackageFragment.adapter?.getFragment(position)?.setNumberOfPages(1)
-                        this@PackageFragment.adapter?.getFragment(position)?.getPackageList()
+                        this@PackageFragment.adapter?.getFragment(position)?.getListData(1)
                     }
                     setTotalPackageCount()
                 }
@@ -363,7 +363,7 @@ class PackageFragment : BaseFragment() {
             } ${
                 (adapter?.getFragment(
                     requireView().findViewById<ViewPager>(R.id.vpPager).currentItem
-                )?.getTotalItemCount())
+                )?.totalItemCount)
             }"
         }
         adapter?.getFragment(
@@ -371,7 +371,7 @@ class PackageFragment : BaseFragment() {
         )?.apply {
             // The count line is hidden when the current page has no items.
             this@PackageFragment.requireView().findViewById<TextView>(R.id.tvPackageListCount).visibility =
-                if (this.getTotalItemCount() > 0) View.VISIBLE else View.GONE
+                if (this.totalItemCount > 0) View.VISIBLE else View.GONE
         }
     }
 
