@@ -184,6 +184,11 @@ class WorkOrderResidentDetailFragment : BaseFragmentWithComment(true) {
     /**
      * No request is made while offline, so the screen keeps its current state.
      */
+    /** A push about this work order reloads it. */
+    fun processPushNotifications() {
+        getWorkOrderDetails()
+    }
+
     fun getWorkOrderDetails() {
         if (checkConnection(context))
             workOrderDetailViewModel.getWorkOrderDetails(

@@ -341,6 +341,11 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
     /**
      * get package detail
      */
+    /** A Packages push while this screen is open: the package is loaded again. */
+    fun processPushNotifications(message: String?) {
+        getPackageDetail(false)
+    }
+
     fun getPackageDetail(isAddedNewPost: Boolean) {
         // Stores the flag, then requests fresh details using the intent id; nothing is requested
         // if that extra is missing.

@@ -221,6 +221,11 @@ class WorkOrderStaffDetailFragment : BaseFragment() {
     /**
      * Method for Getting Work-Orders Details
      */
+    /** A push about this work order reloads it. */
+    fun processPushNotifications() {
+        getWorkOrderDetails()
+    }
+
     fun getWorkOrderDetails() {
         // When offline, no request is made and nothing is shown. completeWorkOrder, by contrast,
         // reports the offline state.

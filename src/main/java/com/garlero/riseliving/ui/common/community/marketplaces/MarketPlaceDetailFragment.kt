@@ -195,6 +195,11 @@ class MarketPlaceDetailFragment : BaseFragment() {
         getMarketPlaceDetail()
     }
 
+    /** A push about this listing reloads it. */
+    fun processPushNotifications() {
+        getMarketPlaceDetail()
+    }
+
     fun getMarketPlaceDetail() {
         // Without access to "mrktplc" no request is made and no detail is ever rendered.
         if (isServiceCategoryAccess("mrktplc")) {

@@ -209,6 +209,11 @@ class NewsFeedDetailFragment: BaseFragmentWithComment() {
     /**
      * get news feed detail
      */
+    /** A push about this post reloads it. */
+    fun processPushNotifications() {
+        getNewsFeedDetail()
+    }
+
     fun getNewsFeedDetail() {
         // The detail is requested only when the "news" category is accessible. Otherwise the
         // layout stays as inflated.

@@ -117,6 +117,11 @@ class PollDetailFragment : BaseFragmentWithComment() {
         getPollDetail()
     }
 
+    /** A push about this poll reloads it. */
+    fun processPushNotifications() {
+        getPollDetail()
+    }
+
     fun getPollDetail() {
         newsFeedViewModel.getPollDetail(pollId)
     }

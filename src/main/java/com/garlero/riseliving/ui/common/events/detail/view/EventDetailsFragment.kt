@@ -371,6 +371,11 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
         }
     }
 
+    /** A push about this event reloads it. */
+    fun processPushNotifications() {
+        getEventDetails()
+    }
+
     fun getEventDetails() {
         // Without access to the events category nothing is requested, and only the loader is
         // hidden.
