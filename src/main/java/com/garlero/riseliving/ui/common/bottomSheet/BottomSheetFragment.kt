@@ -28,6 +28,7 @@ class BottomSheetFragment(private val bottomSheetEnums: String) : BottomSheetDia
        val layout : Int = when (bottomSheetEnums){
             "RESIDENT_RESERVATION_CONFIRM" -> R.layout.fragment_bottom_sheet
             "STAFF_CREATE_CHARGE_RESERVATION" -> R.layout.create_charge_bottomsheet
+            "MARKETPLACE_MORE_ACTION" -> R.layout.bottomsheet_marketplace_more_action
             else -> R.layout.fragment_bottom_sheet
         }
         return inflater.inflate(layout, container, false)
@@ -63,6 +64,26 @@ class BottomSheetFragment(private val bottomSheetEnums: String) : BottomSheetDia
                     dismiss()
                 }
             }
+            "MARKETPLACE_MORE_ACTION" -> {
+                // Only the actions the listing's screen allowed are offered.
+                this.view!!.findViewById<TextView>(R.id.tvMarketplaceEdit).apply {
+                    visibility = showEditButton
+                    setOnClickListener {
+                        dismiss()
+                        fragmentListener?.onSetValue(EDIT)
+                    }
+                }
+                this.view!!.findViewById<TextView>(R.id.tvMarketplaceDelete).apply {
+                    visibility = showDeleteButton
+                    setOnClickListener {
+                        dismiss()
+                        fragmentListener?.onSetValue(DELETE)
+                    }
+                }
+                this.view!!.findViewById<TextView>(R.id.tvMarketplaceCancel).setOnClickListener {
+                    dismiss()
+                }
+            }
 
         }
 
@@ -81,5 +102,15 @@ class BottomSheetFragment(private val bottomSheetEnums: String) : BottomSheetDia
         const val PAY_LATER = 2
         const val AUTOMATICALLY = 1
         const val MANUALLY = 2
+        const val EDIT = 3
+        const val DELETE = 4
+
+        /** The marketplace more-actions sheet's edit and delete rows (View.VISIBLE or GONE). */
+        var showEditButton: Int = View.GONE
+        var showDeleteButton: Int = View.GONE
+
+        /** Whether the more-actions sheet has anything to offer. */
+        val bottomSheetVisibility: Boolean
+            get() = showEditButton == View.VISIBLE || showDeleteButton == View.VISIBLE
     }
 }
