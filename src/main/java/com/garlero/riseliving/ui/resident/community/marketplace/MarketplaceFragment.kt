@@ -190,7 +190,7 @@ class MarketplaceFragment : BaseFragment(), OnDBDataLoadedListener,
                         val contacts = dbHelper.propertyContacts
                         var approveFromServer: Boolean = false
                         if (contacts != null) {
-                            approveFromServer = contacts.getApproveNewsfeed() ?: false
+                            approveFromServer = contacts.approveNewsfeed ?: false
                         }
 
                         val pmApprovalStatus = marketplaceItems[position].pmApprovalStatus
