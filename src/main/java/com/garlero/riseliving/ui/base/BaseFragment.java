@@ -358,6 +358,10 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         return dataManager != null;
     }
 
+    public boolean isDbHelperInitialized() {
+        return dbHelper != null;
+    }
+
     /**
      * From API 33 image reads need READ_MEDIA_IMAGES; below Q, WRITE_EXTERNAL_STORAGE is asked
      * for, and READ_EXTERNAL_STORAGE in between.

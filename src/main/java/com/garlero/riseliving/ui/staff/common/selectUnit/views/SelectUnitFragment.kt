@@ -362,7 +362,7 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
         resultLauncher.launch(intent)
     }
 
-    private fun openReservationDetail(reservationId: String) {
+    private fun openReservationDetail(reservationId: String?) {
         val bundle = Bundle().apply {
             putString("service_id", reservationId)
             putBoolean("is_create", true)

@@ -257,7 +257,7 @@ class TasksFragment : BaseFragmentWithScrollRecyclerView() {
         }
     }
 
-    private fun getTaskDetails(numberOfPages: Int?) {
+    private fun getTaskDetails(numberOfPages: Int) {
         if (checkConnection(context)) {
             workOrderDetailViewModel.getTaskListEvent().observe(viewLifecycleOwner) { result ->
                 when (result) {
