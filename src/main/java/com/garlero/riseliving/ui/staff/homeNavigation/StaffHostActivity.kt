@@ -195,6 +195,17 @@ class StaffHostActivity : BaseActivity(), OnDBDataLoadedListener {
         }
     }
 
+    /**
+     * The unread chat count a push carries, as a badge on the features tab, where the messages
+     * are. A missing, zero or unreadable count hides it.
+     */
+    fun updateChatBadgeCount(badge: String?) {
+        val count = badge?.toIntOrNull() ?: 0
+        val chatBadge = binding.bottomNavigationView.getOrCreateBadge(R.id.navigation_features)
+        chatBadge.isVisible = count > 0
+        chatBadge.number = count
+    }
+
     fun selectDefaultTab() {
         binding.bottomNavigationView.selectedItemId = R.id.navigation_features
     }
@@ -231,6 +242,8 @@ class StaffHostActivity : BaseActivity(), OnDBDataLoadedListener {
     /**
      * The top of the active tab's stack is at index count - 1. A null count is treated as 0.
      */
+    val currentVisibleFragment: Fragment? @JvmName("currentVisibleFragment") get() = getCurrentVisibleFragment()
+
     fun getCurrentVisibleFragment(): Fragment? {
         val fragmentStackCount = HandleBackStack.getFragmentStackCount(activeMenuId) ?: 0
         return HandleBackStack.getCurrentFragmentFromActiveStack(activeMenuId, fragmentStackCount.minus(1))
