@@ -1,34 +1,31 @@
 package com.garlero.riseliving.ui.staff.packagesList
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.garlero.riseliving.R
-import com.garlero.riseliving.utils.LocaleHelper
 
 /**
- * The two package tabs: page 0 lists packages not picked up yet, page 1 the picked-up ones. Only
- * the visible page reaches RESUMED.
+ * The package tabs: packages waiting to be picked up, then picked-up ones, in the order the
+ * screen adds their list fragments.
  */
-class PackagePagerAdapter(fm: FragmentManager, val context: Context) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-    private val mFragmentList: ArrayList<PackageListFragment> = ArrayList()
+class PackagePagerAdapter(fragmentManager: FragmentManager, private val context: Context) :
+    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    override fun getItem(position: Int): PackageListFragment = mFragmentList[position]
-
-    override fun getCount(): Int = mFragmentList.size
-
-    override fun getPageTitle(position: Int): String? {
-        return when (position) {
-            0 -> context.getString(R.string.common_not_picked_up).uppercase(LocaleHelper.getAppLocale())
-            1 -> context.getString(R.string.common_picked).uppercase(LocaleHelper.getAppLocale())
-            else -> null
-        }
-    }
+    private val fragments = ArrayList<PackageListFragment>()
 
     fun addFragment(fragment: PackageListFragment) {
-        mFragmentList.add(fragment)
+        fragments.add(fragment)
+        notifyDataSetChanged()
     }
 
-    /** Null for a position outside the added pages. */
-    fun getFragment(position: Int): PackageListFragment? = mFragmentList.getOrNull(position)
+    fun getFragment(position: Int): PackageListFragment? = fragments.getOrNull(position)
+
+    override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun getCount(): Int = fragments.size
+
+    override fun getPageTitle(position: Int): CharSequence =
+        context.getString(if (position == 0) R.string.common_not_picked_up else R.string.common_picked)
 }
