@@ -12,6 +12,7 @@ import com.garlero.riseliving.ui.common.workOrderDetails.repository.IWorkOrderDe
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class PaymentReportViewModel @Inject constructor(private val repo: IWorkOrderDetailRepository) :
     ViewModel() {
 
@@ -37,7 +38,7 @@ class PaymentReportViewModel @Inject constructor(private val repo: IWorkOrderDet
                 // Loading is published first so observers can show progress. Any exception from
                 // the repository becomes Result.Failure instead of escaping the coroutine.
                 mutableWorkOrderDetails.value = Result.Loading
-                mutableWorkOrderDetails.value = repo.paymentReportUpdate(workOrderItemData, updateCloseRequest)
+                mutableWorkOrderDetails.value = repo.paymentReportUpdate(workOrderItemData ?: WorkOrderItemData(), updateCloseRequest ?: defaultCloseRequest())
             } catch (error: Exception) {
                 mutableWorkOrderDetails.value = Result.Failure(error)
             }
@@ -56,10 +57,18 @@ class PaymentReportViewModel @Inject constructor(private val repo: IWorkOrderDet
         viewModelScope.launch {
             try {
                 mutableWorkOrderDetails.value = Result.Loading
-                mutableWorkOrderDetails.value = repo.closeWorkOrder(workOrderItemData, updateCloseRequest)
+                mutableWorkOrderDetails.value = repo.closeWorkOrder(workOrderItemData ?: WorkOrderItemData(), updateCloseRequest ?: defaultCloseRequest())
             } catch (error: Exception) {
                 mutableWorkOrderDetails.value = Result.Failure(error)
             }
         }
+    }
+
+    /** What is sent without a request: both amounts "0", no note, closure type "add". */
+    private fun defaultCloseRequest() = WorkorderEmergencyUpdateCloseRequest().apply {
+        amountDue = "0"
+        amountPaid = "0"
+        closureNote = ""
+        closureType = "add"
     }
 }
