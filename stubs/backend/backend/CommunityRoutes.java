@@ -62,7 +62,7 @@ final class CommunityRoutes {
             n.addProperty("is_sold", false);
             n.addProperty("status", true);
             st.insert("news", n);
-            return ok("message", "Posted", "data", post(st, n, r.uid()), "result", post(st, n, r.uid()));
+            return ok("message", "Posted", "data", feedItem(st, n, r.uid()), "result", post(st, n, r.uid()));
         });
         s.put("api/news/{id}", r -> {
             JsonObject n = owned(st, r, r.path("id"));
@@ -94,6 +94,93 @@ final class CommunityRoutes {
             return obj("message", sold ? "Marked as sold" : "Marked as available", "is_sold", sold);
         });
 
+        // ---- the community feed (NewsFeedItem): posts of every kind, pages of 20 from page 1 ----
+        s.post("api/news/list", r -> {
+            String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
+            List<String> services = strings(r.body().get("service_category_id"));
+            List<String> market = strings(r.body().get("market_place_category_id"));
+            List<String> kinds = strings(r.body().get("category"));
+            String title = r.s("search_title");
+            List<JsonObject> all = new ArrayList<>(st.where("news", n -> propertyId.equals(str(n.get("property_id")))
+                && !bool(n, "is_deleted")
+                && (services.isEmpty() || services.contains(str(n.get("services_category_id"))))
+                && (market.isEmpty() || market.contains(str(n.get("marketplace_category_id"))))
+                && (kinds.isEmpty() || kinds.contains(str(n.get("category"))))
+                && (r.s("my_post") == null || r.s("my_post").isEmpty() || r.s("my_post").equals(str(n.get("users_id"))))
+                && (!"true".equals(r.s("is_my_liked")) || Store.matches(n.get("likes"), r.uid()))
+                && (!"true".equals(r.s("is_my_commented")) || !st.where("threads", t -> Store.id(n).equals(str(t.get("service_id")))
+                    && r.uid().equals(str(t.get("users_id")))).isEmpty())
+                && (r.s("user_type_id") == null || r.s("user_type_id").equals(str(n.get("user_type_id"))))
+                && (title == null || title.isEmpty() || String.valueOf(str(n.get("title"))).toLowerCase().contains(title.toLowerCase()))));
+            all.sort((a, b) -> ("asc".equalsIgnoreCase(r.s("sort_order")) ? 1 : -1)
+                * String.valueOf(str(a.get("created"))).compareTo(String.valueOf(str(b.get("created")))));
+            int from = (Math.max(1, TaskRoutes.intOf(r.s("page_number"), 1)) - 1) * 20;
+            return obj("code", 200, "data", obj("community_post_list", arr(all.subList(Math.min(from, all.size()),
+                Math.min(from + 20, all.size())).stream().map(n -> feedItem(st, n, r.uid())).toList())));
+        });
+        s.get("api/news/marketplace/categories", r -> obj("code", 200, "data", obj("results", arr(
+            st.where("marketplace_categories", c -> str(r.user.get("property_id")).equals(str(c.get("property_id"))))
+                .stream().map(c -> obj("_id", Store.id(c), "name", str(c.get("name")))).toList()))));
+        s.get("api/news/{id}", r -> {
+            JsonObject n = st.require("news", r.path("id"));
+            if (bool(n, "is_deleted")) {
+                throw BackendServer.notFound("post " + r.path("id"));
+            }
+            n.addProperty("views", TaskRoutes.intOf(str(n.get("views")), 0) + 1);
+            return obj("msg", "Success", "data", feedItem(st, n, r.uid()));
+        });
+        s.put("api/news", r -> {
+            JsonObject in = r.data();
+            JsonObject n = owned(st, r, str(in.get("news_feed_id")));
+            JsonObject patch = postFields(st, r, in);
+            patch.remove("images");
+            if (r.body().has("images") && r.body().get("images").isJsonArray()) {
+                patch.add("images", WorkOrderRoutes.images(st, r.body().get("images")));
+            }
+            st.update("news", Store.id(n), patch);
+            return obj("msg", "Post updated", "data", feedItem(st, n, r.uid()));
+        });
+        s.delete("api/news/{id}", r -> {
+            JsonObject n = owned(st, r, r.path("id"));
+            st.update("news", Store.id(n), obj("is_deleted", true));
+            return obj("msg", "Post deleted", "data", null);
+        });
+        s.put("api/news/sold-status", r -> obj("code", 200, "message", sold(st, r, r.s("news_id"), "true".equals(r.s("is_sold")))));
+        s.post("rise_api/update_marketplace_sold_status", r -> obj("code", 200,
+            "message", sold(st, r, r.s("news_id"), "true".equals(r.s("sold")))));
+        // a listing's conversations: the seller sees every buyer's, a buyer only their own ("comment_id" picks one)
+        s.get("api/news/{id}/comments", r -> {
+            JsonObject n = st.require("news", r.path("id"));
+            return obj("msg", "Success", "data", arr(conversations(st, n, r.uid()).stream()
+                .filter(t -> r.q("comment_id") == null || r.q("comment_id").isEmpty() || r.q("comment_id").equals(Store.id(t)))
+                .map(t -> conversation(st, n, t)).toList()));
+        });
+        s.post("api/news/{id}/comments", r -> {
+            JsonObject n = st.require("news", r.path("id"));
+            String parentId = r.s("comment_id");
+            JsonObject parent = parentId == null || parentId.isEmpty() ? null : conversations(st, n, r.uid()).stream()
+                .filter(t -> parentId.equals(Store.id(t))).findFirst()
+                .orElseThrow(() -> BackendServer.notFound("conversation " + parentId));
+            JsonObject t = addThread(st, r, Store.id(n), str(n.get("services_category_id")), r.any("comment", "message"),
+                r.body().get("images"), null);
+            t.addProperty("parent_id", parent == null ? null : Store.id(parent));
+            for (String to : List.of(String.valueOf(str(n.get("users_id"))),
+                parent == null ? "null" : String.valueOf(str(parent.get("users_id"))))) {
+                if (!to.equals(r.uid()) && !to.equals("null")) {
+                    PeopleRoutes.notify(st, to, r.uid(), str(n.get("services_category_id")), "New message about a listing",
+                        "service_id", Store.id(n), "comment_id", Store.id(parent == null ? t : parent));
+                }
+            }
+            return obj("msg", "Message sent", "data", conversation(st, n, parent == null ? t : parent));
+        });
+        s.get("api/polls/{id}", r -> obj("msg", "Success", "data", pollItem(st, st.require("polls", r.path("id")), r.uid())));
+        s.post("api/polls/answers", r -> {
+            JsonObject p = st.require("polls", r.s("polls_id"));
+            JsonArray chosen = new JsonArray();
+            Store.array(r.body().deepCopy(), "selected_answer_list").forEach(c -> chosen.add(obj("ans_id", str(c.getAsJsonObject().get("choice_id")))));
+            return answer(p, r, chosen);
+        });
+
         // ---- polls ----
         s.post("api/app/polls/details", r -> {
             JsonObject p = st.require("polls", r.s("polls_id"));
@@ -116,15 +203,7 @@ final class CommunityRoutes {
             if (answers.asList().stream().anyMatch(a -> r.uid().equals(str(a.getAsJsonObject().get("users_id"))))) {
                 throw BackendServer.badRequest("You already answered this poll");
             }
-            JsonArray chosen = Store.array(r.body().deepCopy(), "selected_answer");
-            if (chosen.isEmpty()) {
-                throw BackendServer.badRequest("Choose an answer");
-            }
-            if (chosen.size() > 1 && !bool(p, "is_multiple")) {
-                throw BackendServer.badRequest("Only one answer is allowed");
-            }
-            chosen.forEach(c -> answers.add(obj("users_id", r.uid(), "ans_id", str(c.getAsJsonObject().get("ans_id")))));
-            return obj("code", 200, "message", "Thanks for your answer");
+            return answer(p, r, Store.array(r.body().deepCopy(), "selected_answer"));
         });
 
         // ---- comments and chats ----
@@ -225,6 +304,52 @@ final class CommunityRoutes {
             Store.array(c, "chat_users").asList().removeIf(u -> r.uid().equals(u.getAsString()));
             return obj("msg", "You left the chat");
         });
+
+        // a chat's messages, newest first, 20 a page; reading them marks the chat read
+        s.get("api/chats/{id}/threads", r -> {
+            JsonObject c = member(st, r, r.path("id"));
+            if (!Store.matches(c.get("read_by"), r.uid())) {
+                Store.array(c, "read_by").add(r.uid());
+            }
+            List<JsonObject> all = new ArrayList<>(st.where("threads", t -> Store.id(c).equals(str(t.get("service_id")))));
+            java.util.Collections.reverse(all);
+            int from = (Math.max(1, r.qInt("page", 1)) - 1) * 20;
+            return obj("msg", "Success", "data", obj("count", all.size(), "results", arr(all.subList(Math.min(from, all.size()),
+                Math.min(from + 20, all.size())).stream().map(t -> {
+                    JsonObject u = st.userRef(str(t.get("users_id")));
+                    return obj("_id", Store.id(t), "message", str(t.get("message")), "users_id", str(t.get("users_id")),
+                        "author", u == null ? null : obj("_id", str(u.get("_id")), "firstname", str(u.get("firstname")),
+                            "lastname", str(u.get("lastname")), "profile_img", str(u.get("profile_img"))),
+                        "created", str(t.get("created")), "images", urls(t.get("images")));
+                }).toList())));
+        });
+        s.post("api/chats/{id}/threads", r -> {
+            JsonObject c = member(st, r, r.path("id"));
+            JsonObject t = addThread(st, r, Store.id(c), str(c.get("services_category_id")), r.s("message"),
+                r.body().get("images"), null);
+            followUp(st, r, Store.id(c), str(c.get("services_category_id")));
+            return obj("msg", "Message sent", "data", obj("message", str(t.get("message")), "images", urls(t.get("images"))));
+        });
+        s.put("api/chats/{id}/name", r -> {
+            JsonObject c = groupAdmin(st, r, r.path("id"));
+            if (r.s("chat_groupname") == null || r.s("chat_groupname").isBlank()) {
+                throw BackendServer.badRequest("A group needs a name");
+            }
+            st.update("chats", Store.id(c), obj("chat_groupname", r.s("chat_groupname").trim()));
+            return obj("msg", "Group name changed");
+        });
+        s.put("api/chats/{id}/image", r -> {
+            JsonObject c = groupAdmin(st, r, r.path("id"));
+            if (r.s("chat_group_image") == null) {
+                throw BackendServer.badRequest("chat_group_image is required");
+            }
+            st.update("chats", Store.id(c), obj("chat_group_image", r.s("chat_group_image")));
+            return obj("msg", "Group picture changed");
+        });
+        s.put("api/chats/{id}/users", r -> members(st, r, "chat_users", true));
+        s.put("api/chats/{id}/admins", r -> members(st, r, "admins", true));
+        s.delete("api/chats/{id}/users/{userId}", r -> members(st, r, "chat_users", false));
+        s.delete("api/chats/{id}/admins/{userId}", r -> members(st, r, "admins", false));
 
         // ---- activity log ----
         s.get("api/activities", r -> {
@@ -412,7 +537,7 @@ final class CommunityRoutes {
 
     private static JsonObject postFields(Store st, Req r, JsonObject in) {
         JsonObject n = new JsonObject();
-        for (String k : List.of("title", "price", "category", "post_type", "services_category_id", "is_cta_button",
+        for (String k : List.of("title", "price", "category", "post_type", "services_category_id", "marketplace_category_id", "is_cta_button",
             "cta_button_label", "cta_button_link", "event_date", "start_date", "end_date")) {
             if (in.has(k)) {
                 n.add(k, in.get(k));
@@ -441,6 +566,149 @@ final class CommunityRoutes {
             throw new BackendServer.HttpError(403, "You are not in this chat");
         }
         return c;
+    }
+
+    /** Records the user's poll answers ({ans_id} each): once per user, one unless the poll takes several, known options only. */
+    private static Object answer(JsonObject p, Req r, JsonArray chosen) {
+        JsonArray answers = Store.array(p, "answers");
+        if (answers.asList().stream().anyMatch(a -> r.uid().equals(str(a.getAsJsonObject().get("users_id"))))) {
+            throw BackendServer.badRequest("You already answered this poll");
+        }
+        if (chosen.isEmpty()) {
+            throw BackendServer.badRequest("Choose an answer");
+        }
+        if (chosen.size() > 1 && !bool(p, "is_multiple")) {
+            throw BackendServer.badRequest("Only one answer is allowed");
+        }
+        List<String> options = Store.array(p.deepCopy(), "options").asList().stream().map(o -> str(o.getAsJsonObject().get("_id"))).toList();
+        if (chosen.asList().stream().anyMatch(c -> !options.contains(str(c.getAsJsonObject().get("ans_id"))))) {
+            throw BackendServer.badRequest("That is not an answer of this poll");
+        }
+        chosen.forEach(c -> answers.add(obj("users_id", r.uid(), "ans_id", str(c.getAsJsonObject().get("ans_id")))));
+        return obj("code", 200, "message", "Thanks for your answer");
+    }
+
+    private static String sold(Store st, Req r, String newsId, boolean sold) {
+        JsonObject n = owned(st, r, newsId);
+        st.update("news", Store.id(n), obj("is_sold", sold));
+        return sold ? "Marked as sold" : "Marked as available";
+    }
+
+    /** A JSON list (or one value) as strings. */
+    private static List<String> strings(JsonElement e) {
+        if (e == null || e.isJsonNull()) {
+            return List.of();
+        }
+        return e.isJsonArray() ? e.getAsJsonArray().asList().stream().map(Store::str).toList() : List.of(str(e));
+    }
+
+    /** The first comments of a listing's conversations the viewer may see (the seller: all). */
+    private static List<JsonObject> conversations(Store st, JsonObject n, String viewer) {
+        boolean seller = viewer.equals(str(n.get("users_id")));
+        return st.where("threads", t -> Store.id(n).equals(str(t.get("service_id"))) && str(t.get("parent_id")) == null
+            && (seller || viewer.equals(str(t.get("users_id")))));
+    }
+
+    /** One conversation (MarketPlaceCommentData): its first comment and the replies, oldest first. */
+    private static JsonObject conversation(Store st, JsonObject n, JsonObject first) {
+        return obj("_id", Store.id(first), "author", person(st, str(first.get("users_id"))),
+            "group_comments", arr(st.where("threads", x -> x == first || Store.id(first).equals(str(x.get("parent_id"))))
+                .stream().map(x -> obj("_id", Store.id(x), "users_id", person(st, str(x.get("users_id"))),
+                    "comment", str(x.get("message")), "images", x.get("images"), "created", str(x.get("created")))).toList()));
+    }
+
+    /** A user as UsersId: {_id, firstname, lastname, profile_img, colour, user_type_id}. */
+    private static JsonObject person(Store st, String userId) {
+        JsonObject u = st.find("users", userId);
+        return u == null ? null : obj("_id", userId, "firstname", str(u.get("firstname")), "lastname", str(u.get("lastname")),
+            "profile_img", str(u.get("profile_img")), "colour", str(u.get("colour")), "user_type_id", str(u.get("user_type_id")));
+    }
+
+    /** A post as the community feed reads it (NewsFeedItem). */
+    private static JsonObject feedItem(Store st, JsonObject n, String viewer) {
+        JsonArray likes = Store.array(n.deepCopy(), "likes");
+        JsonObject category = st.find("marketplace_categories", str(n.get("marketplace_category_id")));
+        return obj("_id", Store.id(n), "title", str(n.get("title")), "content", str(n.get("description")), "price", n.get("price"),
+            "category", n.get("category"), "services_category_id", str(n.get("services_category_id")),
+            "marketplace_category_id", str(n.get("marketplace_category_id")),
+            "market_place_category_info", category == null ? null : obj("_id", Store.id(category), "name", str(category.get("name"))),
+            "images", WorkOrderRoutes.images(st, n.get("images")), "pdfs", n.has("pdfs") ? n.get("pdfs") : new JsonArray(),
+            "author", person(st, str(n.get("users_id"))), "post_owner_id", str(n.get("users_id")), "is_sold", bool(n, "is_sold"),
+            "content_url", str(n.get("content_url")), "is_cta_button", bool(n, "is_cta_button"),
+            "cta_button_label", str(n.get("cta_button_label")), "cta_button_link", str(n.get("cta_button_link")),
+            "likes_count", likes.size(), "liked_user_id_list", likes, "is_liked", Store.matches(likes, viewer),
+            "comments_count", st.where("threads", t -> Store.id(n).equals(str(t.get("service_id")))).size(),
+            "is_comment_allowed", !n.has("is_comment_allowed") || bool(n, "is_comment_allowed"),
+            "published_date", str(n.get("created")));
+    }
+
+    /** A poll as its detail screen reads it (NewsFeedItem): results are vote counts, shown once the viewer answered. */
+    private static JsonObject pollItem(Store st, JsonObject p, String viewer) {
+        JsonArray answers = Store.array(p.deepCopy(), "answers");
+        JsonArray results = new JsonArray();
+        for (JsonElement o : Store.array(p.deepCopy(), "options")) {
+            String id = str(o.getAsJsonObject().get("_id"));
+            results.add(obj("_id", id, "count", answers.asList().stream().filter(a -> id.equals(str(a.getAsJsonObject().get("ans_id")))).count()));
+        }
+        return obj("_id", Store.id(p), "questions", str(p.get("questions")), "is_multiple", bool(p, "is_multiple"),
+            "statistics", answers.asList().stream().anyMatch(a -> viewer.equals(str(a.getAsJsonObject().get("users_id")))),
+            "options", Store.array(p.deepCopy(), "options"), "results", results, "author", person(st, str(p.get("users_id"))),
+            "post_owner_id", str(p.get("users_id")), "published_date", str(p.get("created")), "category", p.get("category"),
+            "images", new JsonArray(), "likes_count", 0, "comments_count", 0);
+    }
+
+    /** A group chat whose admin the session user is; else 403. */
+    private static JsonObject groupAdmin(Store st, Req r, String id) {
+        JsonObject c = member(st, r, id);
+        if (TaskRoutes.intOf(str(c.get("chat_type")), 1) != 2 || !Store.matches(c.get("admins"), r.uid())) {
+            throw new BackendServer.HttpError(403, "Only a group admin can change the group");
+        }
+        return c;
+    }
+
+    /**
+     * Adds the request's "chat_members_list" to a group's members or admins (an admin is a member), or
+     * removes the path's user (a member leaving takes their admin role along); a member may remove themselves.
+     */
+    private static Object members(Store st, Req r, String list, boolean add) {
+        String self = r.uid();
+        JsonObject c = add || !self.equals(r.path("userId")) ? groupAdmin(st, r, r.path("id")) : member(st, r, r.path("id"));
+        if (add) {
+            JsonArray ids = Store.array(r.body().deepCopy(), "chat_members_list");
+            if (ids.isEmpty()) {
+                throw BackendServer.badRequest("Choose someone to add");
+            }
+            for (JsonElement u : ids) {
+                st.require("users", u.getAsString());
+                for (String l : list.equals("admins") ? List.of("chat_users", "admins") : List.of("chat_users")) {
+                    if (!Store.matches(c.get(l), u.getAsString())) {
+                        Store.array(c, l).add(u.getAsString());
+                    }
+                }
+                if (list.equals("chat_users") && !self.equals(u.getAsString())) {
+                    PeopleRoutes.notify(st, u.getAsString(), self, str(c.get("services_category_id")),
+                        "You were added to " + str(c.get("chat_groupname")), "service_id", Store.id(c));
+                }
+            }
+            return obj("msg", list.equals("admins") ? "Admins added" : "Members added");
+        }
+        String userId = r.path("userId");
+        if (!Store.matches(c.get(list), userId)) {
+            throw BackendServer.notFound("member " + userId);
+        }
+        for (String l : list.equals("chat_users") ? List.of("chat_users", "admins") : List.of("admins")) {
+            Store.array(c, l).asList().removeIf(u -> userId.equals(u.getAsString()));
+        }
+        return obj("msg", list.equals("admins") ? "Admin removed" : "Member removed");
+    }
+
+    /** Pictures as {url} objects. */
+    private static JsonArray urls(JsonElement images) {
+        JsonArray out = new JsonArray();
+        if (images != null && images.isJsonArray()) {
+            images.getAsJsonArray().forEach(i -> out.add(obj("url", i.isJsonObject() ? str(i.getAsJsonObject().get("url")) : str(i))));
+        }
+        return out;
     }
 
     private static JsonObject chat(Store st, JsonObject c, String viewer) {
