@@ -262,7 +262,7 @@ class SBProfileFragment : BaseFragment() {
     }
 
     fun getSupport() {
-        context?.let { BaseUtil.startRiseSupport(it, dataManager, false) }
+        context?.let { BaseUtil.startRiseSupport(it, dataManager, false, dbHelper) }
     }
 
     private fun logOut() {

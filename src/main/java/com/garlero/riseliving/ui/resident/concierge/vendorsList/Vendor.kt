@@ -34,16 +34,16 @@ open class Vendor(
      * so id is the empty primary key shared by all such entries.
      */
     constructor(
-        hasCoverImage: Boolean,
-        icon: Int,
-        coverImageLogo: Int,
-        coverTitle: String,
-        coverDescription: String
-    ) : this("", "", "", "", 0, "", icon, null, "", null) {
-        this.hasCoverImage = hasCoverImage
-        this.coverImageLogo = coverImageLogo
-        this.coverTitle = coverTitle
-        this.coverDescription = coverDescription
+        isHeader: Boolean,
+        headerBackgroundId: Int,
+        headerIcon: Int,
+        headerTitle: String?,
+        headerDescription: String
+    ) : this("", "", "", "", 0, "", headerBackgroundId, null, "", null) {
+        this.hasCoverImage = isHeader
+        this.coverImageLogo = headerIcon
+        this.coverTitle = headerTitle
+        this.coverDescription = headerDescription
     }
 
     override fun toString(): String {
@@ -55,5 +55,24 @@ open class Vendor(
                 "url=$url" +
                 ")"
             )
+    }
+
+    /** The category an office-tenant concierge vendor is listed under. */
+    var category: String = ""
+
+    /**
+     * A vendor of the office-tenant concierge lists (SterlingBayConstants): its logo drawable,
+     * website, category and the sub-vendor page it opens.
+     */
+    constructor(
+        id: String,
+        title: String,
+        location: String,
+        vendorImage: Int?,
+        website: String? = null,
+        category: String = "",
+        subVendors: SubVendorWithGallery? = null
+    ) : this(id, title, location, "", 0, "", vendorImage, website, "", subVendors) {
+        this.category = category
     }
 }
