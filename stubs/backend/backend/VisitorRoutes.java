@@ -43,11 +43,14 @@ final class VisitorRoutes {
                 "last_modified", str(g.get("modified")), "secondary_phone_nos", g.get("secondary_phone_nos"),
                 "secondary_emails", g.get("secondary_emails")));
         });
-        s.post("rise_api/guestDetail", r -> ok("results", details(st, schedule(st, r.s("schedule_id"), r.s("guest_id")))));
+        s.post("rise_api/guestDetail", r -> {
+            JsonObject sc = schedule(st, r.s("schedule_id"), r.s("guest_id"));
+            return ok("results", details(st, sc), "flag", passValid(sc));
+        });
         s.post("rise_api/add_viewed_by", r -> {
             JsonObject sc = schedule(st, r.any("schedule_id", "guest_schedule_id"), r.s("guest_id"));
             Store.array(sc, "viewed_by").add(r.uid());
-            return ok("results", details(st, sc));
+            return ok("results", details(st, sc), "flag", passValid(sc));
         });
         s.post("rise_api/updateGuestData", r -> {
             JsonObject g = st.require("guests", r.s("guest_id"));
@@ -403,6 +406,11 @@ final class VisitorRoutes {
     }
 
     /** A pass is good today unless every visit has an end date (or start date) that excludes today. */
+    /** A pass not revoked and valid today. */
+    private static boolean passValid(JsonObject sc) {
+        return !(sc.has("status") && !sc.get("status").getAsBoolean()) && validToday(sc);
+    }
+
     private static boolean validToday(JsonObject sc) {
         JsonArray visits = Store.array(sc.deepCopy(), "visits");
         if (visits.isEmpty()) {
