@@ -898,19 +898,6 @@ interface ServerAPI {
     @GET("api/chats")
     fun getChatList(@Query("chat_type") chatType: Int, @Query("page") page: Int): Call<ChatListResponse>
 
-    // di
-    @GET("api/assignments")
-    fun getAssignmentList(
-        @Query("page_number") pageNumber: Int?,
-        @Query("assignment_id") assignmentId: String?,
-        @Query("units_id") unitsId: String?,
-        @Query("startdate") startDate: String?,
-        @Query("enddate") endDate: String?,
-        @Query("assignment_category_id") assignmentCategoryId: String?,
-        @Query("service_number") serviceNumber: String?,
-        @Query("assignment_status") assignmentStatus: Boolean?
-    ): Call<AssignmentsListResponse>
-
     @POST("api/chats")
     fun addChat(@Body body: AddChatRequest): Call<AddChatResponse>
 
@@ -984,6 +971,4 @@ interface ServerAPI {
 
     @POST("api/polls/answers")
     fun submitPollAnswer(@Body body: SubmitPollAnswerRequest): Call<SubmitPollResponse>
-    @DELETE("api/app/assignments/{id}")
-    fun deleteAssignment(@Path("id") id: String): Call<DeleteAssignmentResponse>
 }
