@@ -1,4 +1,4 @@
-package com.garlero.riseliving.ui.staff.taskManager.taskList.view.fragment
+package com.garlero.riseliving.ui.staff.taskManager
 
 import android.app.Activity
 import android.content.Intent
@@ -30,9 +30,6 @@ import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.staff.searchFilter.AssignedToFragment
 import com.garlero.riseliving.ui.staff.searchFilter.CreatedByFragment
 import com.garlero.riseliving.ui.staff.searchFilter.SearchCriteriaFragment
-import com.garlero.riseliving.ui.staff.taskManager.SearchCriteriaTasksFragment
-import com.garlero.riseliving.ui.staff.taskManager.TaskAdapter
-import com.garlero.riseliving.ui.staff.taskManager.TasksFragment
 import com.garlero.riseliving.ui.staff.taskManager.tasksOffline.TasksOfflineHelper
 import com.garlero.riseliving.ui.staff.tasksDetails.TaskDetailActivity
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.RequestHelper

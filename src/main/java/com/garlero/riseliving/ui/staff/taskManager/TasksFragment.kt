@@ -12,7 +12,7 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.staff.searchFilter.AssignedToFragment
 import com.garlero.riseliving.ui.staff.searchFilter.CreatedByFragment
-import com.garlero.riseliving.ui.staff.taskManager.taskList.view.fragment.TaskListFragment
+import com.garlero.riseliving.ui.staff.taskManager.TaskListFragment
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.visible
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.garlero.riseliving.R
-import com.garlero.riseliving.ui.staff.taskManager.taskList.view.fragment.TaskListFragment
+import com.garlero.riseliving.ui.staff.taskManager.TaskListFragment
 import com.garlero.riseliving.utils.LocaleHelper
 
 /**

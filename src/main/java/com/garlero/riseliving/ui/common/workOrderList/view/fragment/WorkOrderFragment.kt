@@ -32,7 +32,7 @@ import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.homeNavigation.ResidentHostActivity
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.view.AddEditNormalWorkOrderFragment
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
-import com.garlero.riseliving.ui.staff.taskManager.taskList.view.fragment.TaskListFragment
+import com.garlero.riseliving.ui.staff.taskManager.TaskListFragment
 import com.garlero.riseliving.ui.staff.workorderAddNormal.selectProperty.view.SelectPropertyFragment
 import com.garlero.riseliving.ui.staff.workordersManager.WorkorderPagerAdapter
 import com.garlero.riseliving.utils.AnimUtil
