@@ -202,6 +202,8 @@ class SellerCommentFragment : BaseFragmentWithScrollRecyclerView() {
                         result.data.dataList?.let { createChatList(it) }
                     }
                 }
+
+                else -> Unit
             }
         }
 
@@ -247,6 +249,8 @@ class SellerCommentFragment : BaseFragmentWithScrollRecyclerView() {
                         }
                     }
                 }
+
+                else -> Unit
             }
         }
     }
