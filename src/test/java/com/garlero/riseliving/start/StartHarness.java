@@ -1,0 +1,410 @@
+package com.garlero.riseliving.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import backend.BackendServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Plays the host for the app under Robolectric: starts the stand-in back end on 127.0.0.1, points
+ * the app's base_url preference (SharedPreferences "loginData") at it, opens the manifest's
+ * launcher, and then follows the app the way the system would: every activity the app starts is
+ * created and shown, finished ones are closed, and a task-clearing start closes the ones below.
+ * Steps act as a user does (tap a text, type into a field, press back); after each one the main
+ * looper runs until the app is still.
+ *
+ * The app's classes are reached by name only (the harness compiles while they are left out of the
+ * build).
+ */
+public final class StartHarness implements AutoCloseable {
+
+    private final BackendServer server;
+    private final Application app;
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    public StartHarness() throws IOException {
+        server = BackendServer.start();
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("loginData", Context.MODE_PRIVATE).edit()
+            .putString("base_url", server.baseUrl()).commit();
+        try {
+            // The resident API is built once in App.onCreate, from the URL stored then.
+            Class.forName(StartRunner.APP_CLASS).getMethod("updateServerAPI", Context.class).invoke(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String baseUrl() {
+        return server.baseUrl();
+    }
+
+    /** Opens the activity the manifest marks as launcher, as the home screen does. */
+    public StartHarness launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(intent);
+        settle(2000);
+        return this;
+    }
+
+    public Activity current() {
+        ActivityController<? extends Activity> top = stack.peek();
+        return top == null ? null : top.get();
+    }
+
+    public String currentName() {
+        Activity a = current();
+        return a == null ? "" : a.getClass().getSimpleName();
+    }
+
+    /** Runs the main looper (and its clock) for up to ms, following started and finished activities. */
+    public void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) {
+                    close(stack.pop());
+                }
+            }
+            open(next);
+        }
+        while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+            close(stack.pop());
+            if (!stack.isEmpty() && !stack.peek().get().isDestroyed()) {
+                stack.peek().restart().resume();
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        if (intent == null || intent.getComponent() == null) {
+            return;
+        }
+        try {
+            Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
+                stack.peek().pause().stop();
+            }
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("not in the build: " + intent.getComponent().getClassName(), e);
+        }
+    }
+
+    private static void close(ActivityController<? extends Activity> controller) {
+        if (!controller.get().isDestroyed()) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                controller.destroy();
+            }
+        }
+    }
+
+    // ---- What a user does ----
+
+    /** Taps the shown view whose text or description is text, or the bottom-tab item of that title. */
+    public StartHarness tap(String text) {
+        View view = find(root(), text);
+        if (view != null) {
+            clickable(view).performClick();
+        } else if (!selectTab(root(), text)) {
+            throw new AssertionError("nothing shows \"" + text + "\" on " + currentName() + ":\n" + screenText());
+        }
+        settle(1500);
+        return this;
+    }
+
+    /** Taps the view with this id name (R.id.NAME) count times. */
+    public StartHarness tapId(String idName, int count) {
+        View view = byId(idName);
+        for (int i = 0; i < count; i++) {
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle(1500);
+        return this;
+    }
+
+    public StartHarness type(String idName, String text) {
+        ((EditText) byId(idName)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** Chooses an item of the activity's options menu (R.id.NAME), as the toolbar button does. */
+    public StartHarness menu(String idName) {
+        shadowOf(current()).clickMenuItem(id(idName));
+        settle(1000);
+        return this;
+    }
+
+    public StartHarness back() {
+        current().onBackPressed();
+        settle(1500);
+        return this;
+    }
+
+    /** On the welcome screen: Login, then the form, then its button; waits for the server. */
+    public StartHarness login(String email, String password) {
+        tapId("btnLogin", 1);
+        type("etEmail", email);
+        type("etPassword", password);
+        tapId("btnSignIn", 1);
+        settle(6000);
+        return this;
+    }
+
+    /** Runs "cmd args; cmd args; ..." (login EMAIL PASSWORD, tap TEXT, tapid ID [N], type ID TEXT, menu ID, back, wait SECONDS). */
+    public StartHarness run(String steps) {
+        for (String step : steps.split(";")) {
+            String s = step.trim();
+            if (s.isEmpty()) {
+                continue;
+            }
+            String[] w = s.split("\\s+", 2);
+            String rest = w.length > 1 ? w[1].trim() : "";
+            switch (w[0].toLowerCase()) {
+                case "login": {
+                    String[] a = rest.split("\\s+", 2);
+                    login(a[0], a.length > 1 ? a[1] : "");
+                    break;
+                }
+                case "tap":
+                    tap(rest);
+                    break;
+                case "tapid": {
+                    String[] a = rest.split("\\s+");
+                    tapId(a[0], a.length > 1 ? Integer.parseInt(a[1]) : 1);
+                    break;
+                }
+                case "type": {
+                    String[] a = rest.split("\\s+", 2);
+                    type(a[0], a.length > 1 ? a[1] : "");
+                    break;
+                }
+                case "menu":
+                    menu(rest);
+                    break;
+                case "back":
+                    back();
+                    break;
+                case "wait":
+                    settle((long) (Double.parseDouble(rest) * 1000));
+                    break;
+                case "launch":
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + s);
+            }
+        }
+        return this;
+    }
+
+    // ---- What the screen shows ----
+
+    public View root() {
+        return current().getWindow().getDecorView();
+    }
+
+    /** The screen's activity, then every shown text (with its view id), one a line. */
+    public String screenText() {
+        StringBuilder out = new StringBuilder(current() == null ? "(no activity)" : current().getClass().getName()).append('\n');
+        if (current() != null) {
+            collect(root(), out);
+        }
+        return out.toString();
+    }
+
+    public boolean shows(String text) {
+        return find(root(), text) != null;
+    }
+
+    /** Writes DIR/screen.txt and DIR/screen.png (the decor view drawn into a bitmap). */
+    public void writeScreen(File dir) throws IOException {
+        dir.mkdirs();
+        Files.write(new File(dir, "screen.txt").toPath(), screenText().getBytes(StandardCharsets.UTF_8));
+        View decor = root();
+        int w = Math.max(decor.getWidth(), 1);
+        int h = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream png = new FileOutputStream(new File(dir, "screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
+
+    private void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.append(idName(v)).append(": ").append(t.toString().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (v instanceof BottomNavigationView) {
+            Menu m = ((BottomNavigationView) v).getMenu();
+            for (int i = 0; i < m.size(); i++) {
+                MenuItem item = m.getItem(i);
+                if (item.isVisible()) {
+                    out.append("tab").append(item.isChecked() ? "*" : "").append(": ").append(item.getTitle()).append('\n');
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(String.valueOf(((TextView) v).getText()).trim())) {
+            return v;
+        }
+        if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        View c = v;
+        while (c != null && !c.hasOnClickListeners() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        return c != null && c.hasOnClickListeners() ? c : v;
+    }
+
+    private static boolean selectTab(View v, String title) {
+        if (v instanceof BottomNavigationView) {
+            Menu m = ((BottomNavigationView) v).getMenu();
+            for (int i = 0; i < m.size(); i++) {
+                if (title.contentEquals(String.valueOf(m.getItem(i).getTitle()))) {
+                    ((BottomNavigationView) v).setSelectedItemId(m.getItem(i).getItemId());
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (selectTab(g.getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private int id(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("no id " + name);
+        }
+        return id;
+    }
+
+    private View byId(String name) {
+        List<View> found = new ArrayList<>();
+        byId(root(), id(name), found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no view " + name + " shown on " + currentName() + ":\n" + screenText());
+        }
+        return found.get(found.size() - 1);
+    }
+
+    private static void byId(View v, int id, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                byId(g.getChildAt(i), id, found);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return v.getClass().getSimpleName();
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return v.getClass().getSimpleName();
+        }
+    }
+
+    @Override
+    public void close() {
+        while (!stack.isEmpty()) {
+            close(stack.pop());
+        }
+        server.stop();
+    }
+}

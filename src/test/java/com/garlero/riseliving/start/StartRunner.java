@@ -1,0 +1,14 @@
+package com.garlero.riseliving.start;
+
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+
+/** Runs the start chain's tests under Robolectric, with the application class the manifest names. */
+public class StartRunner extends RobolectricTestRunner {
+
+    static final String APP_CLASS = "com.garlero.riseliving.App";
+
+    public StartRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+}
