@@ -510,13 +510,13 @@ object ViewUtil {
     @JvmStatic
     @JvmOverloads
     fun showBigPhotoListFragment(
-        images: List<String>?,
+        images: List<String?>?,
         position: Int,
         fragmentManager: FragmentManager?,
         isLuxerTypeImage: Boolean = false
     ) {
         fragmentManager ?: return
-        LargePhotoListFragment.newInstance(ArrayList(images ?: emptyList()), null, isLuxerTypeImage, position)
+        LargePhotoListFragment.newInstance(ArrayList(images.orEmpty().filterNotNull()), null, isLuxerTypeImage, position)
             .show(fragmentManager, LargePhotoListFragment.TAG)
     }
 

@@ -16,7 +16,7 @@ class Message(
     var userColor: String = "",
     var user_type: String = "",
 ) {
-    var imageList: ArrayList<String>? = null
+    var imageList: ArrayList<String?>? = null
     var bitmapList: ArrayList<Bitmap>? = null
     var imageListUri: ArrayList<Uri>? = null
     var documentUrl: String? = null
