@@ -70,7 +70,7 @@ public final class FeatureDaoImpl extends FeatureDao {
                 }
                 final int _tmp_5 = value.getValuePending() ? 1 : 0;
                 stmt.bindLong(5, _tmp_5);
-                final String _tmp_6 = value.getValues() == null ? null : __enumConverters.joinStrings(value.getValues());
+                final String _tmp_6 = value.getValues();
                 if (_tmp_6 == null) {
                     stmt.bindNull(6);
                 } else {
@@ -123,7 +123,7 @@ public final class FeatureDaoImpl extends FeatureDao {
                 }
                 final int _tmp_5 = value.getValuePending() ? 1 : 0;
                 stmt.bindLong(5, _tmp_5);
-                final String _tmp_6 = value.getValues() == null ? null : __enumConverters.joinStrings(value.getValues());
+                final String _tmp_6 = value.getValues();
                 if (_tmp_6 == null) {
                     stmt.bindNull(6);
                 } else {
@@ -231,11 +231,11 @@ public final class FeatureDaoImpl extends FeatureDao {
                             _tmp_item_value = _cursor.getFloat(_ciFeature_value);
                         }
                         final boolean _tmp_item_valuePending = _cursor.getInt(_ciFeature_valuePending) != 0;
-                        final List<String> _tmp_item_values;
+                        final String _tmp_item_values;
                         if (_cursor.isNull(_ciFeature_values)) {
                             _tmp_item_values = null;
                         } else {
-                            _tmp_item_values = __enumConverters.splitStrings(_cursor.getString(_ciFeature_values));
+                            _tmp_item_values = _cursor.getString(_ciFeature_values);
                         }
                         final String _tmp_item_featureTypeName;
                         if (_cursor.isNull(_ciFeature_featureTypeName)) {
@@ -316,11 +316,11 @@ public final class FeatureDaoImpl extends FeatureDao {
                     _tmp_item_value = _cursor.getFloat(_ciFeature_value);
                 }
                 final boolean _tmp_item_valuePending = _cursor.getInt(_ciFeature_valuePending) != 0;
-                final List<String> _tmp_item_values;
+                final String _tmp_item_values;
                 if (_cursor.isNull(_ciFeature_values)) {
                     _tmp_item_values = null;
                 } else {
-                    _tmp_item_values = __enumConverters.splitStrings(_cursor.getString(_ciFeature_values));
+                    _tmp_item_values = _cursor.getString(_ciFeature_values);
                 }
                 final String _tmp_item_featureTypeName;
                 if (_cursor.isNull(_ciFeature_featureTypeName)) {
@@ -397,11 +397,11 @@ public final class FeatureDaoImpl extends FeatureDao {
                             _tmp_item_value = _cursor.getFloat(_ciFeature_value);
                         }
                         final boolean _tmp_item_valuePending = _cursor.getInt(_ciFeature_valuePending) != 0;
-                        final List<String> _tmp_item_values;
+                        final String _tmp_item_values;
                         if (_cursor.isNull(_ciFeature_values)) {
                             _tmp_item_values = null;
                         } else {
-                            _tmp_item_values = __enumConverters.splitStrings(_cursor.getString(_ciFeature_values));
+                            _tmp_item_values = _cursor.getString(_ciFeature_values);
                         }
                         final String _tmp_item_featureTypeName;
                         if (_cursor.isNull(_ciFeature_featureTypeName)) {

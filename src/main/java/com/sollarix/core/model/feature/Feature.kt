@@ -8,7 +8,8 @@ data class Feature(
     val device: Long?,
     val value: Float?,
     val valuePending: Boolean,
-    val values: List<String>?,
+    /** The feature's named values (such as a thermostat's modes), joined by ":". */
+    val values: String?,
     val featureTypeName: String?,
     val eventTypeName: String?,
     val featureTypeSettable: Boolean?,
@@ -21,7 +22,7 @@ data class Feature(
         // While a value change sent from this device is still pending, the stored value stays.
         value = if (oldFeature?.valuePending == true) oldFeature.value else featureResponse.value,
         valuePending = oldFeature?.valuePending ?: false,
-        values = featureResponse.values,
+        values = featureResponse.values?.joinToString(":"),
         featureTypeName = featureResponse.featureTypeName,
         eventTypeName = featureResponse.eventTypeName,
         featureTypeSettable = featureResponse.featureTypeSettable,
