@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
@@ -22,6 +23,7 @@ import com.garlero.riseliving.resizeByHeight
 import com.garlero.riseliving.visible
 import com.garlero.riseliving.models.common.Image
 import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.staff.packagesScan.viewmodel.PackageImageViewModel
 import com.garlero.riseliving.ui.staff.visitorsManualEnrty.PhotoListAdapter
 import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.utils.ViewUtil
@@ -54,12 +56,17 @@ abstract class GettingImagesActivity(private val gettingImageType: String = "OTH
     var filePath = arrayListOf<String>()
     /** Pictures already on the server, in the order of their thumbnails at the start of the strip. */
     private val imagesOnService = arrayListOf<Image>()
+    /** On the package screen (type "PACKAGE"): told the picture count after each change. */
+    var packageImageViewModel: PackageImageViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EasyImage.configuration(this)
             .setImagesFolderName("rise_living")
             .setAllowMultiplePickInGallery(true)
+        if (gettingImageType == "PACKAGE") {
+            packageImageViewModel = ViewModelProvider(this)[PackageImageViewModel::class.java]
+        }
     }
 
     /** The pictures the record already has on the server; removing one queues its id in deletedImages. */
@@ -134,6 +141,7 @@ abstract class GettingImagesActivity(private val gettingImageType: String = "OTH
             if (photoListSmallUri.isEmpty()) {
                 findViewById<RecyclerView>(R.id.rvPhoto)?.gone()
             }
+            packageImageViewModel?.onPackageImagesChanged(filePath.size)
         }
         builder.create()
         builder.show()
@@ -225,6 +233,7 @@ abstract class GettingImagesActivity(private val gettingImageType: String = "OTH
     }
 
     private fun updatePhotos() {
+        packageImageViewModel?.onPackageImagesChanged(filePath.size)
         adapterPhoto?.updatePhotoList(photoListSmallUri)
         if (photoListSmallUri.isNotEmpty()) {
             findViewById<RecyclerView>(R.id.rvPhoto)?.visible()
