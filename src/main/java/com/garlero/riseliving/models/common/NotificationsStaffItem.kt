@@ -99,6 +99,7 @@ open class NotificationsStaffItem : RealmObject() {
     /** isBooked under the name the reservation screens use. */
     var booked: Int?
         get() = isBooked
+        @JvmName("setBookedValue")
         set(value) {
             isBooked = value
         }

@@ -1323,6 +1323,7 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
      */
 
     /** The parent handed to inflate() for dialog views: none (the dialog sets their parent). */
+    @JvmName("getNullParentForDialogs")
     public fun getNullParent(): ViewGroup? = null
     public companion object {
         public const val SHIMMER_EFFECT_TYPE_LOADING: String = "SHIMMER_EFFECT_TYPE_LOADING"

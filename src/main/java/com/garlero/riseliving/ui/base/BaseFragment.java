@@ -193,7 +193,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         displayError(message);
     }
 
-    public void showDialogAlert(@Nullable String alertText) {
+    public void showDialogAlert(String alertText) {
         displayError(alertText);
     }
 

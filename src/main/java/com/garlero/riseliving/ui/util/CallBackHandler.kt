@@ -112,4 +112,5 @@ suspend fun <T : Any> Context.processNetworkCallWithErrorModel(call: Call<T>): T
 /**
  * The same call in the form the repositories write it, with the context passed first.
  */
+@JvmName("processNetworkCallIn")
 suspend fun <T : Any> processNetworkCall(context: Context, call: Call<T>): T = context.processNetworkCall(call)

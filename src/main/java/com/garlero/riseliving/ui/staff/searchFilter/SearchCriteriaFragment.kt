@@ -564,6 +564,7 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
         textView.textColor(color)
     }
 
+    @JvmName("changeTextColorOf")
     fun TextView.changeTextColor(color: Int) = changeTextColor(this, color)
 
     /**

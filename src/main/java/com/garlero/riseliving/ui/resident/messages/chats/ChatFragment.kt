@@ -28,9 +28,6 @@ import retrofit2.Call
  */
 class ChatFragment : BaseFragment() {
 
-    @Inject
-    lateinit var serverAPI: ServerAPI
-
     val type: Int
         get() = arguments?.getInt(ARG_TYPE) ?: 1
 
@@ -45,7 +42,6 @@ class ChatFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!::serverAPI.isInitialized) serverAPI = App.appComponent.serverAPI
         adapter = ChatListAdapter(chats, { dataManager.userId }) { chat ->
             startActivityForResult(Intent(requireContext(), ChatActivity::class.java).apply {
                 putExtra("service_id", chat.id)
@@ -82,7 +78,7 @@ class ChatFragment : BaseFragment() {
     private fun loadPage(pageToLoad: Int) {
         isLoading = true
         view?.findViewById<SwipeRefreshLayout>(R.id.srlChats)?.isRefreshing = true
-        ApiHelper.enqueueWithRetry(serverAPI.getChatList(type, pageToLoad), object : OnCallbackListener<ChatListResponse> {
+        ApiHelper.enqueueWithRetry(serverAPI!!.getChatList(type, pageToLoad), object : OnCallbackListener<ChatListResponse> {
             override fun onResponse(response: ChatListResponse?) {
                 isLoading = false
                 val root = view ?: return

@@ -23,7 +23,7 @@ class StripeViewModel @Inject constructor(
     private val serverResidentAPI: ServerResidentAPI
 ) : AndroidViewModel(application) {
 
-    val stripePublicKey: LiveData<GetPublicKeyResponse> get() = getStripePublicKey()
+    val stripePublicKey: LiveData<GetPublicKeyResponse> @JvmName("stripePublicKeyLiveData") get() = getStripePublicKey()
 
     fun getStripePublicKey(): LiveData<GetPublicKeyResponse> {
         val result = MutableLiveData<GetPublicKeyResponse>()

@@ -241,7 +241,7 @@ class ParticipantFragment : BaseFragment() {
         participantAdapter?.notifyDataSetChanged()
     }
 
-    fun showDialogAlert(alertText: String) {
+    override fun showDialogAlert(alertText: String) {
         val ctx = activity
         val alertDialog: AlertBuilder<*> = (ctx as Context).alert(
             alertText,
