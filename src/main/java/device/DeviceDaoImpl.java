@@ -519,11 +519,11 @@ public final class DeviceDaoImpl extends DeviceDao {
                     _tmp_item_value = _cursor.getFloat(_ciFeature_value);
                 }
                 final boolean _tmp_item_valuePending = _cursor.getInt(_ciFeature_valuePending) != 0;
-                final List<String> _tmp_item_values;
+                final String _tmp_item_values;
                 if (_cursor.isNull(_ciFeature_values)) {
                     _tmp_item_values = null;
                 } else {
-                    _tmp_item_values = __enumConverters.splitStrings(_cursor.getString(_ciFeature_values));
+                    _tmp_item_values = _cursor.getString(_ciFeature_values);
                 }
                 final String _tmp_item_featureTypeName;
                 if (_cursor.isNull(_ciFeature_featureTypeName)) {

@@ -436,7 +436,7 @@ public class App extends Hilt_App implements Application.ActivityLifecycleCallba
     {
         // The beacons are copied into an ArrayList, and the event is posted only when at least one
         // beacon is stored.
-        ArrayList<ActiveBeacon> activeBeaconArrayList = new ArrayList<>(dbHelper.getObjectListByClass( new ActiveBeacon()));
+        ArrayList<ActiveBeacon> activeBeaconArrayList = new ArrayList<>((java.util.Collection<ActiveBeacon>) (java.util.Collection<?>) dbHelper.getObjectListByClass( new ActiveBeacon()));
         if(activeBeaconArrayList.size()>0) {
             EventBus.Companion.passEvent(new Event().getActiveBeacons(activeBeaconArrayList));
         }

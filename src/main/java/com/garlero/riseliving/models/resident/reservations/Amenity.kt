@@ -10,6 +10,10 @@ open class Amenity : RealmObject() {
     @Expose
     var id: String? = null
 
+    @SerializedName("name")
+    @Expose
+    var name: String? = null
+
     @SerializedName("booking_type")
     @Expose
     var bookingType: String? = null

@@ -26,4 +26,7 @@ open class Assignments : RealmObject() {
     var unitNumber: String? = null
     var isResident: Boolean = false
     var showLoading: Boolean = false
+
+    /** The row's title: the assignment's category. */
+    val name: String? get() = assignmentCategory
 }

@@ -1,0 +1,23 @@
+package com.garlero.riseliving.ui.common.messages.chatConversation.views
+
+import android.view.View
+import android.widget.TextView
+
+/**
+ * What the chat message rows' layouts bind: the text, the sender's name and the time, the last
+ * two only on the rows where the list shows them.
+ */
+fun bindMessageText(textView: TextView, message: String?) {
+    textView.text = message
+    textView.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
+fun bindSenderName(textView: TextView, username: String?, visible: Boolean) {
+    textView.text = username
+    textView.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun bindDateTime(textView: TextView, time: String?, visible: Boolean) {
+    textView.text = time
+    textView.visibility = if (visible) View.VISIBLE else View.GONE
+}
