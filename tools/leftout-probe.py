@@ -55,6 +55,8 @@ def hilt_stand_ins(d):
             ctors = ('public %s(android.content.Context c){super(c);} public %s(android.content.Context c, android.util.AttributeSet a){super(c,a);} public %s(android.content.Context c, android.util.AttributeSet a, int s){super(c,a,s);}' % (name, name, name)) if view else ''
             t = os.path.join(d, pkg.replace('.', '/'), name + '.java')
             os.makedirs(os.path.dirname(t), exist_ok=True)
+            if 'Receiver' in base:
+                ctors += ' public void onReceive(android.content.Context c, android.content.Intent i) {}'
             open(t, 'w').write('package %s;\npublic abstract class %s extends %s { %s }\n' % (pkg, name, fq, ctors))
 
 def srcdir():
@@ -104,6 +106,7 @@ while True:
     it += 1; t = time.time()
     d = srcdir()
     rc, out, kout = kotlinc(d)
+    open(work + '/kotlin-%d.log' % it, 'w').write(out)
     if it == 1:
         open(work + '/kotlin-first.log', 'w').write(out)
         if '--first' in sys.argv: sys.exit(f'first pass only: {work}/kotlin-first.log')
