@@ -11,7 +11,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.di.EnumConverters;
 import app.feature.FeatureDao;
 import com.sollarix.core.model.feature.Feature;
 
@@ -24,7 +23,6 @@ import java.util.concurrent.Callable;
  * Device features and their values.
  */
 public final class FeatureDaoImpl extends FeatureDao {
-    private final EnumConverters __enumConverters = new EnumConverters();
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<Feature> __insertionAdapterOfFeature;
