@@ -89,6 +89,9 @@ public final class BackendServer {
     private final Store store;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastRequestNanos = System.nanoTime();
 
     public BackendServer(Store store) {
         this.store = store;
@@ -111,6 +114,16 @@ public final class BackendServer {
 
     public Store store() {
         return store;
+    }
+
+    /** Every request served so far, as "METHOD path" (path without the leading slash or query). */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** True when no request is being served and none came in for the last ms milliseconds. */
+    public boolean quietFor(long ms) {
+        return inFlight.get() == 0 && System.nanoTime() - lastRequestNanos > ms * 1_000_000L;
     }
 
     /** Starts a server seeded from /seed.json on a free port of 127.0.0.1. */
@@ -201,6 +214,17 @@ public final class BackendServer {
     // ---- dispatch ----
 
     private void exchange(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            requests.add(ex.getRequestMethod() + " " + trim(ex.getRequestURI().getPath()));
+            respond(ex);
+        } finally {
+            lastRequestNanos = System.nanoTime();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void respond(HttpExchange ex) throws IOException {
         Resp resp;
         try {
             resp = dispatch(ex);

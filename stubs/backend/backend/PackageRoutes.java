@@ -86,7 +86,7 @@ final class PackageRoutes {
         });
         s.post("api/packages_rooms/update_staff_pin", r -> {
             String userId = r.any("user_id", "users_id", "resident_id") != null ? r.any("user_id", "users_id", "resident_id") : r.uid();
-            String pin = String.format("%04d", PINS.nextInt(10000));
+            String pin = String.format("%06d", PINS.nextInt(1000000));
             st.update("users", userId, obj("packages_pin_code", pin));
             return obj("code", 200, "message", "PIN updated", "packages_pin_code", pin);
         });

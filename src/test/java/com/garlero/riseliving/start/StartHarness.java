@@ -45,12 +45,22 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class StartHarness implements AutoCloseable {
 
+    /**
+     * One port for the whole test run: the app keeps its HTTP client and the base URL its
+     * interceptors compare against in static fields, which outlive one test's application.
+     */
+    private static int port;
+
     private final BackendServer server;
     private final Application app;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Every text shown while the looper ran since the last tap, menu or back (snackbars come and go). */
+    private final java.util.Set<String> seen = new java.util.HashSet<>();
 
     public StartHarness() throws IOException {
-        server = BackendServer.start();
+        server = BackendServer.start(port);
+        port = java.net.URI.create(server.baseUrl()).getPort();
+        freshProcess();
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("loginData", Context.MODE_PRIVATE).edit()
             .putString("base_url", server.baseUrl()).commit();
@@ -62,8 +72,31 @@ public final class StartHarness implements AutoCloseable {
         }
     }
 
+    /**
+     * Robolectric keeps the app's classes, and so their static fields, from one test to the next;
+     * on a device each start is a new process. The network module's client (and the preferences
+     * its interceptors hold) and its token cache are dropped, as a new process would have them.
+     */
+    private static void freshProcess() {
+        try {
+            Class<?> network = Class.forName("com.garlero.riseliving.di.module.NetworkModule");
+            for (String name : new String[] {"okHttpClient", "authToken", "authCookies", "xSRFToken"}) {
+                java.lang.reflect.Field f = network.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public String baseUrl() {
         return server.baseUrl();
+    }
+
+    /** The stand-in back end: its store and the requests the app sent. */
+    public BackendServer server() {
+        return server;
     }
 
     /** Opens the activity the manifest marks as launcher, as the home screen does. */
@@ -84,12 +117,28 @@ public final class StartHarness implements AutoCloseable {
         return a == null ? "" : a.getClass().getSimpleName();
     }
 
-    /** Runs the main looper (and its clock) for up to ms, following started and finished activities. */
+    /**
+     * Runs the main looper (and its clock) for up to ms, following started and finished activities.
+     * Returns sooner once the app is still: 1.5 s have passed (the app's own timers run in real
+     * time), no request is with the back end or came in for 0.7 s, and no activity was started or
+     * closed for 1 s.
+     */
     public void settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
+        long start = System.currentTimeMillis();
+        long end = start + ms;
+        long lastChange = start;
+        int ticks = 0;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            follow();
+            ticks++;
+            remember();
+            if (follow()) {
+                lastChange = System.currentTimeMillis();
+            }
+            long now = System.currentTimeMillis();
+            if (ticks >= 20 && now - start >= 1500 && server.quietFor(700) && now - lastChange > 1000) {
+                break;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -101,9 +150,12 @@ public final class StartHarness implements AutoCloseable {
         follow();
     }
 
-    private void follow() {
+    /** Opens started activities and closes finished ones; true if anything changed. */
+    private boolean follow() {
+        boolean changed = false;
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            changed = true;
             if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
                     close(stack.pop());
@@ -112,11 +164,13 @@ public final class StartHarness implements AutoCloseable {
             open(next);
         }
         while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+            changed = true;
             close(stack.pop());
             if (!stack.isEmpty() && !stack.peek().get().isDestroyed()) {
                 stack.peek().restart().resume();
             }
         }
+        return changed;
     }
 
     @SuppressWarnings("unchecked")
@@ -150,10 +204,14 @@ public final class StartHarness implements AutoCloseable {
 
     /** Taps the shown view whose text or description is text, or the bottom-tab item of that title. */
     public StartHarness tap(String text) {
-        View view = find(root(), text);
+        seen.clear();
+        View view = null;
+        for (View w : windows()) {
+            view = view != null ? view : find(w, text);
+        }
         if (view != null) {
             clickable(view).performClick();
-        } else if (!selectTab(root(), text)) {
+        } else if (windows().stream().noneMatch(w -> selectTab(w, text))) {
             throw new AssertionError("nothing shows \"" + text + "\" on " + currentName() + ":\n" + screenText());
         }
         settle(1500);
@@ -162,6 +220,7 @@ public final class StartHarness implements AutoCloseable {
 
     /** Taps the view with this id name (R.id.NAME) count times. */
     public StartHarness tapId(String idName, int count) {
+        seen.clear();
         View view = byId(idName);
         for (int i = 0; i < count; i++) {
             view.performClick();
@@ -179,12 +238,14 @@ public final class StartHarness implements AutoCloseable {
 
     /** Chooses an item of the activity's options menu (R.id.NAME), as the toolbar button does. */
     public StartHarness menu(String idName) {
+        seen.clear();
         shadowOf(current()).clickMenuItem(id(idName));
         settle(1000);
         return this;
     }
 
     public StartHarness back() {
+        seen.clear();
         current().onBackPressed();
         settle(1500);
         return this;
@@ -248,21 +309,94 @@ public final class StartHarness implements AutoCloseable {
 
     // ---- What the screen shows ----
 
+    /** The top window of the current activity: a dialog, sheet or menu when one shows, else the activity's own. */
     public View root() {
-        return current().getWindow().getDecorView();
+        List<View> roots = windows();
+        return roots.isEmpty() ? current().getWindow().getDecorView() : roots.get(0);
+    }
+
+    /** The shown windows of the current activity, top first. */
+    public List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
+            f.setAccessible(true);
+            for (Object o : new ArrayList<>((List<?>) f.get(global))) {
+                View v = (View) o;
+                boolean mine = v == current().getWindow().getDecorView() || activityOf(v.getContext()) == current();
+                if (mine && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) {
+                    roots.add(0, v);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return roots;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof android.content.ContextWrapper) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The text of the last toast shown, or null. */
+    public String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** The screen's activity, then every shown text (with its view id), one a line. */
     public String screenText() {
         StringBuilder out = new StringBuilder(current() == null ? "(no activity)" : current().getClass().getName()).append('\n');
         if (current() != null) {
-            collect(root(), out);
+            for (View w : windows()) {
+                collect(w, out);
+            }
         }
         return out.toString();
     }
 
+    /** True if text showed at any moment since the last tap, menu or back, or shows now. */
+    public boolean showed(String text) {
+        return seen.contains(text) || shows(text);
+    }
+
+    private void remember() {
+        if (current() == null) {
+            return;
+        }
+        for (View w : windows()) {
+            for (String line : collectLines(w)) {
+                seen.add(line);
+            }
+        }
+    }
+
+    private static List<String> collectLines(View w) {
+        StringBuilder out = new StringBuilder();
+        collect(w, out);
+        List<String> texts = new ArrayList<>();
+        for (String line : out.toString().split("\n")) {
+            int i = line.indexOf(": ");
+            if (i > 0) {
+                texts.add(line.substring(i + 2));
+            }
+        }
+        return texts;
+    }
+
     public boolean shows(String text) {
-        return find(root(), text) != null;
+        for (View w : windows()) {
+            if (find(w, text) != null) {
+                return true;
+            }
+        }
+        return text.equals(toast());
     }
 
     /** Writes DIR/screen.txt and DIR/screen.png (the decor view drawn into a bitmap). */
@@ -279,7 +413,7 @@ public final class StartHarness implements AutoCloseable {
         }
     }
 
-    private void collect(View v, StringBuilder out) {
+    private static void collect(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -367,7 +501,10 @@ public final class StartHarness implements AutoCloseable {
 
     private View byId(String name) {
         List<View> found = new ArrayList<>();
-        byId(root(), id(name), found);
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            byId(roots.get(i), id(name), found);
+        }
         if (found.isEmpty()) {
             throw new AssertionError("no view " + name + " shown on " + currentName() + ":\n" + screenText());
         }

@@ -10,8 +10,10 @@ import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedFilter
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedFilterPostTypeFilter
 import com.garlero.riseliving.ui.common.community.filter.repo.INewsFeedFilterRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NewsFeedFilterViewModel @Inject constructor(val repo: INewsFeedFilterRepository): ViewModel() {
     var mutableNewsFeedFilter: MutableLiveData<ArrayList<NewsFeedFilter>> = MutableLiveData()
     var newsFeedFilterList: ArrayList<NewsFeedFilter> = ArrayList()

@@ -15,10 +15,12 @@ import com.garlero.riseliving.ui.resident.automation.sollarix.SollarixHelper
 import com.garlero.riseliving.ui.resident.automation.sollarix.model.SollarixConfigResponse
 import com.garlero.riseliving.ui.resident.automation.sollarix.model.SollarixRoom
 import com.garlero.riseliving.ui.resident.automation.sollarix.repository.ISmartHomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class SollarixSmartHomeViewModel  @Inject constructor(
     val context: Application,
     val repo: ISmartHomeRepository

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.models.common.user.UnitResidentResponse
 import com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShedule.unitresident.repository.UnitResidentRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UnitResidentViewModel @Inject constructor(private val unitResidentRepository: UnitResidentRepository) :
     ViewModel() {
     var mutableUnitResidentLiveData: MutableLiveData<UnitResidentResponse>? = null
