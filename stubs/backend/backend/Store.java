@@ -163,6 +163,17 @@ public final class Store {
         return token;
     }
 
+    /** Lets every bearer token run out, as their lifetime passing does; refresh tokens stay. */
+    public void expireBearerTokens() {
+        tokens.clear();
+    }
+
+    /** Ends every session, refresh tokens included, as a server that revoked them does. */
+    public void endSessions() {
+        tokens.clear();
+        refreshTokens.clear();
+    }
+
     /** Ends the session of the token and every refresh token of its user. */
     void closeSession(String token) {
         String userId = tokens.remove(token);

@@ -70,7 +70,7 @@ class CookiesUtil {
          * name keeps its last entry.
          */
         fun updateCookiesList(updatedCookiesList: ArrayList<CookiesData>): List<CookiesData> {
-            val previousCookiesJson = TokenHelper.decryptData(false, isXSRFToken = true)
+            val previousCookiesJson = TokenHelper.decryptData(false, isCookies = true)
             return if (!previousCookiesJson.isNullOrEmpty()) {
                 val listType = object : TypeToken<List<CookiesData?>?>() {}.type
                 val previousCookiesList: ArrayList<CookiesData> = GsonBuilder().create().fromJson(previousCookiesJson, listType)

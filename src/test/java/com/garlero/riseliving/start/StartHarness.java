@@ -107,6 +107,14 @@ public final class StartHarness implements AutoCloseable {
         return this;
     }
 
+    /** Closes every open screen and opens the launcher again, as a user reopening the app does. */
+    public StartHarness relaunch() {
+        while (!stack.isEmpty()) {
+            close(stack.pop());
+        }
+        return launch();
+    }
+
     public Activity current() {
         ActivityController<? extends Activity> top = stack.peek();
         return top == null ? null : top.get();
