@@ -408,755 +408,739 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCHAT: {
           if ("layout/activity_chat_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ActivityChatBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ActivityChatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDOORACCESS: {
           if ("layout/activity_door_access_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ActivityDoorAccessBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ActivityDoorAccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_door_access is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGROUPINFO: {
           if ("layout/activity_group_info_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ActivityGroupInfoBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ActivityGroupInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLAUNCH: {
           if ("layout/activity_launch_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ActivityLaunchBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ActivityLaunchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPACKAGEDETAIL: {
           if ("layout/activity_package_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ActivityPackageDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ActivityPackageDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_package_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTASSIGNMENTCATEGORY: {
           if ("layout/activity_select_assignment_category_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ActivitySelectAssignmentCategoryBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ActivitySelectAssignmentCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_assignment_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTUNITRESIDENT: {
           if ("layout/activity_select_unit_resident_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ActivitySelectUnitResidentBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ActivitySelectUnitResidentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_unit_resident is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTAFFHOST: {
           if ("layout/activity_staff_host_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ActivityStaffHostBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ActivityStaffHostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_staff_host is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTAFFMKALIST: {
           if ("layout/activity_staff_mka_list_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ActivityStaffMkaListBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ActivityStaffMkaListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_staff_mka_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWELCOME: {
           if ("layout/activity_welcome_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ActivityWelcomeBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ActivityWelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
         }
         case  LAYOUT_AMENITYFILTERLISTITEM: {
           if ("layout/amenity_filter_list_item_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.AmenityFilterListItemBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.AmenityFilterListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for amenity_filter_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BLUBOXITEM: {
           if ("layout/blubox_item_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.BluboxItemBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.BluboxItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for blubox_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETATTACHEMENTOPTION: {
           if ("layout/bottom_sheet_attachement_option_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.BottomSheetAttachementOptionBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.BottomSheetAttachementOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_attachement_option is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETWORKORDERUSERDETAIL: {
           if ("layout/bottom_sheet_workorder_user_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.BottomSheetWorkorderUserDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.BottomSheetWorkorderUserDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_workorder_user_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETEVENTFILTER: {
           if ("layout/bottomsheet_event_filter_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.BottomsheetEventFilterBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.BottomsheetEventFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottomsheet_event_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETMARKETPLACEFILTER: {
           if ("layout/bottomsheet_market_place_filter_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.BottomsheetMarketPlaceFilterBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.BottomsheetMarketPlaceFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottomsheet_market_place_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_CABLISTITEM: {
           if ("layout/cab_list_item_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.CabListItemBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.CabListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cab_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMENTPOSTLAYOUT: {
           if ("layout/comment_post_layout_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.CommentPostLayoutBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.CommentPostLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for comment_post_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDEDITEMERGENCYWORKORDER: {
           if ("layout/fragment_add_edit_emergency_work_order_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentAddEditEmergencyWorkOrderBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentAddEditEmergencyWorkOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_edit_emergency_work_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDEDITESTIMATEREPORT: {
           if ("layout/fragment_add_edit_estimate_report_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentAddEditEstimateReportBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentAddEditEstimateReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_edit_estimate_report is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDEDITLABOR: {
           if ("layout/fragment_add_edit_labor_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentAddEditLaborBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentAddEditLaborBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_edit_labor is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDEDITMATERIAL: {
           if ("layout/fragment_add_edit_material_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentAddEditMaterialBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentAddEditMaterialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_edit_material is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDEDITNORMALWORKORDER: {
           if ("layout/fragment_add_edit_normal_work_order_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentAddEditNormalWorkOrderBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentAddEditNormalWorkOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_edit_normal_work_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDEDITTASK: {
           if ("layout/fragment_add_edit_task_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentAddEditTaskBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentAddEditTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_edit_task is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDMARKETPLACE: {
           if ("layout/fragment_add_market_place_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentAddMarketPlaceBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentAddMarketPlaceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_market_place is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTASSIGNMENTSDETAILS: {
           if ("layout/fragment_assignments_details_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentAssignmentsDetailsBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentAssignmentsDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_assignments_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCABSELECTION: {
           if ("layout/fragment_cab_selection_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentCabSelectionBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentCabSelectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cab_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMMUNITYSTAFF: {
           if ("layout/fragment_community_staff_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentCommunityStaffBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentCommunityStaffBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_community_staff is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMPLETETASK: {
           if ("layout/fragment_complete_task_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentCompleteTaskBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentCompleteTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_complete_task is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDISCOVERDETAIL: {
           if ("layout/fragment_discover_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentDiscoverDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentDiscoverDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discover_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITPROFILE: {
           if ("layout/fragment_edit_profile_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentEditProfileBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentEditProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTESTIMATEREPORTDETAIL: {
           if ("layout/fragment_estimate_report_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentEstimateReportDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentEstimateReportDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_estimate_report_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEVENTATTENDINGGUESTS: {
           if ("layout/fragment_event_attending_guests_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentEventAttendingGuestsBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentEventAttendingGuestsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_event_attending_guests is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEVENTDETAILS: {
           if ("layout/fragment_event_details_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentEventDetailsBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentEventDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_event_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLABOR: {
           if ("layout/fragment_labor_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentLaborBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentLaborBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_labor is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMARKETPLACECHATSELLER: {
           if ("layout/fragment_market_place_chat_seller_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentMarketPlaceChatSellerBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentMarketPlaceChatSellerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_market_place_chat_seller is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMARKETPLACEDETAIL: {
           if ("layout/fragment_market_place_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentMarketPlaceDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentMarketPlaceDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_market_place_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMATERIALS: {
           if ("layout/fragment_materials_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentMaterialsBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentMaterialsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_materials is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINDBODYCLASSDETAIL: {
           if ("layout/fragment_mindbody_class_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentMindbodyClassDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentMindbodyClassDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mindbody_class_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINDBODYCLASSESLIST: {
           if ("layout/fragment_mindbody_classes_list_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentMindbodyClassesListBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentMindbodyClassesListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mindbody_classes_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINDBODYHOME: {
           if ("layout/fragment_mindbody_home_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentMindbodyHomeBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentMindbodyHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mindbody_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINDBODYINFORMATION: {
           if ("layout/fragment_mindbody_information_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentMindbodyInformationBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentMindbodyInformationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mindbody_information is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNEWSFEEDDETAIL: {
           if ("layout/fragment_news_feed_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentNewsFeedDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentNewsFeedDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_feed_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNEWSFEEDFILTER: {
           if ("layout/fragment_news_feed_filter_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentNewsFeedFilterBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentNewsFeedFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_feed_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNONCALENDARAMENITYDETAIL: {
           if ("layout/fragment_non_calendar_amenity_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentNonCalendarAmenityDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentNonCalendarAmenityDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_non_calendar_amenity_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPOLLDETAIL: {
           if ("layout/fragment_poll_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentPollDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentPollDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_poll_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESERVATIONDISCLAIMER: {
           if ("layout/fragment_reservation_disclaimer_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentReservationDisclaimerBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentReservationDisclaimerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_disclaimer is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESERVATIONSIGNATURE: {
           if ("layout/fragment_reservation_signature_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentReservationSignatureBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentReservationSignatureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_signature is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESERVATIONSDETAILS: {
           if ("layout/fragment_reservations_details_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentReservationsDetailsBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentReservationsDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservations_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESIDENTWORKORDERDETAIL: {
           if ("layout/fragment_resident_workorder_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentResidentWorkorderDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentResidentWorkorderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_resident_workorder_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTPROPERTY: {
           if ("layout/fragment_select_property_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentSelectPropertyBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentSelectPropertyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_property is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTRESIDENT: {
           if ("layout/fragment_select_resident_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentSelectResidentBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentSelectResidentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_resident is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTUNIT: {
           if ("layout/fragment_select_unit_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentSelectUnitBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentSelectUnitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_unit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNUPSTEPONE: {
           if ("layout/fragment_sign_up_step_one_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentSignUpStepOneBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentSignUpStepOneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up_step_one is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNUPSTEPTWO: {
           if ("layout/fragment_sign_up_step_two_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentSignUpStepTwoBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentSignUpStepTwoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up_step_two is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTAFFWORKORDERDETAIL: {
           if ("layout/fragment_staff_workorder_detail_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentStaffWorkorderDetailBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentStaffWorkorderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_staff_workorder_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUNITRESIDENT: {
           if ("layout/fragment_unit_resident_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentUnitResidentBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentUnitResidentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_unit_resident is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERPROFILE: {
           if ("layout/fragment_user_profile_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentUserProfileBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentUserProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVALETDETAILS: {
           if ("layout/fragment_valet_details_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentValetDetailsBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentValetDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_valet_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKORDER: {
           if ("layout/fragment_work_order_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentWorkOrderBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentWorkOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_work_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKORDERLIST: {
           if ("layout/fragment_work_order_list_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentWorkOrderListBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentWorkOrderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_work_order_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKORDERACTIVITYTAB: {
           if ("layout/fragment_workorder_activity_tab_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentWorkorderActivityTabBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentWorkorderActivityTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_workorder_activity_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORKORDERDETAILTAB: {
           if ("layout/fragment_workorder_detail_tab_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.FragmentWorkorderDetailTabBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.FragmentWorkorderDetailTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_workorder_detail_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDONAMENITY: {
           if ("layout/item_addon_amenity_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemAddonAmenityBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemAddonAmenityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_addon_amenity is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAMENITYCUSTOMLAYOUT: {
           if ("layout/item_amenity_custom_layout_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemAmenityCustomLayoutBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemAmenityCustomLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_amenity_custom_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAMENITYLIST: {
           if ("layout/item_amenity_list_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemAmenityListBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemAmenityListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_amenity_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMASSIGNMENTS: {
           if ("layout/item_assignments_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemAssignmentsBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemAssignmentsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_assignments is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAVAILABLEBOOKING: {
           if ("layout/item_available_booking_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemAvailableBookingBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemAvailableBookingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_available_booking is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHATSELLER: {
           if ("layout/item_chat_seller_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemChatSellerBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemChatSellerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_seller is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMESTIMATELABOR: {
           if ("layout/item_estimate_labor_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemEstimateLaborBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemEstimateLaborBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_estimate_labor is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMESTIMATEMATERIAL: {
           if ("layout/item_estimate_material_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemEstimateMaterialBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemEstimateMaterialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_estimate_material is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEVENTOCCURRENCE: {
           if ("layout/item_event_occurrence_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemEventOccurrenceBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemEventOccurrenceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_event_occurrence is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEVENTRSVPOCCURRENCE: {
           if ("layout/item_event_rsvp_occurrence_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemEventRsvpOccurrenceBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemEventRsvpOccurrenceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_event_rsvp_occurrence is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGE: {
           if ("layout/item_image_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemImageBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINCOMINGMESSAGE: {
           if ("layout/item_incoming_message_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemIncomingMessageBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemIncomingMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_incoming_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLABOR: {
           if ("layout/item_labor_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemLaborBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemLaborBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_labor is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMARKETPLACECATEGORY: {
           if ("layout/item_market_place_category_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemMarketPlaceCategoryBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemMarketPlaceCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_market_place_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMARKETPLACELIST: {
           if ("layout/item_marketplace_list_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemMarketplaceListBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemMarketplaceListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_marketplace_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMATERIAL: {
           if ("layout/item_material_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemMaterialBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemMaterialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_material is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMINDBODY: {
           if ("layout/item_mindbody_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemMindbodyBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemMindbodyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mindbody is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMINDBODYINCLUDINGHEADER: {
           if ("layout/item_mindbody_including_header_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemMindbodyIncludingHeaderBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemMindbodyIncludingHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mindbody_including_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWSFEED: {
           if ("layout/item_newsfeed_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemNewsfeedBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemNewsfeedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_newsfeed is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWSFEEDFILTER: {
           if ("layout/item_newsfeed_filter_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemNewsfeedFilterBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemNewsfeedFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_newsfeed_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONSSECTION: {
           if ("layout/item_notifications_section_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemNotificationsSectionBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemNotificationsSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notifications_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOUTGOINGMESSAGE: {
           if ("layout/item_outgoing_message_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemOutgoingMessageBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemOutgoingMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_outgoing_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPOLLANWER: {
           if ("layout/item_poll_anwer_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemPollAnwerBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemPollAnwerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_poll_anwer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPOLLS: {
           if ("layout/item_polls_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemPollsBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemPollsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_polls is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROGRESSLOADER: {
           if ("layout/item_progress_loader_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemProgressLoaderBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemProgressLoaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_progress_loader is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECENTELEVATOR: {
           if ("layout/item_recent_elevator_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemRecentElevatorBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemRecentElevatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recent_elevator is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVATIONQUESTIONLAYOUT: {
           if ("layout/item_reservation_question_layout_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemReservationQuestionLayoutBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemReservationQuestionLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reservation_question_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVATIONQUESTIONSIGNATURETYPE: {
           if ("layout/item_reservation_question_signature_type_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemReservationQuestionSignatureTypeBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemReservationQuestionSignatureTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reservation_question_signature_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVATIONSQUESTIONCHECKBOX: {
           if ("layout/item_reservations_question_checkbox_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemReservationsQuestionCheckboxBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemReservationsQuestionCheckboxBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reservations_question_checkbox is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVATIONSQUESTIONMULTYTYPE: {
           if ("layout/item_reservations_question_multy_type_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemReservationsQuestionMultyTypeBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemReservationsQuestionMultyTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reservations_question_multy_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVATIONSQUESTIONPARAGRAPHANSWER: {
           if ("layout/item_reservations_question_paragraph_answer_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemReservationsQuestionParagraphAnswerBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemReservationsQuestionParagraphAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reservations_question_paragraph_answer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVATIONSQUESTIONSHORTANSWER: {
           if ("layout/item_reservations_question_short_answer_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemReservationsQuestionShortAnswerBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemReservationsQuestionShortAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reservations_question_short_answer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESIDENT: {
           if ("layout/item_resident_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemResidentBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemResidentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_resident is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSOLLARIXDEVICELIST: {
           if ("layout/item_sollarix_device_list_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemSollarixDeviceListBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemSollarixDeviceListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sollarix_device_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSOLLARIXTHERMOSTATACTION: {
           if ("layout/item_sollarix_thermostat_action_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemSollarixThermostatActionBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemSollarixThermostatActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sollarix_thermostat_action is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERPROFILEOPTIONS: {
           if ("layout/item_user_profile_options_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemUserProfileOptionsBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemUserProfileOptionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_profile_options is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVALETRESIDENT: {
           if ("layout/item_valet_resident_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemValetResidentBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemValetResidentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_valet_resident is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVISITORCATEGORY: {
           if ("layout/item_visitor_category_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ItemVisitorCategoryBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ItemVisitorCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_visitor_category is invalid. Received: " + tag);
         }
         case  LAYOUT_LEASEOPTIONSBOTTOMSHEET: {
           if ("layout/lease_options_bottom_sheet_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.LeaseOptionsBottomSheetBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.LeaseOptionsBottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lease_options_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTHOMEFEEDITEM: {
           if ("layout/list_home_feed_item_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ListHomeFeedItemBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ListHomeFeedItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_home_feed_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTHOMEWEATHERITEM: {
           if ("layout/list_home_weather_item_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ListHomeWeatherItemBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ListHomeWeatherItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_home_weather_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMAMENITYSEARCH: {
           if ("layout/list_item_amenity_search_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ListItemAmenitySearchBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ListItemAmenitySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_amenity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMATTACHMENT: {
           if ("layout/list_item_attachment_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ListItemAttachmentBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ListItemAttachmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_attachment is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMFEATURE: {
           if ("layout/list_item_feature_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ListItemFeatureBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ListItemFeatureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_feature is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMHOMEDISCOVERLINK: {
           if ("layout/list_item_home_discover_link_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ListItemHomeDiscoverLinkBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ListItemHomeDiscoverLinkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_home_discover_link is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPROPERTYCONTACT: {
           if ("layout/list_item_property_contact_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ListItemPropertyContactBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ListItemPropertyContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_property_contact is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMQUICKACTION: {
           if ("layout/list_item_quick_action_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ListItemQuickActionBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ListItemQuickActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_quick_action is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMSLOTAMENITY: {
           if ("layout/list_item_slot_amenity_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ListItemSlotAmenityBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ListItemSlotAmenityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_slot_amenity is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMVISITORFLOOR: {
           if ("layout/list_item_visitor_floor_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ListItemVisitorFloorBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ListItemVisitorFloorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_visitor_floor is invalid. Received: " + tag);
         }
         case  LAYOUT_MKAKEYOPTIONBOTTOMSHEETFRAGMENT: {
           if ("layout/mka_key_option_bottom_sheet_fragment_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.MkaKeyOptionBottomSheetFragmentBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.MkaKeyOptionBottomSheetFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mka_key_option_bottom_sheet_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PACKAGELISTITEM: {
           if ("layout/package_list_item_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.PackageListItemBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.PackageListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for package_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_RENEWALLISTFRAGMENT: {
           if ("layout/renewal_list_fragment_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.RenewalListFragmentBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.RenewalListFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for renewal_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_RENTABLELISTITEM: {
           if ("layout/rentable_list_item_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.RentableListItemBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.RentableListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rentable_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_STAFFRESERVATIONLISTITEM: {
           if ("layout/staff_reservation_list_item_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.StaffReservationListItemBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.StaffReservationListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for staff_reservation_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_STATUSFILTERLISTITEM: {
           if ("layout/status_filter_list_item_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.StatusFilterListItemBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.StatusFilterListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for status_filter_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMINDBODYCLASSESLISTFILTER: {
           if ("layout/view_mindbody_classes_list_filter_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ViewMindbodyClassesListFilterBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ViewMindbodyClassesListFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_mindbody_classes_list_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPOSTTYPE: {
           if ("layout/view_post_type_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ViewPostTypeBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ViewPostTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_post_type is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWVISIT: {
           if ("layout/view_visit_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.ViewVisitBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.ViewVisitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_visit is invalid. Received: " + tag);
         }
         case  LAYOUT_WORKORDERCUSTOMQUESTIONITEM: {
           if ("layout/workorder_custom_question_item_0".equals(tag)) {
-            return newBinding("com.garlero.riseliving.databinding.WorkorderCustomQuestionItemBindingImpl", component, view);
+            return new com.garlero.riseliving.databinding.WorkorderCustomQuestionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for workorder_custom_question_item is invalid. Received: " + tag);
         }
       }
     }
     return null;
-  }
-
-  /**
-   * Creates a binding by its class name. The Impl classes are named rather than referenced so that
-   * a binding whose models are still left out of the build does not keep this mapper, and with
-   * it every other binding, out as well.
-   */
-  private static ViewDataBinding newBinding(String implName, DataBindingComponent component,
-      View view) {
-    try {
-      return (ViewDataBinding) Class.forName(implName)
-          .getConstructor(DataBindingComponent.class, View.class)
-          .newInstance(component, view);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("Cannot create " + implName, e);
-    }
   }
 
   @Override
