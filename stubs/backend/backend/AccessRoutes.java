@@ -206,9 +206,14 @@ final class AccessRoutes {
             return false;
         }
         LocalTime t = now.toLocalTime();
-        LocalTime start = str(rule.get("start_time")) == null ? LocalTime.MIN : LocalTime.parse(str(rule.get("start_time")));
-        LocalTime end = str(rule.get("end_time")) == null ? LocalTime.MAX : LocalTime.parse(str(rule.get("end_time")));
+        LocalTime start = str(rule.get("start_time")) == null ? LocalTime.MIN : time(str(rule.get("start_time")), now.getZone());
+        LocalTime end = str(rule.get("end_time")) == null ? LocalTime.MAX : time(str(rule.get("end_time")), now.getZone());
         return !t.isBefore(start) && !t.isAfter(end);
+    }
+
+    /** A restriction's time: a UTC date-time (as the app reads it) taken in the property's zone, or a plain HH:mm. */
+    private static LocalTime time(String value, ZoneId zone) {
+        return value.contains("T") ? java.time.Instant.parse(value).atZone(zone).toLocalTime() : LocalTime.parse(value);
     }
 
     private static void log(Store st, Req r, JsonObject door, String how) {

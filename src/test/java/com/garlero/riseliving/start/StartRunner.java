@@ -14,5 +14,6 @@ public class StartRunner extends RobolectricTestRunner {
     public StartRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         HostKeyStore.install();
+        System.setProperty("java.vm.name", "Dalvik"); // as on a device: Retrofit answers on the main thread
     }
 }

@@ -1,0 +1,151 @@
+package com.garlero.riseliving.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.garlero.riseliving.start.StartHarness;
+import com.garlero.riseliving.start.StartRunner;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.LooperMode;
+
+/** Door access, elevators and mobile keys (jobs 105-120) and staff door unlocking (job 158). */
+@RunWith(StartRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DoorAccessJobsTest {
+
+    private static final String LOBBY_DOOR = "600000000000000000001401";
+
+    @Test
+    public void residentOpensADoorRemotely() throws Exception {
+        // job 105
+        try (StartHarness app = new StartHarness()) {
+            app.launch().login("resident@example.com", "Resident#1");
+            openFeature(app, "Door access");
+            assertEquals(app.screenText(), "DoorAccessActivity", app.currentName());
+            assertTrue(app.screenText(), app.shows("Lobby door") && app.shows("Pool gate"));
+            slide(app, "Lobby door");
+            app.settle(1000);
+            assertTrue(app.server().requests().toString(),
+                app.server().requests().contains("GET api/app/doors/" + LOBBY_DOOR + "/door_access"));
+            List<JsonObject> events = app.server().store().col("door_events");
+            assertEquals(1, events.size());
+            assertEquals(LOBBY_DOOR, events.get(0).get("door_id").getAsString());
+            assertEquals("remote", events.get(0).get("how").getAsString());
+        }
+    }
+
+    /** Opens a tile of the resident's features tab (the bottom bar's middle tab), scrolling to it. */
+    private static void openFeature(StartHarness app, String name) {
+        int tab = app.current().getResources().getIdentifier("navigation_features", "id", app.current().getPackageName());
+        for (View w : app.windows()) {
+            List<View> bars = new ArrayList<>();
+            bottomBars(w, bars);
+            bars.forEach(b -> ((com.google.android.material.bottomnavigation.BottomNavigationView) b).setSelectedItemId(tab));
+        }
+        app.settle(1500);
+        scrollTo(app, name);
+        app.tap(name);
+    }
+
+    /** Drags the slide-to-open control of the list row titled title to its end, as a finger does. */
+    private static void slide(StartHarness app, String title) {
+        View row = null;
+        for (View w : app.windows()) {
+            row = row != null ? row : rowOf(w, title);
+        }
+        android.widget.SeekBar bar = (android.widget.SeekBar) row.findViewById(
+            row.getResources().getIdentifier("sliderButton", "id", row.getContext().getPackageName()));
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, y, 0));
+        for (int x = 1; x <= bar.getWidth(); x += bar.getWidth() / 10) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_UP, bar.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list row (a RecyclerView's child) that shows text. */
+    private static View rowOf(View v, String text) {
+        if (v instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = rowOf(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the shown lists until text shows (a list item off screen). */
+    private static void scrollTo(StartHarness app, String text) {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View w : app.windows()) {
+            lists(w, lists);
+        }
+        for (RecyclerView list : lists) {
+            int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < n && !app.shows(text); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    private static void bottomBars(View v, List<View> out) {
+        if (v instanceof com.google.android.material.bottomnavigation.BottomNavigationView) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                bottomBars(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) {
+            out.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
