@@ -43,7 +43,25 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentCallsAnElevatorToTheirFloor() throws Exception {
+        // job 108
+        try (StartHarness app = new StartHarness()) {
+            app.launch().login("resident@example.com", "Resident#1");
+            openFeature(app, "Call elevator");
+            assertTrue(app.screenText(), app.shows("Current floor") && app.shows("Going to"));
+            app.tapId("tvCallElevator", 1);
+            assertTrue(app.screenText(), app.shows("Floor 1") && app.shows("Lobby"));
+            List<JsonObject> trips = app.server().store().col("elevator_trips");
+            assertEquals(1, trips.size());
+            assertEquals("Floor 1", trips.get(0).getAsJsonObject("destination_floor").get("name").getAsString());
+            assertEquals("Lobby", trips.get(0).getAsJsonObject("current_floor").get("name").getAsString());
+        }
+    }
+
     /** Opens a tile of the resident's features tab (the bottom bar's middle tab), scrolling to it. */
+    static void openFeatureForProbe(StartHarness app, String name) { openFeature(app, name); }
+
     private static void openFeature(StartHarness app, String name) {
         int tab = app.current().getResources().getIdentifier("navigation_features", "id", app.current().getPackageName());
         for (View w : app.windows()) {
