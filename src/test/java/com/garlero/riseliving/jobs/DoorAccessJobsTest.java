@@ -140,7 +140,7 @@ public class DoorAccessJobsTest {
             int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
             for (int i = 0; i < n && !app.shows(text); i++) {
                 list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             }
         }
     }
