@@ -59,7 +59,38 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentSeesTheirMobileKeyCardAfterConsenting() throws Exception {
+        // job 109: the hub's card for the property's integration (the Kastle reader SDK); the device steps
+        // (Bluetooth on, scanning) are the SDK's
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.launch().login("resident@example.com", "Resident#1");
+            scrollTo(app, "Mobile access");
+            app.tap("Mobile access");
+            assertEquals(app.screenText(), "MkaListActivity", app.currentName());
+            assertTrue(app.screenText(), app.shows("Are you sure you want use mobile credentials"));
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle(1500);
+            app.back();
+            scrollTo(app, "Mobile access");
+            app.tap("Mobile access");
+            assertTrue(app.screenText(), app.shows("Garden Court") && app.shows("Rita Resident")
+                && app.shows("resident@example.com") && app.shows("Not scanning"));
+        }
+    }
+
+    /** The user grants the app's Bluetooth, location and notification permissions (the system's dialogs). */
+    private static void grantDevicePermissions() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE",
+            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+            "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.POST_NOTIFICATIONS");
+    }
+
     /** Opens a tile of the resident's features tab (the bottom bar's middle tab), scrolling to it. */
+    static void scrollToForProbe(StartHarness app, String t) { scrollTo(app, t); }
     static void openFeatureForProbe(StartHarness app, String name) { openFeature(app, name); }
 
     private static void openFeature(StartHarness app, String name) {

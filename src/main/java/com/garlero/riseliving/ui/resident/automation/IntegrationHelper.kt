@@ -460,6 +460,7 @@ class IntegrationHelper private constructor(val context: Context) {
             R.string.are_you_sure_you_want_use_mobile_credentials)) {
             positiveButton(this@IntegrationHelper.context.resources.getString(R.string.common_ok)) {
                 activityInstance?.dataManager?.setUserWantsUseMobileAcess(true)
+                activityInstance?.dataManager?.setUserAllowsMobileAccess(true)
                 activityInstance?.dataManager?.setDoNotUserWantsUseMobileAcess(false)
                 if (isMKAScreen()) {
                     startIntegrationProcess()
