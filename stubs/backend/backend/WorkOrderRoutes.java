@@ -111,7 +111,7 @@ final class WorkOrderRoutes {
             r -> ok("data", unitPrice(st, r.path("unitId"), "material_id", r.path("materialId"))));
 
         // ---- create and edit ----
-        s.post("api/app/workorders", r -> ok("message", "Work order created", "data", view(st, create(st, r, NORMAL, "wom"))));
+        s.post("api/app/workorders", r -> ok("message", "Work order created", "data", view(st, create(st, r, NORMAL, "nwo"))));
         s.post("api/app/emergency_workorders", r -> ok("message", "Emergency work order created",
             "data", view(st, create(st, r, EMERGENCY, "ewo"))));
         s.put("api/app/workorders/{id}", r -> ok("message", "Work order updated", "data", view(st, edit(st, r))));

@@ -8,7 +8,7 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds fragment_add_edit_normal_work_order: visible on llEquipment.
+ * Binds fragment_add_edit_normal_work_order: visible on llEquipment; the description, entry note and permission switch to the view model's request (two-way).
  */
 public class FragmentAddEditNormalWorkOrderBindingImpl extends FragmentAddEditNormalWorkOrderBinding {
 
@@ -122,8 +122,38 @@ public class FragmentAddEditNormalWorkOrderBindingImpl extends FragmentAddEditNo
         this.llEquipment = (android.widget.LinearLayout) bindings[1];
         this.llEquipment.setTag(null);
         setRootTag(root);
-        // listeners
+        // listeners: the description, entry note and permission switch write back into the request (two-way)
+        this.edDescription.addTextChangedListener(requestWriter(true));
+        this.etEnterEntry.addTextChangedListener(requestWriter(false));
+        this.switchPermission.setOnCheckedChangeListener((button, checked) -> {
+            if (mViewModel != null) {
+                mViewModel.getAddEditNormalWorkOrderRequest().setPermissionToEnter(checked);
+            }
+        });
         invalidateAll();
+    }
+
+    private android.text.TextWatcher requestWriter(final boolean description) {
+        return new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                if (mViewModel != null) {
+                    if (description) {
+                        mViewModel.getAddEditNormalWorkOrderRequest().setDescription(text.toString());
+                    } else {
+                        mViewModel.getAddEditNormalWorkOrderRequest().setEntryNote(text.toString());
+                    }
+                }
+            }
+        };
     }
 
     @Override
@@ -194,6 +224,13 @@ public class FragmentAddEditNormalWorkOrderBindingImpl extends FragmentAddEditNo
         // isEquipmentAvailable or a full rebind
         if ((dirtyFlags & 0x5L) != 0) {
             this.llEquipment.setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(isEquipmentAvailable)) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        // viewModel or a full rebind: the request's texts and permission show in their fields
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.AddEditNormalWorkOrderRequest request = viewModel.getAddEditNormalWorkOrderRequest();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edDescription, request.getDescription());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEnterEntry, request.getEntryNote());
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchPermission, androidx.databinding.ViewDataBinding.safeUnbox(request.getPermissionToEnter()));
         }
     }
     /* flag mapping
