@@ -40,7 +40,7 @@ public class WorkOrderJobsTest {
     public void residentListsTheirWorkOrders() {
         // job 44
         openResidentWorkOrders();
-        assertTrue(app.screenText(), app.shows("Leaking faucet"));
+        assertTrue(app.screenText(), showsAll(app, "Leaking faucet"));
         assertTrue(app.server().requests().toString(), app.server().requests().contains("GET api/workorders"));
     }
 
@@ -61,17 +61,64 @@ public class WorkOrderJobsTest {
     public void residentCommentsOnAWorkOrder() {
         // job 47
         openResidentWorkOrders();
-        app.tap("Leaking faucet");
+        tapInList(app, "Leaking faucet");
         assertTrue(app.screenText(), app.shows("The kitchen faucet drips."));
         app.tapId("tvNewComment", 1).type("etComment", "Any update?").tapId("ivSend", 1);
         assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/comments"));
         assertTrue(app.screenText(), app.shows("2 Comment"));
     }
 
+    @Test
+    public void staffListsTheirWorkOrders() {
+        // job 140
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        assertTrue(app.screenText(), showsAll(app, "Leaking faucet", "101"));
+    }
+
+    @Test
+    public void staffOpensAWorkOrdersDetails() {
+        // job 143
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        showsAll(app, "Leaking faucet");
+        app.tap("Leaking faucet");
+        assertTrue(app.screenText(), showsAll(app, "The kitchen faucet drips.", "Sam Staff", "1 Comment"));
+    }
+
+    @Test
+    public void staffStartsAndCompletesAWorkOrder() {
+        // job 144
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        showsAll(app, "Leaking faucet");
+        app.tap("Leaking faucet");
+        app.tap("Accept work order").tap("OK");
+        assertEquals(2, workOrder().get("work_order_status").getAsInt());
+        app.tap("OK").tap("Workorder complete button text");
+        assertEquals(4, workOrder().get("work_order_status").getAsInt());
+        assertTrue(app.screenText(), app.shows("Workorder change status"));
+    }
+
+    private JsonObject workOrder() {
+        return app.server().store().find("workorders", "600000000000000000000701");
+    }
+
     private void openResidentWorkOrders() {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name");
         tapInList(app, "Workorders");
+    }
+
+    /** True once every text shows, letting the app run up to 6 s more (pages of a pager fill late). */
+    static boolean showsAll(StartHarness app, String... texts) {
+        for (int i = 0; i < 4; i++) {
+            if (java.util.Arrays.stream(texts).allMatch(app::shows)) {
+                return true;
+            }
+            app.settle(1500);
+        }
+        return java.util.Arrays.stream(texts).allMatch(app::shows);
     }
 
     /** Scrolls the shown lists until text shows, then taps it (the harness taps only what is laid out). */
