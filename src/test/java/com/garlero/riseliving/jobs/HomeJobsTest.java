@@ -1,0 +1,73 @@
+package com.garlero.riseliving.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garlero.riseliving.start.StartHarness;
+import com.garlero.riseliving.start.StartRunner;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** The resident's home and navigation: dashboard, quick actions, features menu, discover, contacts. */
+@RunWith(StartRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w900dp-h1600dp")
+public class HomeJobsTest {
+
+    private StartHarness app;
+
+    @Before
+    public void start() throws Exception {
+        app = new StartHarness();
+        app.launch().login("resident@example.com", "Resident#1");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void residentSeesTheirDashboard() { // job 24
+        String screen = app.screenText();
+        assertEquals(screen, "ResidentHostActivity", app.currentName());
+        assertTrue(screen, app.shows("Guests"));
+        assertTrue(screen, app.shows("Window cleaning"));
+        assertTrue(screen, app.shows("Springfield"));
+        assertTrue(screen, app.shows("Rooftop yoga"));
+    }
+
+    @Test
+    public void aQuickActionOpensItsScreen() { // job 25
+        app.tap("My profile");
+        assertTrue(app.screenText(), app.shows("Rita Resident"));
+    }
+
+    @Test
+    public void featuresMenuListsTheResidentsFeatures() { // job 26
+        app.tap("Vts multifamily app name");
+        String screen = app.screenText();
+        assertTrue(screen, app.shows("Visitors"));
+        assertTrue(screen, app.shows("Workorders"));
+        assertTrue(screen, app.shows("Door access"));
+    }
+
+    @Test
+    public void discoverTabListsTheLocalLinks() { // job 27
+        app.tap("Discover link label");
+        assertTrue(app.screenText(), app.shows("City library"));
+    }
+
+    @Test
+    public void propertyContactsShowPhoneAndEmail() { // job 28
+        app.tap("Vts multifamily app name").tap("Property contacts");
+        String screen = app.screenText();
+        assertTrue(screen, app.shows("Front desk"));
+        assertTrue(screen, app.shows("frontdesk@example.com"));
+        assertTrue(app.server().requests().toString(), app.server().requests().contains("GET api/properties/600000000000000000000001"));
+    }
+}
