@@ -62,4 +62,110 @@ public class AccountJobsTest {
         assertTrue(app.screenText(), app.shows("You have a new package"));
         assertTrue(app.server().store().find("notifications", "600000000000000000000341").get("read").getAsBoolean());
     }
+
+    @Test
+    public void residentChangesTheirPassword() { // job 12
+        resident().tapId("ivProfile", 1).tap("Edit profile").tap("Change password");
+        app.type("etCurrentPassword", "Resident#1").type("etNewPassword", "Brand#New#Pass1")
+            .type("etConfirmPassword", "Brand#New#Pass1").tapId("btnChangePassword", 1);
+        assertEquals("Brand#New#Pass1", app.server().store().find("users", RESIDENT).get("password").getAsString());
+        assertTrue(app.screenText(), app.shows("Save profile"));
+    }
+
+    @Test
+    public void residentResetsTheirPackagePin() { // job 14
+        resident().tapId("ivProfile", 1);
+        assertTrue(app.screenText(), app.shows("43 21 56"));
+        app.tap("Reset pin code");
+        assertFalse(app.screenText(), app.shows("43 21 56"));
+        assertTrue(app.server().requests().toString(),
+            app.server().requests().contains("POST api/packages_rooms/update_staff_pin"));
+    }
+
+    @Test
+    public void residentChangesTheAppLanguage() { // job 15
+        resident().tapId("ivProfile", 1).tap("Settings").tap("Language").tap("Español (MX)");
+        assertEquals("es-MX", app.server().store().find("users", RESIDENT).get("user_locale").getAsString());
+        assertEquals("es-MX", org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("loginData",
+            android.content.Context.MODE_PRIVATE).getString("Locale.Helper.User.Locale", ""));
+    }
+
+    @Test
+    public void residentPausesNotificationsForAnHour() { // job 16
+        resident().tapId("ivProfile", 1).tap("Settings").tap("Do not disturb");
+        assertFalse(app.screenText(), app.shows("Turn off"));
+        app.tap("1 Hours");
+        assertEquals("ResidentHostActivity", app.currentName());
+        app.tap("Do not disturb");
+        assertTrue(app.screenText(), app.shows("Turn off"));
+    }
+
+    @Test
+    public void residentTurnsOffOneKindOfNotification() { // job 17
+        resident().tapId("ivProfile", 1).tap("Settings").tap("Notification settings");
+        assertTrue(app.screenText(), app.shows("Door access"));
+        app.tapId("scEnable", 1);
+        android.content.SharedPreferences prefs = org.robolectric.RuntimeEnvironment.getApplication()
+            .getSharedPreferences("notifications", android.content.Context.MODE_PRIVATE);
+        assertTrue(prefs.getAll().toString(), prefs.getAll().containsValue(false));
+        assertTrue(prefs.getBoolean("all", false));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensThePolicy() { // job 18
+        resident().tapId("ivProfile", 1).tap("About the app");
+        assertTrue(app.screenText(), app.shows("App version v23.11.100"));
+        android.content.Intent opened = startedBy("Privacy policy");
+        assertTrue(String.valueOf(opened), opened != null);
+    }
+
+    @Test
+    public void supportWritesAnEmailWithTheDeviceInfo() { // job 19
+        resident().tapId("ivProfile", 1).tap("Support");
+        android.content.Intent chooser = startedBy("Contact support by e-mail");
+        android.content.Intent mail = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, mail.getAction());
+        assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT), mail.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("23.11.100"));
+    }
+
+    @Test
+    public void signOutEndsTheSessionOnTheServer() { // job 20
+        resident().tapId("ivProfile", 1).tap("Sign out");
+        assertEquals(app.screenText(), "WelcomeActivity", app.currentName());
+        assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/logout"));
+    }
+
+    /** Taps the shown view of this text and returns the intent it started, before the harness follows it. */
+    private android.content.Intent startedBy(String text) {
+        android.view.View view = null;
+        for (android.view.View w : app.windows()) {
+            view = view != null ? view : find(w, text);
+        }
+        assertTrue(app.screenText(), view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString().trim())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -39,6 +39,7 @@ public class HomeJobsTest {
         assertTrue(screen, app.shows("Window cleaning"));
         assertTrue(screen, app.shows("Springfield"));
         assertTrue(screen, app.shows("Rooftop yoga"));
+        assertTrue(screen, app.shows("Around the block"));
     }
 
     @Test
