@@ -174,8 +174,10 @@ final class SessionRoutes {
         }
         String propertyId = r.s("property_id");
         JsonObject property = st.require("properties", propertyId);
+        // The app's sign-up form sends the chosen unit's id under unit_number.
         JsonObject unit = st.where("units", u -> propertyId.equals(str(u.get("property_id")))
-            && String.valueOf(r.s("unit_number")).equals(str(u.get("unit_number")))).stream().findFirst()
+            && (String.valueOf(r.s("unit_number")).equals(Store.id(u))
+                || String.valueOf(r.s("unit_number")).equals(str(u.get("unit_number"))))).stream().findFirst()
             .orElseThrow(() -> BackendServer.notFound("unit " + r.s("unit_number")));
         st.insert("users", obj("firstname", r.s("firstname"), "lastname", r.s("lastname"), "email", email,
             "phone_no", r.s("phone_no"), "password", r.s("password"), "user_type_id", "4",

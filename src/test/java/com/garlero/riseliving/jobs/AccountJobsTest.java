@@ -135,6 +135,29 @@ public class AccountJobsTest {
         assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/logout"));
     }
 
+    @Test
+    public void signUpStepOneChoosesPropertyAndUnit() { // job 3
+        app.launch().tap("Sign up");
+        assertTrue(app.screenText(), app.shows("Garden Court"));
+        app.type("etUnitNumber", "101").tapId("btnNext", 1);
+        assertTrue(app.screenText(), app.shows("Create"));
+        assertTrue(app.server().requests().toString(),
+            app.server().requests().contains("GET api/app/properties/600000000000000000000001/units"));
+    }
+
+    @Test
+    public void signUpStepTwoRegistersAndLogsIn() { // job 4
+        app.launch().tap("Sign up").type("etUnitNumber", "101").tapId("btnNext", 1);
+        app.type("etFirstName", "Nina").type("etLastName", "Newcomer").type("etEmail", "nina@example.com")
+            .type("etPhoneNumber", "5550303").type("etPassword", "Newcomer#Pass1")
+            .type("etConfirmPassword", "Newcomer#Pass1").tapId("btnCreate", 1);
+        com.google.gson.JsonObject nina = app.server().store().col("users").stream()
+            .filter(u -> "nina@example.com".equals(u.get("email").getAsString())).findFirst().get();
+        assertEquals("600000000000000000000101", nina.get("units_id").getAsString());
+        app.tapId("btnSignIn", 1).settle(6000);
+        assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
+    }
+
     /** Taps the shown view of this text and returns the intent it started, before the harness follows it. */
     private android.content.Intent startedBy(String text) {
         android.view.View view = null;
