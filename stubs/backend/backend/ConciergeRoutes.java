@@ -186,7 +186,8 @@ final class ConciergeRoutes {
             r.path("categoryId").equals(str(a.get("users_id")))
                 && st.find("assignment_categories", str(a.get("assignment_category_id"))) != null
                 && CommunityRoutes.bool(st.find("assignment_categories", str(a.get("assignment_category_id"))), "is_valet")))));
-        s.post("rise_api/services_resident", r -> ok("results", arr(st.where("valets", v -> r.uid().equals(str(v.get("users_id"))))
+        s.post("rise_api/services_resident", r -> VisitorRoutes.VISITORS_CATEGORY.equals(r.s("services_category_id"))
+            ? VisitorRoutes.residentVisits(st, r) : ok("results", arr(st.where("valets", v -> r.uid().equals(str(v.get("users_id"))))
             .stream().map(v -> valetView(st, v)).toList())));
 
         // ---- fitness classes ----

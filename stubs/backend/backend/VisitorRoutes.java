@@ -151,6 +151,16 @@ final class VisitorRoutes {
 
     static final String VISITORS_CATEGORY = "5629c38a3949c780667d5c59";
 
+    /** The resident's own visits (arrivals at the front desk), ten a page from page 0, newest first. */
+    static Object residentVisits(Store st, Req r) {
+        List<JsonObject> all = new ArrayList<>(st.where("visits", x -> VISITORS_CATEGORY.equals(str(x.get("services_category_id")))
+            && r.uid().equals(str(x.get("users_id")))));
+        all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
+        int from = Math.max(0, TaskRoutes.intOf(r.s("page_number"), 0)) * 10;
+        return obj("code", 200, "list_count", all.size(), "results", arr(all.subList(Math.min(from, all.size()),
+            Math.min(from + 10, all.size())).stream().map(x -> serviceItem(st, x)).toList()));
+    }
+
     /** Whether a record's creation day lies within the search's start and end days (either may be absent). */
     private static boolean inDays(String created, String start, String end) {
         if (created == null || created.length() < 10) {
@@ -303,6 +313,7 @@ final class VisitorRoutes {
                 if (str(v.get("pass_id")) == null) {
                     v.addProperty("pass_id", st.newId());
                 }
+                passValidity(v);
                 visits.add(v);
             }
             p.add("visits", visits);
@@ -387,7 +398,7 @@ final class VisitorRoutes {
             rows.add(obj("schedule_id", Store.id(sc), "guest_id", Store.id(g), "firstname", str(g.get("firstname")),
                 "lastname", str(g.get("lastname")), "email", str(g.get("email")), "phone_no", str(g.get("phone_no")),
                 "profile_img", str(g.get("profile_img")), "unit_number", str(sc.get("unit_number")),
-                "created", str(sc.get("created")), "invited_by", str(sc.get("resident_id")),
+                "created", str(sc.get("created")), "invited_by", fullName(st.find("users", str(sc.get("resident_id")))),
                 "addedByFirstname", by == null ? null : str(by.get("firstname")),
                 "addedByLastname", by == null ? null : str(by.get("lastname"))));
         }
@@ -400,6 +411,41 @@ final class VisitorRoutes {
     }
 
     // ---- helpers ----
+
+    /**
+     * The pass's validity as the details read it back, from the visit as the app sends it:
+     * type 1 one day (start/end_date_server), 2 recurring (date_range_start/end), 3 indefinite,
+     * 4 a specific date (specific_date_server).
+     */
+    private static void passValidity(JsonObject v) {
+        int type = parseInt(str(v.get("scheduling_type")), 1);
+        String start = type == 4 ? str(v.get("specific_date_server"))
+            : type == 2 ? first(str(v.get("date_range_start")), str(v.get("start_date_server")))
+            : type == 3 ? LocalDate.now().toString() : str(v.get("start_date_server"));
+        String end = type == 4 ? start
+            : type == 2 ? first(str(v.get("date_range_end")), str(v.get("end_date_server")))
+            : type == 3 ? "2099-12-31" : first(str(v.get("end_date_server")), start);
+        if (start != null) {
+            v.addProperty("pass_valid_start_date", start);
+        }
+        if (end != null) {
+            v.addProperty("pass_valid_end_date", end);
+        }
+        if (str(v.get("start_time")) != null) {
+            v.addProperty("pass_valid_start_time", str(v.get("start_time")));
+        }
+        if (str(v.get("end_time")) != null) {
+            v.addProperty("pass_valid_end_time", str(v.get("end_time")));
+        }
+    }
+
+    private static String first(String a, String b) {
+        return a != null && !a.isEmpty() ? a : b;
+    }
+
+    private static String fullName(JsonObject u) {
+        return u == null ? null : (str(u.get("firstname")) + " " + String.valueOf(str(u.get("lastname"))).replace("null", "")).trim();
+    }
 
     private static boolean isActive(JsonObject sc) {
         return !sc.has("status") || sc.get("status").getAsBoolean();
