@@ -64,11 +64,18 @@ final class PackageRoutes {
         });
         s.put("api/packages/{id}", r -> ok("message", "Package updated", "data", view(st, change(st, r, r.path("id"), r.body()))));
         s.post("api/packages/sign", r -> {
+            // the app sends {package_id: [...], signature_image, data: {signed: 1|0, property_id}}
             JsonArray out = new JsonArray();
-            for (JsonElement id : Store.array(r.body().deepCopy(), "package_ids")) {
+            JsonObject data = r.body().has("data") && r.body().get("data").isJsonObject() ? r.body().getAsJsonObject("data") : new JsonObject();
+            JsonArray ids = r.body().has("package_ids") ? Store.array(r.body().deepCopy(), "package_ids") : Store.array(r.body().deepCopy(), "package_id");
+            for (JsonElement id : ids) {
                 JsonObject patch = r.body().deepCopy();
                 patch.remove("package_ids");
-                patch.addProperty("is_signed", true);
+                patch.remove("package_id");
+                patch.addProperty("is_signed", !"0".equals(str(data.get("signed"))));
+                if (r.body().has("signature_image")) {
+                    patch.add("signature", r.body().get("signature_image"));
+                }
                 out.add(view(st, change(st, r, id.getAsString(), patch)));
             }
             return ok("message", "Packages signed off", "results", out);

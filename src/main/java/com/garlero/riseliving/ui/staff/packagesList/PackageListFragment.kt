@@ -129,8 +129,27 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
 
     override fun initAdapter() {
         context?.let {
-            recyclerViewAdapter = PackageListAdapter(it, packagesItems, packageSelectViewModel, dataManager)
+            // Residents' rows report taps and ticks through the listener (the adapter's resident mode).
+            recyclerViewAdapter = PackageListAdapter(it, packagesItems, packageSelectViewModel, dataManager, "PACKAGE_LIST",
+                object : PackageListAdapter.PackageListener {
+                    override fun selectPackage(position: Int, isChecked: Boolean, isMultiSelect: Boolean) {
+                        if (isMultiSelect) return setPackageSelectAll(isChecked)
+                        val item = packagesItems.getOrNull(position) ?: return
+                        item.packageCheck = isChecked
+                        val ids = if (item.isSigned == true) packageSelectViewModel?.selectedPickedPackages else packageSelectViewModel?.selectedUnpickedPackages
+                        item.id?.let { id -> if (isChecked) ids?.add(id) else ids?.remove(id) }
+                        packageSelectViewModel?.mutableButtonMarkedSignOffVisible?.postValue(item.isSigned == true)
+                    }
+
+                    override fun packageDetail(position: Int) = openPackageDetails(position)
+                })
             RvItemClickSupport.addTo(requireView().findViewById<RecyclerView>(R.id.rvData)).setOnItemClickListener { recyclerView, position, v ->
+                openPackageDetails(position)
+            }
+        }
+    }
+
+    private fun openPackageDetails(position: Int) {
                 try {
                     // The click position can be stale if the list shrank after the tap, so it is
                     // checked against the current size.
@@ -150,8 +169,6 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
                     }
                 } catch (e: Exception) {
                 }
-            }
-        }
     }
 
     private fun getDataFromLocalCache() {

@@ -1,0 +1,82 @@
+package com.garlero.riseliving.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garlero.riseliving.start.StartHarness;
+import com.garlero.riseliving.start.StartRunner;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.LooperMode;
+
+@RunWith(StartRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PackagesJobsTest {
+
+    private StartHarness app;
+
+    @Before
+    public void start() throws Exception {
+        app = new StartHarness();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void residentListsTheirPackages() { // job 40
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Vts multifamily app name").tap("Packages");
+        assertTrue(app.screenText(), app.shows("Total records: 1"));
+        assertTrue(app.screenText(), app.shows("UPS"));
+        assertTrue(app.screenText(), app.shows("Mail room"));
+    }
+
+    @Test
+    public void residentOpensAPackagesDetails() { // job 41
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Vts multifamily app name").tap("Packages").tap("UPS");
+        assertEquals(app.screenText(), "PackageDetailsActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Package ready for pickup"));
+        assertTrue(app.server().requests().contains("GET api/packages/600000000000000000000601"));
+    }
+
+    @Test
+    public void staffListsThePropertysPackages() { // job 127
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Packages");
+        assertEquals(app.screenText(), "PackagesListActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("UPS"));
+        assertTrue(app.screenText(), app.shows("Total records: 1"));
+    }
+
+    @Test
+    public void staffReleasesAPackageWithTheResidentsSignature() { // job 129
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Packages").tap("UPS").tap("Mark as completed");
+        sign(app);
+        app.tap("Done");
+        assertTrue(app.screenText(), app.shows("Mark unpicked"));
+        assertTrue(app.server().store().find("packages", "600000000000000000000601").get("is_signed").getAsBoolean());
+    }
+
+    /** Draws a stroke across the shown signature pad, as a finger does. */
+    private static void sign(StartHarness app) {
+        android.view.View pad = null;
+        for (android.view.View w : app.windows()) {
+            pad = pad != null ? pad : w.findViewById(w.getResources().getIdentifier("signaturePad", "id", w.getContext().getPackageName()));
+        }
+        assertTrue(app.screenText(), pad != null);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, 10 + i * 15, 10 + i * 8, 0));
+        }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 160, 90, 0));
+        app.settle(500);
+    }
+}
