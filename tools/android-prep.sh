@@ -81,8 +81,11 @@ java "$(dirname "$0")/AarResFix.java" --framework-attrs "$WORK/framework-attrs.t
 # ---- aapt: R.java for app + libraries, binary resources apk
 [ -n "$APP_EXTRA_PACKAGES" ] && PKGS+=($(echo "$APP_EXTRA_PACKAGES" | tr ':' ' '))
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
-ASSET_ARGS=()
-[ -d "$APP_ASSETS" ] && ASSET_ARGS=(-A "$APP_ASSETS")
+# assets: every AAR's (ThreeTenABP's time-zone data) and the app's, in one folder for aapt's one -A
+rm -rf "$WORK/assets" && mkdir -p "$WORK/assets"
+for d in "$WORK"/aars/*/assets; do [ -d "$d" ] && cp -r "$d"/. "$WORK/assets"/; done
+[ -d "$APP_ASSETS" ] && cp -r "$APP_ASSETS"/. "$WORK/assets"/
+ASSET_ARGS=(-A "$WORK/assets")
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" \
   -S "$WORK/app-res" "${RES_ARGS[@]}" \

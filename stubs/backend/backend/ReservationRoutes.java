@@ -230,7 +230,12 @@ final class ReservationRoutes {
     }
 
     private static Object categories(Store st, Req r) {
-        List<JsonObject> all = st.list("amenity_categories", r);
+        // the list marks its entries as categories: the app opens a category's amenities for those
+        List<JsonObject> all = st.list("amenity_categories", r).stream().map(c -> {
+            JsonObject v = c.deepCopy();
+            v.addProperty("type", "category");
+            return v;
+        }).toList();
         return ok("data", obj("count", all.size(), "results", arr(Store.page(all, r))));
     }
 
