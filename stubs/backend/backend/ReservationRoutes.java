@@ -121,8 +121,10 @@ final class ReservationRoutes {
                 if (!"true".equals(r.q("is_hourly")) && a.has("slots") && a.get("slots").isJsonArray()) {
                     a.getAsJsonArray("slots").forEach(x -> defs.add(x.getAsJsonObject()));
                 } else if (hours != null) {
+                    // hourly: points in time, the closing time the last one (a booking ends on one)
+                    int end = "true".equals(r.q("is_hourly")) ? 0 : 1;
                     for (LocalTime t = LocalTime.parse(str(hours.get("timefrom")));
-                         t.plusHours(1).compareTo(LocalTime.parse(str(hours.get("timeto")))) <= 0 && t.getHour() < 23; t = t.plusHours(1)) {
+                         t.plusHours(end).compareTo(LocalTime.parse(str(hours.get("timeto")))) <= 0 && t.getHour() < 23; t = t.plusHours(1)) {
                         defs.add(obj("time_from", t.toString(), "time_to", t.plusHours(1).toString(),
                             "slot_price", num(a, "cost_per_hour"), "slot_capacity", Math.max(1, TaskRoutes.intOf(str(a.get("amentiy_count")), 1))));
                     }
@@ -140,8 +142,10 @@ final class ReservationRoutes {
                         "slot_name", str(def.get("slot_name")) != null ? str(def.get("slot_name")) : def.get("time_from").getAsString(),
                         "slot_price", def.get("slot_price"), "slot_capacity", capacity, "slot_available_capacity", left,
                         "time_from", Store.ISO.format(sf.toInstant(ZoneOffset.UTC)), "time_to", Store.ISO.format(sto.toInstant(ZoneOffset.UTC)),
-                        "hourly_slot_time", str(def.get("time_from")) + " - " + str(def.get("time_to")),
-                        "is_reserved", left == 0, "time_in_minutes", Duration.between(sf, sto).toMinutes(),
+                        "hourly_slot_time", "true".equals(r.q("is_hourly")) ? str(def.get("time_from"))
+                            : str(def.get("time_from")) + " - " + str(def.get("time_to")),
+                        // minutes from the first day's midnight (1440 and on: a next day)
+                        "is_reserved", left == 0, "time_in_minutes", Duration.between(from.toLocalDate().atStartOfDay(), sf).toMinutes(),
                         "is_restricted_time_slot", false));
                 }
             }

@@ -1,9 +1,18 @@
 package com.garlero.riseliving.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
+import com.google.gson.JsonObject;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import android.view.View;
+import android.view.ViewGroup;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,5 +43,53 @@ public class ReservationJobsTest {
         assertTrue(app.screenText(), app.shows("Guest suite"));
         app.tap("Party room");
         assertTrue(app.screenText(), app.shows("$20.00") && app.shows("Book now"));
+    }
+
+    @Test
+    public void residentBooksAnHourlyAmenity() throws Exception { // job 52 (with 54 add-ons page, 55 disclaimer, 56 confirm)
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Reservations").tap("Common rooms").tap("Party room").tap("Book now");
+        app.tapId("llSingle", 1).tapId("cbTerms", 1).tapId("tvBook", 1);
+        Calendar day = tapDay(app, 3);
+        app.tap("08:00").tap("10:00");
+        assertTrue(app.screenText(), app.shows("$50.00"));
+        app.tap("Book").tap("Confirm").tapId("btnReserve", 1);
+        assertTrue(app.screenText(), app.shows("View details"));
+        JsonObject booked = app.server().store().col("reservations").get(1);
+        assertEquals("600000000000000000000811", booked.get("property_reservation_id").getAsString());
+        assertEquals(50.0, booked.get("total_price").getAsDouble(), 0.001);
+        assertEquals(day.get(Calendar.DAY_OF_MONTH), Integer.parseInt(booked.get("timefrom").getAsString().substring(8, 10)));
+    }
+
+    /** Taps the booking calendar's day that is daysAhead from today; returns that day. */
+    private static Calendar tapDay(StartHarness app, int daysAhead) throws Exception {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, daysAhead);
+        CalendarDay target = CalendarDay.from(c);
+        List<View> all = new ArrayList<>();
+        for (View w : app.windows()) {
+            walk(w, all);
+        }
+        for (View v : all) {
+            if (v.getClass().getSimpleName().equals("DayView")) {
+                Method date = v.getClass().getMethod("getDate");
+                date.setAccessible(true);
+                if (target.equals(date.invoke(v))) {
+                    v.performClick();
+                    app.settle(2500);
+                    return c;
+                }
+            }
+        }
+        throw new AssertionError("no day " + target + " shown:\n" + app.screenText());
+    }
+
+    private static void walk(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                walk(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 }
