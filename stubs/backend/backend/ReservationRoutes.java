@@ -163,6 +163,7 @@ final class ReservationRoutes {
             JsonObject resident = st.require("users", residentId);
             int status = CommunityRoutes.bool(a, "is_approval_required") ? 1 : 2;
             JsonObject x = st.insert("reservations", obj("property_reservation_id", Store.id(a), "item_id", item,
+                "service_number", String.valueOf(1001 + st.col("reservations").size()),
                 "property_id", str(a.get("property_id")), "users_id", residentId, "booked_by", r.uid(), "notify_id", residentId,
                 "units_id", str(resident.get("units_id")), "services_category_id", RESERVATIONS_CATEGORY,
                 "is_booked", status, "total_price", num(a, "additional_flat_price"),
@@ -273,6 +274,7 @@ final class ReservationRoutes {
             ? in.get("total_price").getAsDouble() : cost(a, from, to);
         int status = CommunityRoutes.bool(a, "is_approval_required") ? 1 : 2;
         JsonObject x = st.insert("reservations", obj("property_reservation_id", Store.id(a),
+            "service_number", String.valueOf(1001 + st.col("reservations").size()),
             "property_id", str(a.get("property_id")), "users_id", residentId, "booked_by", r.uid(),
             "notify_id", residentId, "units_id", str(resident.get("units_id")),
             "services_category_id", RESERVATIONS_CATEGORY, "timefrom", from, "timeto", to,
@@ -325,6 +327,7 @@ final class ReservationRoutes {
             "is_calendar", a.get("is_calendar"), "booking_type", str(a.get("booking_type"))));
         v.add("unit", st.unitRef(str(x.get("units_id"))));
         v.add("user", st.userRef(str(x.get("users_id"))));
+        v.add("author", st.userRef(str(x.get(x.has("booked_by") ? "booked_by" : "users_id"))));
         return v;
     }
 

@@ -61,6 +61,23 @@ public class ReservationJobsTest {
         assertEquals(day.get(Calendar.DAY_OF_MONTH), Integer.parseInt(booked.get("timefrom").getAsString().substring(8, 10)));
     }
 
+    @Test
+    public void residentListsTheirBookings() { // job 57
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Reservations").tapId("ivMyReservation", 1);
+        assertTrue(app.screenText(), app.shows("Party room") && app.shows("Confirmed"));
+    }
+
+    @Test
+    public void residentCancelsABookingFromItsDetails() { // job 58
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Reservations").tapId("ivMyReservation", 1).tap("Party room");
+        assertTrue(app.screenText(), app.shows("Reservation id 1001"));
+        app.tap("Cancel").tap("Yes");
+        assertEquals("5", app.server().store().find("reservations", "600000000000000000000851").get("is_booked").getAsString());
+        assertTrue(app.screenText(), !app.shows("Cancel"));
+    }
+
     /** Taps the booking calendar's day that is daysAhead from today; returns that day. */
     private static Calendar tapDay(StartHarness app, int daysAhead) throws Exception {
         Calendar c = Calendar.getInstance();
