@@ -201,7 +201,9 @@ final class PaymentRoutes {
         }
         boolean bank = r.s("selected_bank_id") != null && !r.s("selected_bank_id").isEmpty();
         String sourceId = bank ? r.s("selected_bank_id") : r.s("selected_card_id");
-        JsonObject source = st.find(bank ? "bank_accounts" : "cards", sourceId);
+        // the app names a card by its gateway id (stripe_card_id or adyen_card_id), a bank account by its own
+        JsonObject source = st.where(bank ? "bank_accounts" : "cards", x -> sourceId != null && (sourceId.equals(Store.id(x))
+            || sourceId.equals(str(x.get("stripe_card_id"))) || sourceId.equals(str(x.get("adyen_card_id"))))).stream().findFirst().orElse(null);
         if (source == null || !userId.equals(str(source.get("users_id"))) || CommunityRoutes.bool(source, "is_deleted")) {
             return obj("code", 400, "message", "Choose a payment method", "err", "Choose a payment method");
         }
@@ -213,7 +215,7 @@ final class PaymentRoutes {
         JsonObject t = st.insert("transactions", obj("property_id", str(payer.get("property_id")),
             "units_id", str(payer.get("units_id")), "users_id", userId, "gateway_name", str(source.get("gateway_name")),
             "total_paid_amount", total, "charge_amount", amount, "processing_fees", round(total - amount),
-            "source_type", bank ? "bank_account" : "card", "source_id", sourceId, "currency", "usd",
+            "source_type", bank ? "bank_account" : "card", "source_id", Store.id(source), "currency", "usd",
             "transaction_status", "succeeded", "transaction_no", "TX" + (1000 + st.col("transactions").size()),
             "is_refund", false, "transaction_status_data", obj("status", "Paid", "colour_code", "#2E7D32")));
         st.insert("ledger", obj("units_id", str(payer.get("units_id")), "date", Store.now(), "type", "payment",
