@@ -220,6 +220,8 @@ public class FragmentNewsFeedDetailBindingImpl extends FragmentNewsFeedDetailBin
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthorName, newsFeedData == null || newsFeedData.getAuthor() == null ? null : newsFeedData.getAuthor().getUserDisplayName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCTA, newsFeedData == null ? null : newsFeedData.getCtaButtonLabel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsFeedTitle, newsFeedData == null ? null : newsFeedData.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCountValue, newsFeedData == null ? null : java.lang.String.valueOf(newsFeedData.getLikesCount()));
             this.btnCTA.setVisibility((newsFeedData != null && newsFeedData.isCtaButton()) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
 

@@ -1,0 +1,66 @@
+package com.garlero.riseliving.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garlero.riseliving.start.StartHarness;
+import com.garlero.riseliving.start.StartRunner;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.LooperMode;
+
+/** Community jobs (2.10): news feed, post details, events, marketplace, polls, management updates. */
+@RunWith(StartRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CommunityJobsTest {
+
+    private StartHarness app;
+
+    @Before
+    public void start() throws Exception {
+        app = new StartHarness();
+        app.launch().login("resident@example.com", "Resident#1");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void residentReadsTheNewsFeed() {
+        // job 73
+        app.tap("Market");
+        assertTrue(app.screenText(), app.shows("Book club on Friday"));
+        assertTrue(app.screenText(), app.shows("We meet in the lounge at 7 pm."));
+    }
+
+    @Test
+    public void residentLikesAndCommentsOnAPost() {
+        // job 74
+        app.tap("Market").tap("Book club on Friday");
+        assertTrue(app.screenText(), app.shows("Rita Resident"));
+        app.tapId("ivLike", 1);
+        assertEquals(app.screenText(), "1", text("tvLikeCountValue"));
+        app.type("etComment", "Count me in").tapId("ivSend", 1);
+        assertEquals(app.screenText(), "1", text("tvCommentCount"));
+        JsonObject comment = app.server().store().col("threads").stream()
+            .filter(t -> "600000000000000000000903".equals(t.get("service_id").getAsString())).findFirst().orElseThrow();
+        assertEquals("Count me in", comment.get("message").getAsString());
+        JsonObject post = app.server().store().find("news", "600000000000000000000903");
+        assertEquals(1, post.getAsJsonArray("likes").size());
+    }
+
+    /** The text of the shown view with this id name (first line of screenText that names it). */
+    private String text(String idName) {
+        for (String line : app.screenText().split("\n")) {
+            if (line.startsWith(idName + ": ")) {
+                return line.substring(idName.length() + 2);
+            }
+        }
+        return null;
+    }
+}
