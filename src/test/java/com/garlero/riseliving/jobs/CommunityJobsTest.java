@@ -54,6 +54,45 @@ public class CommunityJobsTest {
         assertEquals(1, post.getAsJsonArray("likes").size());
     }
 
+    @Test
+    public void residentBrowsesEvents() {
+        // job 77
+        app.tap("Market").tap("Events");
+        assertTrue(app.screenText(), app.shows("Rooftop yoga"));
+        assertTrue(app.screenText(), app.shows("Roof deck"));
+    }
+
+    @Test
+    public void residentRsvpsToOneDateOfARecurringEvent() {
+        // job 78
+        app.tap("Market").tap("Events").tap("Rooftop yoga");
+        assertTrue(app.screenText(), app.shows("weekly"));
+        app.tap("Event rsvp");
+        assertTrue(app.screenText(), app.shows("Event mark rsvp"));
+        app.tapId("tvDate", 1);
+        assertTrue(app.screenText(), app.shows("Event going"));
+        JsonObject rsvp = app.server().store().find("events", "600000000000000000000941").getAsJsonArray("rsvps").get(0).getAsJsonObject();
+        assertEquals("600000000000000000000201", rsvp.get("users_id").getAsString());
+        assertTrue(rsvp.has("occurrence_id") && !rsvp.get("occurrence_id").isJsonNull());
+    }
+
+    @Test
+    public void residentBrowsesMarketplaceListings() {
+        // job 80
+        app.tap("Market").tap("Marketplace");
+        assertTrue(app.screenText(), app.shows("Bike for sale"));
+        assertTrue(app.screenText(), app.shows("$120.0"));
+    }
+
+    @Test
+    public void sellerMarksTheirListingSold() {
+        // job 81
+        app.tap("Market").tap("Marketplace").tap("Bike for sale");
+        assertTrue(app.screenText(), app.shows("City bike, good condition."));
+        app.tap("Marketplace mark as sold").tap("Yes, Marketplace sold text");
+        assertTrue(app.server().store().find("news", "600000000000000000000902").get("is_sold").getAsBoolean());
+    }
+
     /** The text of the shown view with this id name (first line of screenText that names it). */
     private String text(String idName) {
         for (String line : app.screenText().split("\n")) {
