@@ -252,7 +252,8 @@ final class CommunityRoutes {
         s.get("api/threads/{serviceId}", r -> ok("thread_data", threads(st, r.path("serviceId"))));
 
         s.get("api/chats", r -> {
-            List<JsonObject> mine = new ArrayList<>(st.where("chats", c -> Store.matches(c.get("chat_users"), r.uid())));
+            List<JsonObject> mine = new ArrayList<>(st.where("chats", c -> Store.matches(c.get("chat_users"), r.uid())
+                && (r.q("chat_type") == null || TaskRoutes.intOf(r.q("chat_type"), 1) == TaskRoutes.intOf(str(c.get("chat_type")), 1))));
             mine.sort((a, b) -> String.valueOf(str(b.get("last_updated"))).compareTo(String.valueOf(str(a.get("last_updated")))));
             return obj("msg", "Success", "data", obj("count", mine.size(),
                 "results", arr(Store.page(mine, r).stream().map(c -> chat(st, c, r.uid())).toList())));
@@ -282,6 +283,12 @@ final class CommunityRoutes {
             Store.array(c, "read_by").add(r.uid());
             JsonObject v = chat(st, c, r.uid());
             v.add("thread_data", threads(st, Store.id(c)));
+            // the detail (ChatDetail) names its members and admins by id, and as people in the *_arr lists
+            v.add("chat_users_arr", v.get("chat_users"));
+            v.add("chat_users", Store.array(c.deepCopy(), "chat_users"));
+            v.add("chat_admins", Store.array(c.deepCopy(), "admins"));
+            v.add("chat_admins_arr", arr(Store.array(c.deepCopy(), "admins").asList().stream()
+                .map(u -> st.userRef(u.getAsString())).filter(x -> x != null).toList()));
             return obj("msg", "Success", "data", v);
         });
         s.put("api/chats/{id}", r -> {
