@@ -128,6 +128,9 @@ final class VisitorRoutes {
         // the staff's list of a service's records (visits, valet requests, ...), ten a page from page 0, newest first
         s.post("rise_api/services_staff", r -> {
             String category = r.s("services_category_id");
+            if (CommunityRoutes.ACTIVITY_CATEGORIES.contains(category)) {
+                return CommunityRoutes.staffActivities(st, r);
+            }
             String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
             List<String> createdBy = Store.array(r.body().deepCopy(), "created_by").asList().stream().map(Store::str).toList();
             List<JsonObject> all = new ArrayList<>();

@@ -767,6 +767,11 @@ interface ServerAPI {
     ): Call<APIResponse>
 
     @POST("rise_api/services_staff")
+    fun getStaffActivities(
+        @Body body: com.garlero.riseliving.ui.base.baseLists.staff.BaseStaffListModel.StaffServicesRequest
+    ): Call<com.garlero.riseliving.ui.base.baseLists.staff.BaseStaffListModel.StaffActivitiesResponse>
+
+    @POST("rise_api/services_staff")
     fun getServicesStaff(
         @Body body: com.garlero.riseliving.ui.base.baseLists.staff.BaseStaffListModel.StaffServicesRequest
     ): Call<com.garlero.riseliving.ui.base.baseLists.staff.BaseStaffListModel.StaffServicesResponse>

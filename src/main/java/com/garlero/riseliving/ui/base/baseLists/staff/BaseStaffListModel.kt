@@ -5,6 +5,7 @@ import com.garlero.riseliving.models.common.NotificationsStaffItem
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.resident.common.NotificationsRequest
 import com.garlero.riseliving.models.staff.activity.ActivityItem
+import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.util.data.DBHelper
@@ -49,6 +50,23 @@ class BaseStaffListModel(
             request.getCancelValet = searchData.getCancelValet
             request.createdBy = searchData.createdBy.mapNotNull { it.id }
         }
+        if (serviceCategoryId in ACTIVITY_CATEGORIES) {
+            // the activity log's categories answer with activity entries (ActivityItem)
+            val api: ServerAPI = App.appComponent.getServerAPI()
+            val activitiesCall = api.getStaffActivities(request)
+            compositeDisposable.add(Disposables.fromAction { activitiesCall.cancel() })
+            ApiHelper.enqueueWithRetry(activitiesCall, object : OnCallbackListener<StaffActivitiesResponse> {
+                override fun onResponse(response: StaffActivitiesResponse) {
+                    listener.onLoadActivityListSuccess(response.results, response.listCount)
+                }
+
+                override fun onFailure(call: Call<StaffActivitiesResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                    if (call?.isCanceled == true) return
+                    if (errorModel?.msg != null) listener.onLoadListError(errorModel.msg) else listener.handleError()
+                }
+            })
+            return
+        }
         val call = App.appComponent.getServerAPI().getServicesStaff(request)
         compositeDisposable.add(Disposables.fromAction { call.cancel() })
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<StaffServicesResponse> {
@@ -80,6 +98,21 @@ class BaseStaffListModel(
         @SerializedName("created_by")
         @Expose
         var createdBy: List<String> = emptyList()
+    }
+
+    class StaffActivitiesResponse {
+        @SerializedName("results")
+        @Expose
+        var results: ArrayList<ActivityItem>? = null
+
+        @SerializedName("list_count")
+        @Expose
+        var listCount: Int? = null
+    }
+
+    companion object {
+        /** The activity log's categories: the activity list and the user's activities. */
+        val ACTIVITY_CATEGORIES = listOf("59968018535167e485f8b12c", "598043eaba0297a60a765647")
     }
 
     class StaffServicesResponse {
