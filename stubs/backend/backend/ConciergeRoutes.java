@@ -45,17 +45,32 @@ final class ConciergeRoutes {
                 && (completed == null || completed.equals(String.valueOf(CommunityRoutes.bool(o, "completed")))));
             return ok("results", arr(Store.page(mine, r).stream().map(o -> order(st, o)).toList()));
         });
+        // With a vendor the posted products are that vendor's whole cart; without one (a single
+        // product from its page) each posted product's quantity is set in its vendor's cart.
         s.post("api/concierges/orders", r -> {
+            JsonArray posted = Store.array(r.body().deepCopy(), "products");
             String vendorId = r.s("concierge_vendor_id");
+            boolean merge = vendorId == null && !posted.isEmpty();
+            if (merge) {
+                vendorId = str(st.require("products", str(posted.get(0).getAsJsonObject().get("product_id"))).get("concierge_vendor_id"));
+            }
             st.require("vendors", vendorId);
             JsonObject cart = cart(st, r.uid(), vendorId);
             JsonArray items = new JsonArray();
-            for (JsonElement e : Store.array(r.body().deepCopy(), "products")) {
+            for (JsonElement e : posted) {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject product = st.require("products", str(p.get("product_id")));
                 int qty = TaskRoutes.intOf(str(p.get("quantity")), 1);
                 if (qty > 0) {
                     items.add(obj("product_id", Store.id(product), "quantity", qty, "price", price(product)));
+                }
+            }
+            if (merge) {
+                for (JsonElement e : Store.array(cart.deepCopy(), "products")) {
+                    String id = str(e.getAsJsonObject().get("product_id"));
+                    if (posted.asList().stream().noneMatch(p -> id.equals(str(p.getAsJsonObject().get("product_id"))))) {
+                        items.add(e);
+                    }
                 }
             }
             cart.add("products", items);

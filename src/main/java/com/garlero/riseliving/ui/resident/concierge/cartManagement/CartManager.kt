@@ -117,6 +117,8 @@ class CartManager(val context: Context, val dataManager: DataManager) {
         pbCountProducts?.visibility = View.GONE
         val products = carts.flatMap { it.productList }
         val count = products.sumOf { it.quantity ?: 0 }
+        // The stored count is what the cart buttons check before they open the cart.
+        dataManager.updateCartProductCount(count)
         tvCountProducts?.text = count.toString()
         clCart?.visibility = if (count > 0) View.VISIBLE else View.GONE
         listener?.productIsInBasket(products.firstOrNull { (it.productId ?: it.product?.id) == productId && productId != null }?.quantity)
