@@ -1,0 +1,62 @@
+package com.garlero.riseliving.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garlero.riseliving.start.StartHarness;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.LooperMode;
+
+/** The resident's forms: the list of forms to fill, and filling one in. */
+@RunWith(JobsRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class FormJobsTest {
+
+    private StartHarness app;
+
+    @Before
+    public void start() throws Exception {
+        app = new StartHarness();
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Vts multifamily app name");
+        ConciergeSteps.tapInList(app, "Forms");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void residentListsTheFormsToFill() {
+        // job 100
+        assertEquals(app.screenText(), "FormsListActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Pet registration"));
+        assertTrue(app.server().requests().contains("GET api/app/forms/submitted"));
+    }
+
+    @Test
+    public void residentFillsInAndSubmitsAForm() {
+        // job 101
+        app.tap("Pet registration");
+        assertTrue(app.screenText(), app.shows("Pet name *"));
+        app.type("etShortQuestion", "Rex");
+        app.tap("Yes").tapId("btnSave", 1);
+        List<JsonObject> responses = app.server().store().col("form_responses");
+        assertEquals(1, responses.size());
+        JsonArray questions = responses.get(0).getAsJsonArray("questions");
+        assertEquals("Rex", option(questions, 0).get("value").getAsString());
+        assertTrue(option(questions, 1).get("boolean_value").getAsBoolean());
+        assertEquals(app.screenText(), "FormsListActivity", app.currentName());
+    }
+
+    private static JsonObject option(JsonArray questions, int i) {
+        return questions.get(i).getAsJsonObject().getAsJsonArray("options").get(0).getAsJsonObject();
+    }
+}
