@@ -1,5 +1,6 @@
 package com.garlero.riseliving.jobs;
 
+import com.garlero.riseliving.start.StartRunner;
 import static org.junit.Assert.assertTrue;
 
 import com.garlero.riseliving.start.StartHarness;
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
 
 /** Assignments: a resident's list and an assignment's details. */
-@RunWith(JobsRunner.class)
+@RunWith(StartRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AssignmentJobsTest {
 

@@ -1,5 +1,6 @@
 package com.garlero.riseliving.jobs;
 
+import com.garlero.riseliving.start.StartRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
 
 /** The resident's concierge: categories and vendors, a vendor's page, products, the cart and its payment. */
-@RunWith(JobsRunner.class)
+@RunWith(StartRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ConciergeJobsTest {
 

@@ -1,5 +1,6 @@
 package com.garlero.riseliving.jobs;
 
+import com.garlero.riseliving.start.StartRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
 
 /** The resident's forms: the list of forms to fill, and filling one in. */
-@RunWith(JobsRunner.class)
+@RunWith(StartRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FormJobsTest {
 

@@ -23,10 +23,6 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PaymentJobsTest {
 
-    static {
-        // as on a device: Retrofit answers on the main thread (StartRunner does the same in other branches)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     private StartHarness app;
 

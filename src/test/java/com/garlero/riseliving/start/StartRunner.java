@@ -14,6 +14,8 @@ public class StartRunner extends RobolectricTestRunner {
     public StartRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         HostKeyStore.install();
-        System.setProperty("java.vm.name", "Dalvik"); // as on a device: Retrofit answers on the main thread
+        // Retrofit picks its platform by the VM's name: on a device (Dalvik) it answers the app's
+        // calls on the main thread, elsewhere on OkHttp's threads, where LiveData refuses values.
+        System.setProperty("java.vm.name", "Dalvik");
     }
 }

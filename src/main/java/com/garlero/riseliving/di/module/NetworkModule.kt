@@ -178,7 +178,6 @@ class NetworkModule {
         return Retrofit.Builder()
             .baseUrl(serverUrl)
             .client(client)
-            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .addCallAdapterFactory(RxCallAdapterWrapperFactory.createAsync())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

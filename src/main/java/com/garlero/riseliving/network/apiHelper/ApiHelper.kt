@@ -5,8 +5,6 @@ import com.garlero.riseliving.interfaces.OnTokenUpdateListener
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.network.TokenUpdateHelper
 import com.garlero.riseliving.utils.BaseUtil
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.Gson
 import java.io.IOException
 import retrofit2.Call
@@ -47,8 +45,6 @@ object ApiHelper {
     ) : Callback<T> {
 
         override fun onResponse(call: Call<T>, response: Response<T>) {
-            // Retrofit calls back on the main thread only where it finds Android's VM; elsewhere it is handed over here
-            if (Looper.myLooper() != Looper.getMainLooper()) return Handler(Looper.getMainLooper()).post { onResponse(call, response) }.let { }
             if (response.isSuccessful) {
                 listener.onResponse(response.body())
                 return
@@ -65,7 +61,6 @@ object ApiHelper {
         }
 
         override fun onFailure(call: Call<T>, t: Throwable) {
-            if (Looper.myLooper() != Looper.getMainLooper()) return Handler(Looper.getMainLooper()).post { onFailure(call, t) }.let { }
             if (call.isCanceled) {
                 Timber.d("ApiHelper - canceled - ${call.request().url}")
                 return
