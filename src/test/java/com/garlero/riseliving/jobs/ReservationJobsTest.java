@@ -72,6 +72,7 @@ public class ReservationJobsTest {
     @Test
     public void residentCancelsABookingFromItsDetails() { // job 58
         app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Cancel"); // the property's mobile-credentials offer, declined
         app.tap("Reservations").tapId("ivMyReservation", 1).tap("Party room");
         assertTrue(app.screenText(), app.shows("Reservation id 1001"));
         app.tap("Cancel").tap("Yes");
