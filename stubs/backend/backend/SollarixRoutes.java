@@ -157,10 +157,17 @@ final class SollarixRoutes {
                 && (value < 0 || value >= values.getAsJsonArray().size() || value != Math.floor(value))) {
                 throw BackendServer.badRequest("value must name one of the feature's values");
             }
+            // a light set above its range (the app's "turn on") comes on at its last level, else full
+            if (CommunityRoutes.bool(f, "isLight") && f.has("max") && value > f.get("max").getAsDouble()) {
+                value = f.has("last_level") ? f.get("last_level").getAsDouble() : f.get("max").getAsDouble();
+            }
             if (f.has("min") && value < f.get("min").getAsDouble() || f.has("max") && value > f.get("max").getAsDouble()) {
                 throw BackendServer.badRequest("value is out of range");
             }
             f.addProperty("value", value);
+            if (value > 0) {
+                f.addProperty("last_level", value);
+            }
             return null;
         });
     }
