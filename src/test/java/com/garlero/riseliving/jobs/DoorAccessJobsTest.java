@@ -44,6 +44,24 @@ public class DoorAccessJobsTest {
     }
 
     @Test
+    public void residentOpensADoorByTappingItsNfcTag() throws Exception {
+        // job 106: the system hands the tag's link to the app (the NFC read itself is the device's)
+        try (StartHarness app = new StartHarness()) {
+            app.launch().login("resident@example.com", "Resident#1");
+            android.content.Intent tag = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://app.example/nfc/dooraccess/" + LOBBY_DOOR));
+            tag.setClassName(app.current(), "com.garlero.riseliving.ui.common.hello.HelloActivity");
+            app.current().startActivity(tag);
+            app.settle(4000);
+            assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
+            List<JsonObject> events = app.server().store().col("door_events");
+            assertEquals(app.server().requests().toString(), 1, events.size());
+            assertEquals(LOBBY_DOOR, events.get(0).get("door_id").getAsString());
+            assertEquals("nfc", events.get(0).get("how").getAsString());
+        }
+    }
+
+    @Test
     public void residentCallsAnElevatorToTheirFloor() throws Exception {
         // job 108
         try (StartHarness app = new StartHarness()) {
