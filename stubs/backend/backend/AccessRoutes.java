@@ -125,13 +125,23 @@ final class AccessRoutes {
         s.post("api/salto_svn/mKey", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
         s.get("api/salto_svn/doors", r -> ok("data", arr(st.where("doors", d -> "salto_svn".equals(str(d.get("integration")))))));
         s.post("api/salto_svn/doors/{doorId}/unlock", r -> openDoor(st, r, r.path("doorId"), "salto_svn"));
-        s.get("api/schlage/info", r -> ok("data", obj("enabled", true)));
+        // the property's lock-SDK subscription (its "schlage" setting)
+        s.get("api/schlage/info", r -> {
+            JsonElement config = st.require("properties", str(r.user.get("property_id"))).get("schlage");
+            if (config == null || !config.isJsonObject() || !CommunityRoutes.bool(config.getAsJsonObject(), "enabled")) {
+                throw new BackendServer.HttpError(403, "Schlage is not set up for this property");
+            }
+            return ok("data", obj("subscription_key_primary", str(config.getAsJsonObject().get("subscription_key_primary")),
+                "integration_id", str(config.getAsJsonObject().get("integration_id"))));
+        });
         s.get("api/schlage/devices", r -> ok("data", obj("device", arr(st.where("doors", d -> "schlage".equals(str(d.get("integration")))
             && str(r.user.get("property_id")).equals(str(d.get("property_id")))).stream().map(d -> obj("id", Store.id(d),
                 "name", str(d.get("name")), "device_id", str(d.get("device_id")) != null ? str(d.get("device_id")) : Store.id(d),
                 "mac_addr", str(d.get("mac_addr")), "model_type", str(d.get("model_type")),
                 "is_lock", !d.has("is_lock") || CommunityRoutes.bool(d, "is_lock"))).toList()))));
-        s.post("api/schlage/credentials", r -> ok("data", obj("credential", credential(st, r.uid(), "schlage"))));
+        s.post("api/schlage/credentials", r -> ok("data", obj("access_token", credential(st, r.uid(), "schlage"),
+            "id_token", credential(st, r.uid(), "schlage_id"), "guid", credential(st, r.uid(), "schlage_guid"),
+            "expiry_time", System.currentTimeMillis() + 24 * 3600 * 1000L)));
         s.put("api/schlage/devices/{deviceId}/command/unlock", r -> openDoor(st, r, r.path("deviceId"), "schlage"));
         s.post("api/open_path/users", r -> obj("msg", "Success", "data", obj("user_id", credential(st, r.uid(), "open_path_user"))));
         s.get("api/open_path/mobile_credentials_token", r -> obj("msg", "Success",

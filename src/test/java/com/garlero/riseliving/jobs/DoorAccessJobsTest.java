@@ -99,6 +99,30 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentGetsSchlageCredentialsForTheLockSdk() throws Exception {
+        // job 116: up to the lock SDK (enrolled; its stand-in holds no access rights, so no door list follows)
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").add("schlage", com.google.gson.JsonParser.parseString(
+                "{\"enabled\": true, \"subscription_key_primary\": \"0f8b3c2a9d4e4f1b8c7a6d5e4f3a2b1c\","
+                    + " \"integration_id\": \"3d2c1b0a-9f8e-4d7c-8b6a-5f4e3d2c1b0a\"}"));
+            app.launch().login("resident@example.com", "Resident#1");
+            scrollTo(app, "Mobile access");
+            app.tap("Mobile access");
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle(1500);
+            app.back();
+            scrollTo(app, "Mobile access");
+            app.tap("Mobile access");
+            scrollTo(app, "Fetching rights");
+            assertTrue(app.screenText(), app.shows("Fetching rights"));
+            assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/schlage/credentials"));
+            assertTrue(app.server().store().col("credentials").stream().anyMatch(c -> "schlage".equals(c.get("kind").getAsString())));
+        }
+    }
+
     /** The user grants the app's Bluetooth, location and notification permissions (the system's dialogs). */
     private static void grantDevicePermissions() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
@@ -108,6 +132,7 @@ public class DoorAccessJobsTest {
     }
 
     /** Opens a tile of the resident's features tab (the bottom bar's middle tab), scrolling to it. */
+    static void grantForProbe() { grantDevicePermissions(); }
     static void scrollToForProbe(StartHarness app, String t) { scrollTo(app, t); }
     static void openFeatureForProbe(StartHarness app, String name) { openFeature(app, name); }
 
