@@ -52,7 +52,10 @@ public class DoorAccessJobsTest {
                 android.net.Uri.parse("https://app.example/nfc/dooraccess/" + LOBBY_DOOR));
             tag.setClassName(app.current(), "com.garlero.riseliving.ui.common.hello.HelloActivity");
             app.current().startActivity(tag);
-            app.settle(4000);
+            // the app first checks its settings with the server (after the push token), then follows the link
+            for (int i = 0; i < 10 && app.server().store().col("door_events").isEmpty(); i++) {
+                app.settle(1500);
+            }
             assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
             List<JsonObject> events = app.server().store().col("door_events");
             assertEquals(app.server().requests().toString(), 1, events.size());
@@ -120,6 +123,39 @@ public class DoorAccessJobsTest {
             assertTrue(app.screenText(), app.shows("Fetching rights"));
             assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/schlage/credentials"));
             assertTrue(app.server().store().col("credentials").stream().anyMatch(c -> "schlage".equals(c.get("kind").getAsString())));
+        }
+    }
+
+    @Test
+    public void residentRegistersForKastleMobileAccessWithASmsPin() throws Exception {
+        // job 110: registration with the PIN the reader cloud sends; opening doors over BLE is the SDK's
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            System.setProperty("kastlesdk.service.base_url", app.baseUrl());
+            app.server().store().find("users", "600000000000000000000201").add("dallanex_user", com.google.gson.JsonParser.parseString(
+                "{\"dallanex_user_guid\": \"7b1e2c3d-4f5a-4b6c-8d7e-9f0a1b2c3d4e\", \"has_access_profile\": true, \"country_code\": \"+1\"}"));
+            app.launch().login("resident@example.com", "Resident#1");
+            scrollTo(app, "Mobile access");
+            app.tap("Mobile access");
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle(1500);
+            app.back();
+            scrollTo(app, "Mobile access");
+            app.tap("Mobile access");
+            app.settle(3000);
+            List<JsonObject> sms = app.server().store().col("kastle_messages");
+            assertEquals(1, sms.size());
+            assertEquals("+1 5550201", sms.get(0).get("to").getAsString());
+            View otp = null;
+            int id = app.current().getResources().getIdentifier("otpView", "id", app.current().getPackageName());
+            for (View w : app.windows()) {
+                otp = otp != null ? otp : w.findViewById(id);
+            }
+            ((android.widget.EditText) ((ViewGroup) otp).getChildAt(0)).setText(sms.get(0).get("pin").getAsString());
+            app.settle(4000);
+            assertTrue(app.server().requests().toString(), app.server().requests().contains("POST Sdk/api/RegisterUser"));
+            assertTrue(app.server().store().col("kastle_users").get(0).get("registered").getAsBoolean());
         }
     }
 
