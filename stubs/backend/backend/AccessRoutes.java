@@ -246,13 +246,26 @@ final class AccessRoutes {
         st.col("credentials").removeIf(c -> userId.equals(str(c.get("users_id"))) && kind.equals(str(c.get("kind"))));
     }
 
+    /**
+     * Saves a posted card code; the app posts only its provisioned endpoint ("end_point_id"), and the
+     * access-control system then issues the endpoint's card.
+     */
     private static Object saveCard(Store st, Req r, String userId, String kind) {
         JsonElement code = r.body().has("card_code") ? r.body().get("card_code") : r.body().get("code");
-        if (code == null || str(code) == null) {
-            throw BackendServer.badRequest("card_code is required");
+        String endpoint = r.s("end_point_id");
+        if ((code == null || str(code) == null) && (endpoint == null || endpoint.isEmpty())) {
+            throw BackendServer.badRequest("card_code or end_point_id is required");
         }
-        revoke(st, userId, kind + "_card");
-        st.insert("credentials", obj("users_id", userId, "kind", kind + "_card", "code", str(code)));
+        if (code == null || str(code) == null) {
+            credential(st, userId, kind + "_card");
+        } else {
+            revoke(st, userId, kind + "_card");
+            st.insert("credentials", obj("users_id", userId, "kind", kind + "_card", "code", str(code)));
+        }
+        if (endpoint != null) {
+            st.where("credentials", c -> userId.equals(str(c.get("users_id"))) && (kind + "_card").equals(str(c.get("kind"))))
+                .forEach(c -> c.addProperty("end_point_id", endpoint));
+        }
         return obj("code", 200, "message", "Card saved");
     }
 }

@@ -159,6 +159,34 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentProvisionsAnHidMobileKey() throws Exception {
+        // job 111: invitation, provisioning by the mobile-keys SDK (its stand-in), the endpoint's card saved
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").addProperty("is_hid_property", true);
+            openMobileKeysAfterConsenting(app);
+            app.settle(3000);
+            List<JsonObject> mine = app.server().store().col("credentials");
+            assertTrue(mine.toString(), mine.stream().anyMatch(c -> "hid".equals(c.get("kind").getAsString())));
+            assertTrue(mine.toString(), mine.stream().anyMatch(c -> "hid_card".equals(c.get("kind").getAsString())
+                && c.has("end_point_id")));
+        }
+    }
+
+    /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
+    private static void openMobileKeysAfterConsenting(StartHarness app) {
+        app.launch().login("resident@example.com", "Resident#1");
+        scrollTo(app, "Mobile access");
+        app.tap("Mobile access");
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(1500);
+        app.back();
+        scrollTo(app, "Mobile access");
+        app.tap("Mobile access");
+    }
+
     /** The user grants the app's Bluetooth, location and notification permissions (the system's dialogs). */
     private static void grantDevicePermissions() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
