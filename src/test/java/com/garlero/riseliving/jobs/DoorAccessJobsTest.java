@@ -174,6 +174,20 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentGetsAVingCardKey() throws Exception {
+        // job 112: invitation and the Visionline key; the key's use is the mobile-keys SDK's
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").addProperty("is_vingcard_property", true);
+            openMobileKeysAfterConsenting(app);
+            app.settle(3000);
+            List<JsonObject> mine = app.server().store().col("credentials");
+            assertTrue(mine.toString(), mine.stream().anyMatch(c -> "vingcard".equals(c.get("kind").getAsString())));
+            assertTrue(mine.toString(), mine.stream().anyMatch(c -> "vingcard_key".equals(c.get("kind").getAsString())));
+        }
+    }
+
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
     private static void openMobileKeysAfterConsenting(StartHarness app) {
         app.launch().login("resident@example.com", "Resident#1");
