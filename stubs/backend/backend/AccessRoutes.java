@@ -112,7 +112,7 @@ final class AccessRoutes {
             revoke(st, r.path("residentId"), "vingcard_key");
             return obj("code", 200, "message", "Key revoked");
         });
-        s.get("api/salto/app_key", r -> ok("data", obj("app_key", credential(st, "property", "salto_app_key"))));
+        s.get("api/salto/app_key", r -> ok("data", obj("salto_api_key", credential(st, "property", "salto_app_key"))));
         s.post("api/salto/users", r -> ok("message", "Registered", "data", obj("user_id", credential(st, r.uid(), "salto_user"))));
         s.post("api/salto/users/login", r -> ok("salto_mkey_data", credential(st, r.uid(), "salto_mkey"), "action", null));
         s.post("api/salto/users/resend_invite", r -> ok("message", "Invitation sent again"));

@@ -188,6 +188,25 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentRegistersAndLogsInOnSalto() throws Exception {
+        // job 114: register and log in, which hands the mKey to the lock SDK (opening a lock is BLE)
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").add("salto",
+                com.google.gson.JsonParser.parseString("{\"enabled\": true}"));
+            openMobileKeysAfterConsenting(app);
+            app.tap("Register");
+            assertTrue(app.screenText(), app.shows("resident@example.com"));
+            app.tapId("btnRegister", 1);
+            app.type("etPassword", "Salto#1");
+            app.tapId("btnLogin", 1);
+            List<String> requests = app.server().requests();
+            assertTrue(requests.toString(), requests.contains("POST api/salto/users") && requests.contains("POST api/salto/users/login"));
+            assertTrue(app.server().store().col("credentials").stream().anyMatch(c -> "salto_mkey".equals(c.get("kind").getAsString())));
+        }
+    }
+
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
     private static void openMobileKeysAfterConsenting(StartHarness app) {
         app.launch().login("resident@example.com", "Resident#1");
