@@ -110,15 +110,7 @@ public class DoorAccessJobsTest {
             app.server().store().find("properties", "600000000000000000000001").add("schlage", com.google.gson.JsonParser.parseString(
                 "{\"enabled\": true, \"subscription_key_primary\": \"0f8b3c2a9d4e4f1b8c7a6d5e4f3a2b1c\","
                     + " \"integration_id\": \"3d2c1b0a-9f8e-4d7c-8b6a-5f4e3d2c1b0a\"}"));
-            app.launch().login("resident@example.com", "Resident#1");
-            scrollTo(app, "Mobile access");
-            app.tap("Mobile access");
-            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            app.settle(1500);
-            app.back();
-            scrollTo(app, "Mobile access");
-            app.tap("Mobile access");
+            openMobileKeysAfterConsenting(app);
             scrollTo(app, "Fetching rights");
             assertTrue(app.screenText(), app.shows("Fetching rights"));
             assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/schlage/credentials"));
@@ -134,15 +126,7 @@ public class DoorAccessJobsTest {
             System.setProperty("kastlesdk.service.base_url", app.baseUrl());
             app.server().store().find("users", "600000000000000000000201").add("dallanex_user", com.google.gson.JsonParser.parseString(
                 "{\"dallanex_user_guid\": \"7b1e2c3d-4f5a-4b6c-8d7e-9f0a1b2c3d4e\", \"has_access_profile\": true, \"country_code\": \"+1\"}"));
-            app.launch().login("resident@example.com", "Resident#1");
-            scrollTo(app, "Mobile access");
-            app.tap("Mobile access");
-            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            app.settle(1500);
-            app.back();
-            scrollTo(app, "Mobile access");
-            app.tap("Mobile access");
+            openMobileKeysAfterConsenting(app);
             app.settle(3000);
             List<JsonObject> sms = app.server().store().col("kastle_messages");
             assertEquals(1, sms.size());
@@ -229,10 +213,6 @@ public class DoorAccessJobsTest {
     }
 
     /** Opens a tile of the resident's features tab (the bottom bar's middle tab), scrolling to it. */
-    static void grantForProbe() { grantDevicePermissions(); }
-    static void scrollToForProbe(StartHarness app, String t) { scrollTo(app, t); }
-    static void openFeatureForProbe(StartHarness app, String name) { openFeature(app, name); }
-
     private static void openFeature(StartHarness app, String name) {
         int tab = app.current().getResources().getIdentifier("navigation_features", "id", app.current().getPackageName());
         for (View w : app.windows()) {
