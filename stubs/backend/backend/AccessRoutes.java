@@ -112,7 +112,7 @@ final class AccessRoutes {
             revoke(st, r.path("residentId"), "vingcard_key");
             return obj("code", 200, "message", "Key revoked");
         });
-        s.get("api/salto/app_key", r -> ok("data", obj("app_key", credential(st, "property", "salto_app_key"))));
+        s.get("api/salto/app_key", r -> ok("data", obj("salto_api_key", credential(st, "property", "salto_app_key"))));
         s.post("api/salto/users", r -> ok("message", "Registered", "data", obj("user_id", credential(st, r.uid(), "salto_user"))));
         s.post("api/salto/users/login", r -> ok("salto_mkey_data", credential(st, r.uid(), "salto_mkey"), "action", null));
         s.post("api/salto/users/resend_invite", r -> ok("message", "Invitation sent again"));
@@ -125,13 +125,23 @@ final class AccessRoutes {
         s.post("api/salto_svn/mKey", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
         s.get("api/salto_svn/doors", r -> ok("data", arr(st.where("doors", d -> "salto_svn".equals(str(d.get("integration")))))));
         s.post("api/salto_svn/doors/{doorId}/unlock", r -> openDoor(st, r, r.path("doorId"), "salto_svn"));
-        s.get("api/schlage/info", r -> ok("data", obj("enabled", true)));
+        // the property's lock-SDK subscription (its "schlage" setting)
+        s.get("api/schlage/info", r -> {
+            JsonElement config = st.require("properties", str(r.user.get("property_id"))).get("schlage");
+            if (config == null || !config.isJsonObject() || !CommunityRoutes.bool(config.getAsJsonObject(), "enabled")) {
+                throw new BackendServer.HttpError(403, "Schlage is not set up for this property");
+            }
+            return ok("data", obj("subscription_key_primary", str(config.getAsJsonObject().get("subscription_key_primary")),
+                "integration_id", str(config.getAsJsonObject().get("integration_id"))));
+        });
         s.get("api/schlage/devices", r -> ok("data", obj("device", arr(st.where("doors", d -> "schlage".equals(str(d.get("integration")))
             && str(r.user.get("property_id")).equals(str(d.get("property_id")))).stream().map(d -> obj("id", Store.id(d),
                 "name", str(d.get("name")), "device_id", str(d.get("device_id")) != null ? str(d.get("device_id")) : Store.id(d),
                 "mac_addr", str(d.get("mac_addr")), "model_type", str(d.get("model_type")),
                 "is_lock", !d.has("is_lock") || CommunityRoutes.bool(d, "is_lock"))).toList()))));
-        s.post("api/schlage/credentials", r -> ok("data", obj("credential", credential(st, r.uid(), "schlage"))));
+        s.post("api/schlage/credentials", r -> ok("data", obj("access_token", credential(st, r.uid(), "schlage"),
+            "id_token", credential(st, r.uid(), "schlage_id"), "guid", credential(st, r.uid(), "schlage_guid"),
+            "expiry_time", System.currentTimeMillis() + 24 * 3600 * 1000L)));
         s.put("api/schlage/devices/{deviceId}/command/unlock", r -> openDoor(st, r, r.path("deviceId"), "schlage"));
         s.post("api/open_path/users", r -> obj("msg", "Success", "data", obj("user_id", credential(st, r.uid(), "open_path_user"))));
         s.get("api/open_path/mobile_credentials_token", r -> obj("msg", "Success",
@@ -236,13 +246,26 @@ final class AccessRoutes {
         st.col("credentials").removeIf(c -> userId.equals(str(c.get("users_id"))) && kind.equals(str(c.get("kind"))));
     }
 
+    /**
+     * Saves a posted card code; the app posts only its provisioned endpoint ("end_point_id"), and the
+     * access-control system then issues the endpoint's card.
+     */
     private static Object saveCard(Store st, Req r, String userId, String kind) {
         JsonElement code = r.body().has("card_code") ? r.body().get("card_code") : r.body().get("code");
-        if (code == null || str(code) == null) {
-            throw BackendServer.badRequest("card_code is required");
+        String endpoint = r.s("end_point_id");
+        if ((code == null || str(code) == null) && (endpoint == null || endpoint.isEmpty())) {
+            throw BackendServer.badRequest("card_code or end_point_id is required");
         }
-        revoke(st, userId, kind + "_card");
-        st.insert("credentials", obj("users_id", userId, "kind", kind + "_card", "code", str(code)));
+        if (code == null || str(code) == null) {
+            credential(st, userId, kind + "_card");
+        } else {
+            revoke(st, userId, kind + "_card");
+            st.insert("credentials", obj("users_id", userId, "kind", kind + "_card", "code", str(code)));
+        }
+        if (endpoint != null) {
+            st.where("credentials", c -> userId.equals(str(c.get("users_id"))) && (kind + "_card").equals(str(c.get("kind"))))
+                .forEach(c -> c.addProperty("end_point_id", endpoint));
+        }
         return obj("code", 200, "message", "Card saved");
     }
 }

@@ -44,6 +44,27 @@ public class DoorAccessJobsTest {
     }
 
     @Test
+    public void residentOpensADoorByTappingItsNfcTag() throws Exception {
+        // job 106: the system hands the tag's link to the app (the NFC read itself is the device's)
+        try (StartHarness app = new StartHarness()) {
+            app.launch().login("resident@example.com", "Resident#1");
+            android.content.Intent tag = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://app.example/nfc/dooraccess/" + LOBBY_DOOR));
+            tag.setClassName(app.current(), "com.garlero.riseliving.ui.common.hello.HelloActivity");
+            app.current().startActivity(tag);
+            // the app first checks its settings with the server (after the push token), then follows the link
+            for (int i = 0; i < 10 && app.server().store().col("door_events").isEmpty(); i++) {
+                app.settle(1500);
+            }
+            assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
+            List<JsonObject> events = app.server().store().col("door_events");
+            assertEquals(app.server().requests().toString(), 1, events.size());
+            assertEquals(LOBBY_DOOR, events.get(0).get("door_id").getAsString());
+            assertEquals("nfc", events.get(0).get("how").getAsString());
+        }
+    }
+
+    @Test
     public void residentCallsAnElevatorToTheirFloor() throws Exception {
         // job 108
         try (StartHarness app = new StartHarness()) {
@@ -81,6 +102,108 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentGetsSchlageCredentialsForTheLockSdk() throws Exception {
+        // job 116: up to the lock SDK (enrolled; its stand-in holds no access rights, so no door list follows)
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").add("schlage", com.google.gson.JsonParser.parseString(
+                "{\"enabled\": true, \"subscription_key_primary\": \"0f8b3c2a9d4e4f1b8c7a6d5e4f3a2b1c\","
+                    + " \"integration_id\": \"3d2c1b0a-9f8e-4d7c-8b6a-5f4e3d2c1b0a\"}"));
+            openMobileKeysAfterConsenting(app);
+            scrollTo(app, "Fetching rights");
+            assertTrue(app.screenText(), app.shows("Fetching rights"));
+            assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/schlage/credentials"));
+            assertTrue(app.server().store().col("credentials").stream().anyMatch(c -> "schlage".equals(c.get("kind").getAsString())));
+        }
+    }
+
+    @Test
+    public void residentRegistersForKastleMobileAccessWithASmsPin() throws Exception {
+        // job 110: registration with the PIN the reader cloud sends; opening doors over BLE is the SDK's
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            System.setProperty("kastlesdk.service.base_url", app.baseUrl());
+            app.server().store().find("users", "600000000000000000000201").add("dallanex_user", com.google.gson.JsonParser.parseString(
+                "{\"dallanex_user_guid\": \"7b1e2c3d-4f5a-4b6c-8d7e-9f0a1b2c3d4e\", \"has_access_profile\": true, \"country_code\": \"+1\"}"));
+            openMobileKeysAfterConsenting(app);
+            app.settle(3000);
+            List<JsonObject> sms = app.server().store().col("kastle_messages");
+            assertEquals(1, sms.size());
+            assertEquals("+1 5550201", sms.get(0).get("to").getAsString());
+            View otp = null;
+            int id = app.current().getResources().getIdentifier("otpView", "id", app.current().getPackageName());
+            for (View w : app.windows()) {
+                otp = otp != null ? otp : w.findViewById(id);
+            }
+            ((android.widget.EditText) ((ViewGroup) otp).getChildAt(0)).setText(sms.get(0).get("pin").getAsString());
+            app.settle(4000);
+            assertTrue(app.server().requests().toString(), app.server().requests().contains("POST Sdk/api/RegisterUser"));
+            assertTrue(app.server().store().col("kastle_users").get(0).get("registered").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void residentProvisionsAnHidMobileKey() throws Exception {
+        // job 111: invitation, provisioning by the mobile-keys SDK (its stand-in), the endpoint's card saved
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").addProperty("is_hid_property", true);
+            openMobileKeysAfterConsenting(app);
+            app.settle(3000);
+            List<JsonObject> mine = app.server().store().col("credentials");
+            assertTrue(mine.toString(), mine.stream().anyMatch(c -> "hid".equals(c.get("kind").getAsString())));
+            assertTrue(mine.toString(), mine.stream().anyMatch(c -> "hid_card".equals(c.get("kind").getAsString())
+                && c.has("end_point_id")));
+        }
+    }
+
+    @Test
+    public void residentGetsAVingCardKey() throws Exception {
+        // job 112: invitation and the Visionline key; the key's use is the mobile-keys SDK's
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").addProperty("is_vingcard_property", true);
+            openMobileKeysAfterConsenting(app);
+            app.settle(3000);
+            List<JsonObject> mine = app.server().store().col("credentials");
+            assertTrue(mine.toString(), mine.stream().anyMatch(c -> "vingcard".equals(c.get("kind").getAsString())));
+            assertTrue(mine.toString(), mine.stream().anyMatch(c -> "vingcard_key".equals(c.get("kind").getAsString())));
+        }
+    }
+
+    @Test
+    public void residentRegistersAndLogsInOnSalto() throws Exception {
+        // job 114: register and log in, which hands the mKey to the lock SDK (opening a lock is BLE)
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").add("salto",
+                com.google.gson.JsonParser.parseString("{\"enabled\": true}"));
+            openMobileKeysAfterConsenting(app);
+            app.tap("Register");
+            assertTrue(app.screenText(), app.shows("resident@example.com"));
+            app.tapId("btnRegister", 1);
+            app.type("etPassword", "Salto#1");
+            app.tapId("btnLogin", 1);
+            List<String> requests = app.server().requests();
+            assertTrue(requests.toString(), requests.contains("POST api/salto/users") && requests.contains("POST api/salto/users/login"));
+            assertTrue(app.server().store().col("credentials").stream().anyMatch(c -> "salto_mkey".equals(c.get("kind").getAsString())));
+        }
+    }
+
+    /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
+    private static void openMobileKeysAfterConsenting(StartHarness app) {
+        app.launch().login("resident@example.com", "Resident#1");
+        scrollTo(app, "Mobile access");
+        app.tap("Mobile access");
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(1500);
+        app.back();
+        scrollTo(app, "Mobile access");
+        app.tap("Mobile access");
+    }
+
     /** The user grants the app's Bluetooth, location and notification permissions (the system's dialogs). */
     private static void grantDevicePermissions() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
@@ -90,9 +213,6 @@ public class DoorAccessJobsTest {
     }
 
     /** Opens a tile of the resident's features tab (the bottom bar's middle tab), scrolling to it. */
-    static void scrollToForProbe(StartHarness app, String t) { scrollTo(app, t); }
-    static void openFeatureForProbe(StartHarness app, String name) { openFeature(app, name); }
-
     private static void openFeature(StartHarness app, String name) {
         int tab = app.current().getResources().getIdentifier("navigation_features", "id", app.current().getPackageName());
         for (View w : app.windows()) {
