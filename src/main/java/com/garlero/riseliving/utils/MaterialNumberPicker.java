@@ -30,16 +30,27 @@ public class MaterialNumberPicker extends NumberPicker {
     public MaterialNumberPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
+        setMaxValue(context, attrs);
     }
 
     public MaterialNumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
+        setMaxValue(context, attrs);
     }
 
     private void init() {
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         setWrapSelectorWheel(false);
+    }
+
+    /** The wheel's last value as a layout gives it (android:max), for wheels whose code sets none. */
+    private void setMaxValue(Context context, AttributeSet attrs) {
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.max});
+        if (a.hasValue(0)) {
+            setMaxValue(a.getInt(0, 0));
+        }
+        a.recycle();
     }
 
     public Formatter getFormatter() {

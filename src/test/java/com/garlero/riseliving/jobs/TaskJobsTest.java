@@ -1,0 +1,107 @@
+package com.garlero.riseliving.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import com.garlero.riseliving.start.StartHarness;
+import com.garlero.riseliving.start.StartRunner;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+/** Staff tasks (2.18): the task lists, a task's details, completing and creating tasks. */
+@RunWith(StartRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class TaskJobsTest {
+
+    private StartHarness app;
+
+    @Before
+    public void start() throws Exception {
+        app = new StartHarness();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void staffListsTheirTasksByPriority() {
+        // job 135
+        openMyTasks();
+        assertTrue(app.screenText(), WorkOrderJobsTest.showsAll(app, "Replace faucet washer", "Total records: 1"));
+    }
+
+    @Test
+    public void staffOpensATasksDetails() {
+        // job 137
+        openMyTasks();
+        app.tap("Replace faucet washer");
+        assertEquals(app.screenText(), "TaskDetailActivity", app.currentName());
+        assertTrue(app.screenText(), app.screenText().contains("tvTaskDescription:  Kitchen faucet") && app.shows("Low"));
+        assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/tasks/details"));
+    }
+
+    @Test
+    public void staffCompletesATaskWithTheTimeSpent() {
+        // job 138
+        openMyTasks();
+        app.tap("Replace faucet washer").tap("Complete Task");
+        app.type("etEnterDetails", "Washer replaced").tap("Submit");
+        assertTrue(app.screenText(), app.shows("Please select a time"));
+        app.tap("OK");
+        pick(app, "picker_hours", 1);
+        app.tap("Submit");
+        JsonObject task = app.server().store().find("tasks", "600000000000000000000751");
+        assertEquals(2, task.get("task_status").getAsInt());
+        JsonObject closure = task.getAsJsonArray("closure").get(0).getAsJsonObject();
+        assertEquals("01:00", closure.get("hours").getAsString());
+        assertEquals("Washer replaced", closure.get("notes").getAsString());
+    }
+
+    private void openMyTasks() {
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorder tasks my").tap("LOW");
+    }
+
+    /** Turns a number picker (R.id name) to value as a user's scroll does, so its listener hears it. */
+    static void pick(StartHarness app, String idName, int value) {
+        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
+        NumberPicker picker = null;
+        for (View w : app.windows()) {
+            picker = picker != null ? picker : (NumberPicker) find(w, id);
+        }
+        try {
+            java.lang.reflect.Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(picker, value, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
