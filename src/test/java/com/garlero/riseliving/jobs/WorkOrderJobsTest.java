@@ -100,6 +100,16 @@ public class WorkOrderJobsTest {
         assertTrue(app.screenText(), app.shows("Workorder change status"));
     }
 
+    @Test
+    public void staffSeesTheTasksOfAWorkOrder() {
+        // job 148
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        showsAll(app, "Leaking faucet");
+        app.tap("Leaking faucet").tap("Activity").tapId("clTask", 1);
+        assertTrue(app.screenText(), showsAll(app, "Replace faucet washer", "Work task"));
+    }
+
     private JsonObject workOrder() {
         return app.server().store().find("workorders", "600000000000000000000701");
     }
