@@ -68,6 +68,26 @@ public class TaskJobsTest {
         assertEquals("Washer replaced", closure.get("notes").getAsString());
     }
 
+    @Test
+    public void staffCreatesATaskOnAStartedWorkOrder() {
+        // job 136
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        WorkOrderJobsTest.showsAll(app, "Leaking faucet");
+        app.tap("Leaking faucet").tap("Accept work order").tap("OK").tap("OK");
+        app.tap("Activity").tapId("ivAddTask", 1);
+        app.type("etEnterTitle", "Check pipes").type("etEnterDescription", "Under the sink");
+        app.tapId("llPriority", 1).tap("Set");
+        app.tapId("llAssignedToStaffBlock", 1).tap("Sam Staff").tapId("ivOk", 1);
+        app.tapId("llDate", 1).tapId("mdtp_ok", 1).tapId("mdtp_ok", 1);
+        app.tapId("btnAddEdit", 1);
+        JsonObject task = app.server().store().col("tasks").get(1);
+        assertEquals("Check pipes", task.get("title").getAsString());
+        assertEquals("600000000000000000000701", task.get("service_id").getAsString());
+        assertEquals(1, task.get("priority").getAsInt());
+        assertTrue(app.screenText(), app.shows("Check pipes") && app.shows("Assigned to: Sam Staff"));
+    }
+
     private void openMyTasks() {
         app.launch().login("staff@example.com", "Staff#1");
         app.tap("Workorder tasks my").tap("LOW");
