@@ -69,6 +69,19 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void residentRatesAClosedWorkOrder() {
+        // job 49
+        workOrder().addProperty("work_order_status", 3);
+        openResidentWorkOrders();
+        tapInList(app, "Leaking faucet");
+        android.widget.RatingBar bar = (android.widget.RatingBar) byId(app, "rbWorkOrderRating");
+        bar.setRating(4f);
+        app.settle(2000);
+        assertTrue(app.server().requests().toString(), app.server().requests().contains("POST rise_api/add_rating"));
+        assertEquals(4, workOrder().get("rating").getAsInt());
+    }
+
+    @Test
     public void staffListsTheirWorkOrders() {
         // job 140
         app.launch().login("staff@example.com", "Staff#1");
@@ -129,6 +142,18 @@ public class WorkOrderJobsTest {
             app.settle(1500);
         }
         return java.util.Arrays.stream(texts).allMatch(app::shows);
+    }
+
+    /** The shown view with this R.id name. */
+    static View byId(StartHarness app, String idName) {
+        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
+        for (View w : app.windows()) {
+            View v = w.findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("no view " + idName + ":\n" + app.screenText());
     }
 
     /** Scrolls the shown lists until text shows, then taps it (the harness taps only what is laid out). */
