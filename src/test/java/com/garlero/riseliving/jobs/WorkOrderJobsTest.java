@@ -58,6 +58,23 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void residentCallsTheEmergencyNumberFromTheWorkOrders() {
+        // job 46 (the call itself is the dialer's: the test stops at the intent the app hands over)
+        openResidentWorkOrders();
+        app.tapId("ivEmergencyCall", 1);
+        assertTrue(app.screenText(), app.shows("Workorder call confirmation"));
+        View yes = null;
+        for (View w : app.windows()) {
+            yes = yes != null ? yes : w.findViewById(android.R.id.button1);
+        }
+        yes.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent dial = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5550911", dial.getDataString());
+    }
+
+    @Test
     public void residentCommentsOnAWorkOrder() {
         // job 47
         openResidentWorkOrders();
