@@ -140,6 +140,44 @@ public class WorkOrderJobsTest {
         assertTrue(app.screenText(), showsAll(app, "Replace faucet washer", "Work task"));
     }
 
+    @Test
+    public void staffRecordsLaborOnAStartedWorkOrder() {
+        // job 146
+        openStartedWorkOrderActivity();
+        app.tapId("ivAddLabor", 1).type("etLaborRate", "Standard");
+        app.settle(1000);
+        app.type("actHour", "1").type("actMinute", "30");
+        assertTrue(app.screenText(), app.shows("$67.50"));
+        app.tapId("tvDone", 1);
+        JsonObject labor = workOrder().getAsJsonArray("labors").get(0).getAsJsonObject();
+        assertEquals(1.5, labor.get("hours").getAsDouble(), 0.001);
+        assertEquals(67.5, labor.get("total_cost").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void staffRecordsAMaterialOnAStartedWorkOrder() {
+        // job 145
+        openStartedWorkOrderActivity();
+        app.tapId("ivAddMaterial", 1).type("etMaterialCategory", "Plumbing");
+        app.settle(1000);
+        app.type("etMaterial", "Washer kit");
+        app.settle(1000);
+        app.type("etQuantity", "2").tapId("tvDone", 1);
+        assertTrue(app.server().requests().toString(), app.server().requests().stream().anyMatch(q -> q.contains("material")
+            && q.startsWith("POST")));
+        JsonObject material = workOrder().getAsJsonArray("materials").get(0).getAsJsonObject();
+        assertEquals(2, material.get("quantity").getAsInt());
+    }
+
+    /** Staff: my work orders, the seed's open one started, its Activity tab. */
+    private void openStartedWorkOrderActivity() {
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        showsAll(app, "Leaking faucet");
+        app.tap("Leaking faucet").tap("Accept work order").tap("OK").tap("OK");
+        app.tap("Activity");
+    }
+
     private JsonObject workOrder() {
         return app.server().store().find("workorders", "600000000000000000000701");
     }
