@@ -169,6 +169,20 @@ public class WorkOrderJobsTest {
         assertEquals(2, material.get("quantity").getAsInt());
     }
 
+    @Test
+    public void staffWritesAnEstimateReport() {
+        // job 147
+        openStartedWorkOrderActivity();
+        app.tapId("ivAddEstimate", 1).tap("Estimate labor").type("etLaborRate", "Standard");
+        app.settle(1000);
+        app.type("actHour", "2").type("actMinute", "0").tapId("tvDone", 1);
+        assertTrue(app.screenText(), app.shows("90.0"));
+        app.type("etEstimateReportNotes", "Two hours of work").tapId("btnSaveEstimateReport", 1);
+        JsonObject estimate = workOrder().getAsJsonArray("estimation").get(0).getAsJsonObject();
+        assertEquals("Two hours of work", estimate.get("notes").getAsString());
+        assertEquals(90.0, estimate.getAsJsonArray("labors").get(0).getAsJsonObject().get("total_cost").getAsDouble(), 0.001);
+    }
+
     /** Staff: my work orders, the seed's open one started, its Activity tab. */
     private void openStartedWorkOrderActivity() {
         app.launch().login("staff@example.com", "Staff#1");
