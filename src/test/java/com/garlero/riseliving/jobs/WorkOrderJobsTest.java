@@ -99,6 +99,27 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void residentApprovesAnEstimate() {
+        // job 48
+        app.server().store().find("properties", "600000000000000000000001")
+            .addProperty("is_occupant_approval_for_wo_estimate_disabled", false);
+        JsonObject estimate = new JsonObject();
+        estimate.addProperty("notes", "Two hours of work");
+        estimate.addProperty("accepted", 0);
+        estimate.add("labors", new com.google.gson.JsonArray());
+        estimate.add("materials", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray estimation = new com.google.gson.JsonArray();
+        estimation.add(estimate);
+        workOrder().add("estimation", estimation);
+        workOrder().addProperty("estimate_needed", true);
+        openResidentWorkOrders();
+        tapInList(app, "Leaking faucet");
+        byId(app, "btnApproveWorkOrderEstimate").performClick();
+        app.settle(2000);
+        assertEquals(1, workOrder().getAsJsonArray("estimation").get(0).getAsJsonObject().get("accepted").getAsInt());
+    }
+
+    @Test
     public void staffListsTheirWorkOrders() {
         // job 140
         app.launch().login("staff@example.com", "Staff#1");
