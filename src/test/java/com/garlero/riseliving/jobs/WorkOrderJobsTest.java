@@ -58,6 +58,23 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void residentCallsTheEmergencyNumberFromTheWorkOrders() {
+        // job 46 (the call itself is the dialer's: the test stops at the intent the app hands over)
+        openResidentWorkOrders();
+        app.tapId("ivEmergencyCall", 1);
+        assertTrue(app.screenText(), app.shows("Workorder call confirmation"));
+        View yes = null;
+        for (View w : app.windows()) {
+            yes = yes != null ? yes : w.findViewById(android.R.id.button1);
+        }
+        yes.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent dial = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5550911", dial.getDataString());
+    }
+
+    @Test
     public void residentCommentsOnAWorkOrder() {
         // job 47
         openResidentWorkOrders();
@@ -66,6 +83,40 @@ public class WorkOrderJobsTest {
         app.tapId("tvNewComment", 1).type("etComment", "Any update?").tapId("ivSend", 1);
         assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/comments"));
         assertTrue(app.screenText(), app.shows("2 Comment"));
+    }
+
+    @Test
+    public void residentRatesAClosedWorkOrder() {
+        // job 49
+        workOrder().addProperty("work_order_status", 3);
+        openResidentWorkOrders();
+        tapInList(app, "Leaking faucet");
+        android.widget.RatingBar bar = (android.widget.RatingBar) byId(app, "rbWorkOrderRating");
+        bar.setRating(4f);
+        app.settle(2000);
+        assertTrue(app.server().requests().toString(), app.server().requests().contains("POST rise_api/add_rating"));
+        assertEquals(4, workOrder().get("rating").getAsInt());
+    }
+
+    @Test
+    public void residentApprovesAnEstimate() {
+        // job 48
+        app.server().store().find("properties", "600000000000000000000001")
+            .addProperty("is_occupant_approval_for_wo_estimate_disabled", false);
+        JsonObject estimate = new JsonObject();
+        estimate.addProperty("notes", "Two hours of work");
+        estimate.addProperty("accepted", 0);
+        estimate.add("labors", new com.google.gson.JsonArray());
+        estimate.add("materials", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray estimation = new com.google.gson.JsonArray();
+        estimation.add(estimate);
+        workOrder().add("estimation", estimation);
+        workOrder().addProperty("estimate_needed", true);
+        openResidentWorkOrders();
+        tapInList(app, "Leaking faucet");
+        byId(app, "btnApproveWorkOrderEstimate").performClick();
+        app.settle(2000);
+        assertEquals(1, workOrder().getAsJsonArray("estimation").get(0).getAsJsonObject().get("accepted").getAsInt());
     }
 
     @Test
@@ -100,6 +151,68 @@ public class WorkOrderJobsTest {
         assertTrue(app.screenText(), app.shows("Workorder change status"));
     }
 
+    @Test
+    public void staffSeesTheTasksOfAWorkOrder() {
+        // job 148
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        showsAll(app, "Leaking faucet");
+        app.tap("Leaking faucet").tap("Activity").tapId("clTask", 1);
+        assertTrue(app.screenText(), showsAll(app, "Replace faucet washer", "Work task"));
+    }
+
+    @Test
+    public void staffRecordsLaborOnAStartedWorkOrder() {
+        // job 146
+        openStartedWorkOrderActivity();
+        app.tapId("ivAddLabor", 1).type("etLaborRate", "Standard");
+        app.settle(1000);
+        app.type("actHour", "1").type("actMinute", "30");
+        assertTrue(app.screenText(), app.shows("$67.50"));
+        app.tapId("tvDone", 1);
+        JsonObject labor = workOrder().getAsJsonArray("labors").get(0).getAsJsonObject();
+        assertEquals(1.5, labor.get("hours").getAsDouble(), 0.001);
+        assertEquals(67.5, labor.get("total_cost").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void staffRecordsAMaterialOnAStartedWorkOrder() {
+        // job 145
+        openStartedWorkOrderActivity();
+        app.tapId("ivAddMaterial", 1).type("etMaterialCategory", "Plumbing");
+        app.settle(1000);
+        app.type("etMaterial", "Washer kit");
+        app.settle(1000);
+        app.type("etQuantity", "2").tapId("tvDone", 1);
+        assertTrue(app.server().requests().toString(), app.server().requests().stream().anyMatch(q -> q.contains("material")
+            && q.startsWith("POST")));
+        JsonObject material = workOrder().getAsJsonArray("materials").get(0).getAsJsonObject();
+        assertEquals(2, material.get("quantity").getAsInt());
+    }
+
+    @Test
+    public void staffWritesAnEstimateReport() {
+        // job 147
+        openStartedWorkOrderActivity();
+        app.tapId("ivAddEstimate", 1).tap("Estimate labor").type("etLaborRate", "Standard");
+        app.settle(1000);
+        app.type("actHour", "2").type("actMinute", "0").tapId("tvDone", 1);
+        assertTrue(app.screenText(), app.shows("90.0"));
+        app.type("etEstimateReportNotes", "Two hours of work").tapId("btnSaveEstimateReport", 1);
+        JsonObject estimate = workOrder().getAsJsonArray("estimation").get(0).getAsJsonObject();
+        assertEquals("Two hours of work", estimate.get("notes").getAsString());
+        assertEquals(90.0, estimate.getAsJsonArray("labors").get(0).getAsJsonObject().get("total_cost").getAsDouble(), 0.001);
+    }
+
+    /** Staff: my work orders, the seed's open one started, its Activity tab. */
+    private void openStartedWorkOrderActivity() {
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        showsAll(app, "Leaking faucet");
+        app.tap("Leaking faucet").tap("Accept work order").tap("OK").tap("OK");
+        app.tap("Activity");
+    }
+
     private JsonObject workOrder() {
         return app.server().store().find("workorders", "600000000000000000000701");
     }
@@ -119,6 +232,18 @@ public class WorkOrderJobsTest {
             app.settle(1500);
         }
         return java.util.Arrays.stream(texts).allMatch(app::shows);
+    }
+
+    /** The shown view with this R.id name. */
+    static View byId(StartHarness app, String idName) {
+        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
+        for (View w : app.windows()) {
+            View v = w.findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("no view " + idName + ":\n" + app.screenText());
     }
 
     /** Scrolls the shown lists until text shows, then taps it (the harness taps only what is laid out). */
