@@ -73,6 +73,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void residentShowsTheirQrCode() { // job 13
+        resident().tapId("ivProfile", 1).tapId("ivExpandProfile", 1);
+        assertTrue(app.server().requests().toString(), app.server().requests().contains("GET api/users/qrcode"));
+        android.widget.ImageView qr = app.current().findViewById(
+            app.current().getResources().getIdentifier("ivExpandedQRCode", "id", app.current().getPackageName()));
+        assertTrue(String.valueOf(qr.getDrawable()), qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    @Test
     public void residentResetsTheirPackagePin() { // job 14
         resident().tapId("ivProfile", 1);
         assertTrue(app.screenText(), app.shows("43 21 56"));
@@ -156,6 +165,29 @@ public class AccountJobsTest {
         assertEquals("600000000000000000000101", nina.get("units_id").getAsString());
         app.tapId("btnSignIn", 1).settle(6000);
         assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
+    }
+
+    @Test
+    public void searchFiltersTheCommunityFeed() { // job 22
+        resident().tap("Market").tapId("ivSearch", 1).type("etSearchQuery", "Pool");
+        long before = app.server().requests().stream().filter("POST api/news/list"::equals).count();
+        submitSearch("etSearchQuery");
+        assertTrue(app.screenText(), app.shows("Pool"));
+        assertTrue(app.server().requests().toString(),
+            app.server().requests().stream().filter("POST api/news/list"::equals).count() > before);
+    }
+
+    /** Presses the keyboard's search key in the shown field of this id. */
+    private void submitSearch(String idName) {
+        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
+        for (android.view.View w : app.windows()) {
+            android.view.View v = w.findViewById(id);
+            if (v != null) {
+                ((android.widget.EditText) v).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+                break;
+            }
+        }
+        app.settle(2000);
     }
 
     /** Taps the shown view of this text and returns the intent it started, before the harness follows it. */

@@ -735,6 +735,10 @@ class ResidentHostActivity() : BaseActivity(), OnDBDataLoadedListener {
             // active at that moment.
             if (!searchFragment.isAdded && !searchFragment.isVisible) {
                 searchFragment.setListener(object : SearchFragment.SearchListener {
+                    override fun onClickSearch(searchString: String) {
+                        communityClickViewModel?.mutableSearchQuery?.value = searchString
+                    }
+
                     override fun onSearchItemSelected(fragment: Fragment) {
                         HandleBackStack.addFragmentAndBackStack(activeMenuId, fragment)
                     }
