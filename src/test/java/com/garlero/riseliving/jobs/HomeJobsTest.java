@@ -61,6 +61,9 @@ public class HomeJobsTest {
     public void discoverTabListsTheLocalLinks() { // job 27
         app.tap("Discover link label");
         assertTrue(app.screenText(), app.shows("City library"));
+        app.tap("Around the block");
+        assertTrue(app.screenText(), app.shows("Shops and parks within a short walk."));
+        assertTrue(app.screenText(), app.shows("Riverside park"));
     }
 
     @Test
