@@ -40,9 +40,16 @@ final class SessionRoutes {
             return new BackendServer.Resp(bytes, st.uploadType(r.path("id")));
         });
 
-        s.post("api/app/validate_settings", r -> obj("user", sessionUser(st, r), "property",
-            st.find("properties", str(r.user.get("property_id"))), "last_validated_at", Store.now(),
-            "app_update_available", false, "app_update_message", null, "play_store_url", null));
+        s.post("api/app/validate_settings", r -> {
+            JsonObject release = st.where("app_releases", a -> "Android".equals(str(a.get("platform")))).stream()
+                .findFirst().orElse(null);
+            boolean update = release != null && r.body().has("checkForUpgrade") && r.body().get("checkForUpgrade").getAsBoolean()
+                && olderThan(r.s("version"), str(release.get("latest_version")));
+            return obj("user", sessionUser(st, r), "property",
+                st.find("properties", str(r.user.get("property_id"))), "last_validated_at", Store.now(),
+                "app_update_available", update, "app_update_message", update ? str(release.get("message")) : null,
+                "play_store_url", null);
+        });
         s.post("api/app/logout", r -> {
             st.closeSession(r.token());
             String endpoint = r.headers.getFirst("endpoint_id");
@@ -191,6 +198,20 @@ final class SessionRoutes {
         return st.where("users", u -> "4".equals(str(u.get("user_type_id")))).stream()
             .map(u -> u.get("service_category_data_list")).filter(e -> e != null).findFirst()
             .map(JsonElement::deepCopy).orElse(new com.google.gson.JsonArray());
+    }
+
+    /** True if dotted version a comes before b (23.11.100 before 24.1.0). */
+    static boolean olderThan(String a, String b) {
+        String[] x = String.valueOf(a).split("\\.");
+        String[] y = String.valueOf(b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? TaskRoutes.intOf(x[i], 0) : 0;
+            int q = i < y.length ? TaskRoutes.intOf(y[i], 0) : 0;
+            if (p != q) {
+                return p < q;
+            }
+        }
+        return false;
     }
 
     private static JsonObject sessionUser(Store st, Req r) {

@@ -38,6 +38,26 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aNewerReleaseOffersTheUpdate() { // job 8
+        resident();
+        app.server().store().find("app_releases", "600000000000000000000361").addProperty("latest_version", "24.1.0");
+        app.launch();
+        assertEquals(app.screenText(), "LaunchActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("A new version of the app is available."));
+        android.content.Intent store = startedBy("Install now");
+        assertEquals(android.content.Intent.ACTION_VIEW, store.getAction());
+        assertTrue(String.valueOf(store.getData()), String.valueOf(store.getData()).startsWith("market://details"));
+    }
+
+    @Test
+    public void aSignedInUserIsGreetedOnTheNextLaunch() { // job 7
+        resident();
+        app.launch();
+        assertTrue(app.screenText(), app.showed("Good " + com.garlero.riseliving.utils.Utils.INSTANCE.currentHourToStr() + ", Rita Resident!"));
+        assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
+    }
+
+    @Test
     public void residentViewsTheirProfile() { // job 10
         resident().tapId("ivProfile", 1);
         String screen = app.screenText();
@@ -175,6 +195,30 @@ public class AccountJobsTest {
         assertTrue(app.screenText(), app.shows("Pool"));
         assertTrue(app.server().requests().toString(),
             app.server().requests().stream().filter("POST api/news/list"::equals).count() > before);
+    }
+
+    @Test
+    public void aWebLinkOpensInTheAppsBrowser() { // job 23
+        resident().tap("Discover link label").tap("Resident perks");
+        assertEquals(app.screenText(), "WebActivity", app.currentName());
+        android.webkit.WebView web = find(app.current().getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals("https://perks.example.com/offers?ref=gardencourt",
+            org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static <T extends android.view.View> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Presses the keyboard's search key in the shown field of this id. */
