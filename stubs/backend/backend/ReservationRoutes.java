@@ -121,8 +121,10 @@ final class ReservationRoutes {
                 if (!"true".equals(r.q("is_hourly")) && a.has("slots") && a.get("slots").isJsonArray()) {
                     a.getAsJsonArray("slots").forEach(x -> defs.add(x.getAsJsonObject()));
                 } else if (hours != null) {
+                    // hourly: points in time, the closing time the last one (a booking ends on one)
+                    int end = "true".equals(r.q("is_hourly")) ? 0 : 1;
                     for (LocalTime t = LocalTime.parse(str(hours.get("timefrom")));
-                         t.plusHours(1).compareTo(LocalTime.parse(str(hours.get("timeto")))) <= 0 && t.getHour() < 23; t = t.plusHours(1)) {
+                         t.plusHours(end).compareTo(LocalTime.parse(str(hours.get("timeto")))) <= 0 && t.getHour() < 23; t = t.plusHours(1)) {
                         defs.add(obj("time_from", t.toString(), "time_to", t.plusHours(1).toString(),
                             "slot_price", num(a, "cost_per_hour"), "slot_capacity", Math.max(1, TaskRoutes.intOf(str(a.get("amentiy_count")), 1))));
                     }
@@ -140,8 +142,10 @@ final class ReservationRoutes {
                         "slot_name", str(def.get("slot_name")) != null ? str(def.get("slot_name")) : def.get("time_from").getAsString(),
                         "slot_price", def.get("slot_price"), "slot_capacity", capacity, "slot_available_capacity", left,
                         "time_from", Store.ISO.format(sf.toInstant(ZoneOffset.UTC)), "time_to", Store.ISO.format(sto.toInstant(ZoneOffset.UTC)),
-                        "hourly_slot_time", str(def.get("time_from")) + " - " + str(def.get("time_to")),
-                        "is_reserved", left == 0, "time_in_minutes", Duration.between(sf, sto).toMinutes(),
+                        "hourly_slot_time", "true".equals(r.q("is_hourly")) ? str(def.get("time_from"))
+                            : str(def.get("time_from")) + " - " + str(def.get("time_to")),
+                        // minutes from the first day's midnight (1440 and on: a next day)
+                        "is_reserved", left == 0, "time_in_minutes", Duration.between(from.toLocalDate().atStartOfDay(), sf).toMinutes(),
                         "is_restricted_time_slot", false));
                 }
             }
@@ -159,6 +163,7 @@ final class ReservationRoutes {
             JsonObject resident = st.require("users", residentId);
             int status = CommunityRoutes.bool(a, "is_approval_required") ? 1 : 2;
             JsonObject x = st.insert("reservations", obj("property_reservation_id", Store.id(a), "item_id", item,
+                "service_number", String.valueOf(1001 + st.col("reservations").size()),
                 "property_id", str(a.get("property_id")), "users_id", residentId, "booked_by", r.uid(), "notify_id", residentId,
                 "units_id", str(resident.get("units_id")), "services_category_id", RESERVATIONS_CATEGORY,
                 "is_booked", status, "total_price", num(a, "additional_flat_price"),
@@ -230,7 +235,12 @@ final class ReservationRoutes {
     }
 
     private static Object categories(Store st, Req r) {
-        List<JsonObject> all = st.list("amenity_categories", r);
+        // the list marks its entries as categories: the app opens a category's amenities for those
+        List<JsonObject> all = st.list("amenity_categories", r).stream().map(c -> {
+            JsonObject v = c.deepCopy();
+            v.addProperty("type", "category");
+            return v;
+        }).toList();
         return ok("data", obj("count", all.size(), "results", arr(Store.page(all, r))));
     }
 
@@ -264,6 +274,7 @@ final class ReservationRoutes {
             ? in.get("total_price").getAsDouble() : cost(a, from, to);
         int status = CommunityRoutes.bool(a, "is_approval_required") ? 1 : 2;
         JsonObject x = st.insert("reservations", obj("property_reservation_id", Store.id(a),
+            "service_number", String.valueOf(1001 + st.col("reservations").size()),
             "property_id", str(a.get("property_id")), "users_id", residentId, "booked_by", r.uid(),
             "notify_id", residentId, "units_id", str(resident.get("units_id")),
             "services_category_id", RESERVATIONS_CATEGORY, "timefrom", from, "timeto", to,
@@ -316,6 +327,7 @@ final class ReservationRoutes {
             "is_calendar", a.get("is_calendar"), "booking_type", str(a.get("booking_type"))));
         v.add("unit", st.unitRef(str(x.get("units_id"))));
         v.add("user", st.userRef(str(x.get("users_id"))));
+        v.add("author", st.userRef(str(x.get(x.has("booked_by") ? "booked_by" : "users_id"))));
         return v;
     }
 
