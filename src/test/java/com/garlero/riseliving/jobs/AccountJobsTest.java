@@ -38,6 +38,26 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aNewerReleaseOffersTheUpdate() { // job 8
+        resident();
+        app.server().store().find("app_releases", "600000000000000000000361").addProperty("latest_version", "24.1.0");
+        app.launch();
+        assertEquals(app.screenText(), "LaunchActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("A new version of the app is available."));
+        android.content.Intent store = startedBy("Install now");
+        assertEquals(android.content.Intent.ACTION_VIEW, store.getAction());
+        assertTrue(String.valueOf(store.getData()), String.valueOf(store.getData()).startsWith("market://details"));
+    }
+
+    @Test
+    public void aSignedInUserIsGreetedOnTheNextLaunch() { // job 7
+        resident();
+        app.launch();
+        assertTrue(app.screenText(), app.showed("Good " + com.garlero.riseliving.utils.Utils.INSTANCE.currentHourToStr() + ", Rita Resident!"));
+        assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
+    }
+
+    @Test
     public void residentViewsTheirProfile() { // job 10
         resident().tapId("ivProfile", 1);
         String screen = app.screenText();
@@ -70,6 +90,15 @@ public class AccountJobsTest {
             .type("etConfirmPassword", "Brand#New#Pass1").tapId("btnChangePassword", 1);
         assertEquals("Brand#New#Pass1", app.server().store().find("users", RESIDENT).get("password").getAsString());
         assertTrue(app.screenText(), app.shows("Save profile"));
+    }
+
+    @Test
+    public void residentShowsTheirQrCode() { // job 13
+        resident().tapId("ivProfile", 1).tapId("ivExpandProfile", 1);
+        assertTrue(app.server().requests().toString(), app.server().requests().contains("GET api/users/qrcode"));
+        android.widget.ImageView qr = app.current().findViewById(
+            app.current().getResources().getIdentifier("ivExpandedQRCode", "id", app.current().getPackageName()));
+        assertTrue(String.valueOf(qr.getDrawable()), qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     @Test
@@ -156,6 +185,53 @@ public class AccountJobsTest {
         assertEquals("600000000000000000000101", nina.get("units_id").getAsString());
         app.tapId("btnSignIn", 1).settle(6000);
         assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
+    }
+
+    @Test
+    public void searchFiltersTheCommunityFeed() { // job 22
+        resident().tap("Market").tapId("ivSearch", 1).type("etSearchQuery", "Pool");
+        long before = app.server().requests().stream().filter("POST api/news/list"::equals).count();
+        submitSearch("etSearchQuery");
+        assertTrue(app.screenText(), app.shows("Pool"));
+        assertTrue(app.server().requests().toString(),
+            app.server().requests().stream().filter("POST api/news/list"::equals).count() > before);
+    }
+
+    @Test
+    public void aWebLinkOpensInTheAppsBrowser() { // job 23
+        resident().tap("Discover link label").tap("Resident perks");
+        assertEquals(app.screenText(), "WebActivity", app.currentName());
+        android.webkit.WebView web = find(app.current().getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals("https://perks.example.com/offers?ref=gardencourt",
+            org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static <T extends android.view.View> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Presses the keyboard's search key in the shown field of this id. */
+    private void submitSearch(String idName) {
+        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
+        for (android.view.View w : app.windows()) {
+            android.view.View v = w.findViewById(id);
+            if (v != null) {
+                ((android.widget.EditText) v).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+                break;
+            }
+        }
+        app.settle(2000);
     }
 
     /** Taps the shown view of this text and returns the intent it started, before the harness follows it. */
