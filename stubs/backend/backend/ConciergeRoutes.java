@@ -22,7 +22,7 @@ final class ConciergeRoutes {
     private ConciergeRoutes() {
     }
 
-    static final String VALET_CATEGORY = "5d9f0ac0c5f0a63f3c2d6b11";
+    static final String VALET_CATEGORY = "5629c4de3949c780667d5c5e";
 
     static void register(BackendServer s) {
         Store st = s.store();
@@ -147,7 +147,8 @@ final class ConciergeRoutes {
                 "property_id", str(r.user.get("property_id")), "services_category_id", VALET_CATEGORY,
                 "assignment_id", r.any("assignment_id", "vehicle_id", "car_id"), "message", r.any("message", "notes"),
                 "pickup_time", r.any("pickup_time", "time"), "status", 0, "service_number",
-                String.valueOf(9000 + st.col("valets").size())));
+                String.valueOf(9000 + st.col("valets").size()),
+                "is_signed", false, "is_closed", false, "is_deleted", false, "is_completed", false));
             st.where("users", u -> "3".equals(str(u.get("user_type_id")))
                 && Store.matches(u.get("associated_properties"), str(r.user.get("property_id"))))
                 .forEach(u -> PeopleRoutes.notify(st, Store.id(u), r.uid(), VALET_CATEGORY, "A resident requested their car",
@@ -164,6 +165,9 @@ final class ConciergeRoutes {
             JsonObject v = st.require("valets", r.path("id"));
             int status = TaskRoutes.intOf(r.any("status"), 3);
             st.update("valets", Store.id(v), obj("status", status, "cancel_reason", r.any("reason", "message")));
+            if (status == 3) {
+                st.update("valets", Store.id(v), obj("cancelledy", r.uid(), "cancelled_at", Store.now()));
+            }
             return obj("message", status == 3 ? "Request cancelled" : "Request updated");
         });
         s.post("rise_api/remove_valet_request", r -> {

@@ -137,7 +137,7 @@ final class VisitorRoutes {
                     && (r.s("units_id") == null || r.s("units_id").isEmpty() || r.s("units_id").equals(str(x.get("units_id"))))
                     && (r.s("service_number") == null || r.s("service_number").isEmpty()
                         || r.s("service_number").equals(str(x.get("service_number"))))
-                    && (r.s("is_signed") == null || Store.matches(x.get("is_signed"), r.s("is_signed")))
+                    && (r.s("is_signed") == null || r.s("is_signed").isEmpty() || Store.matches(x.get("is_signed"), r.s("is_signed")))
                     && (createdBy.isEmpty() || createdBy.contains(str(x.get("users_id"))) || createdBy.contains(str(x.get("author_id"))))
                     && (!"false".equals(r.s("get_cancel_valet")) || !"cancelled".equals(str(x.get("status"))))
                     && inDays(str(x.get("created")), r.s("startdate"), r.s("enddate"))));
