@@ -47,4 +47,10 @@ public class StaffDeskJobsTest {
         assertEquals(app.screenText(), "VisitorsDetailsActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("Tue Apr 2, 2024"));
     }
+    @Test
+    public void staffListsValetRequests() { // job 134
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Valet");
+        assertTrue(app.screenText(), app.shows("Please bring my car at 6 PM"));
+    }
 }

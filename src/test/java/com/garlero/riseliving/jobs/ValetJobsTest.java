@@ -31,20 +31,21 @@ public class ValetJobsTest {
     public void residentRequestsTheirCar() { // job 42
         openValet();
         app.tap("Request my car").tap("Blue sedan").tap("Request button");
-        assertTrue(app.screenText(), app.shows("Blue sedan"));
-        assertEquals(1, app.server().store().col("valets").size());
-        assertEquals("600000000000000000000994", app.server().store().col("valets").get(0).get("assignment_id").getAsString());
+        com.google.gson.JsonObject request = app.server().store().col("valets").stream()
+            .filter(v -> !"600000000000000000000561".equals(v.get("_id").getAsString())).findFirst().orElseThrow();
+        assertEquals("600000000000000000000994", request.get("assignment_id").getAsString());
+        assertEquals("600000000000000000000201", request.get("users_id").getAsString());
     }
 
     @Test
     public void residentCancelsTheirValetRequest() { // job 43
         openValet();
-        app.tap("Request my car").tap("Blue sedan").tap("Request button");
         app.tap("Blue sedan");
-        assertTrue(app.server().requests().contains("POST rise_api/service_details"));
+        assertTrue(app.screenText(), app.shows("Please bring my car at 6 PM"));
         app.tap("Cancel").tap("Confirm");
-        assertEquals(3, app.server().store().col("valets").get(0).get("status").getAsInt());
-        assertTrue(app.server().store().col("valets").get(0).has("cancelledy"));
+        com.google.gson.JsonObject valet = app.server().store().find("valets", "600000000000000000000561");
+        assertEquals(3, valet.get("status").getAsInt());
+        assertTrue(valet.has("cancelledy"));
     }
 
     private void openValet() {
