@@ -53,4 +53,34 @@ public class StaffDeskJobsTest {
         app.tap("Valet");
         assertTrue(app.screenText(), app.shows("Please bring my car at 6 PM"));
     }
+    @Test
+    public void staffScansAGuestPassAndChecksTheGuestIn() { // job 132 (the camera scan is the device's part)
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Visitors").tap("Add New Entry");
+        assertEquals(app.screenText(), "CustomScannerActivity", app.currentName());
+        scanned(app, "600000000000000000000521");
+        assertEquals(app.screenText(), "VisitorsPreauthorizedDetailActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Gina Guest"));
+        app.tap("Send Noty");
+        assertTrue(app.server().requests().contains("POST api/app/visitors/validate_guest"));
+        assertTrue(app.server().store().col("visits").stream()
+            .anyMatch(v -> v.has("checked_in_by") && "600000000000000000000202".equals(v.get("checked_in_by").getAsString())));
+    }
+
+    /** The scanner hands back what it read, as ZXing's capture screen does (IntentIntegrator's request code). */
+    private static void scanned(StartHarness app, String contents) {
+        if (!"VisitorsListActivity".equals(app.currentName())) {
+            app.current().finish();
+            app.settle(1000);
+        }
+        android.content.Intent data = new android.content.Intent().putExtra("SCAN_RESULT", contents);
+        try {
+            java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, android.content.Intent.class);
+            m.setAccessible(true);
+            m.invoke(app.current(), 0x0000c0de, android.app.Activity.RESULT_OK, data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        app.settle(3000);
+    }
 }

@@ -57,6 +57,16 @@ public class VisitorsJobsTest {
         assertEquals("600000000000000000000201", pass.get("resident_id").getAsString());
     }
 
+    @Test
+    public void residentEditsAGuestsContactInfo() { // job 37
+        openVisitors();
+        app.tap("Gina Guest").tapId("ivEdit", 1).tap("Edit guest info");
+        assertEquals(app.screenText(), "EditGuestInfoActivity", app.currentName());
+        app.type("etFirstName", "Georgina");
+        app.tapId("tvConfirm", 1);
+        assertEquals("Georgina", app.server().store().find("guests", "600000000000000000000501").get("firstname").getAsString());
+    }
+
     private void openVisitors() {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name").tap("Visitors");
