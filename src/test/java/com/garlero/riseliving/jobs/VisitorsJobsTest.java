@@ -67,6 +67,23 @@ public class VisitorsJobsTest {
         assertEquals("Georgina", app.server().store().find("guests", "600000000000000000000501").get("firstname").getAsString());
     }
 
+    @Test
+    public void residentAddsManyGuestsAtOnceAndSchedulesThem() { // job 34
+        openVisitors();
+        app.tap("Add Guest").tap("Add multiple guests");
+        assertEquals("BulkGuestsActivity", app.currentName());
+        app.menu("action_add").tap("Enter manually");
+        app.type("etFirstName", "Ann").type("etLastName", "Able").type("etEmail", "ann@example.com");
+        app.tapId("tvNext", 1);
+        assertTrue(app.screenText(), app.shows("ann@example.com"));
+        app.tapId("btnAddNewEntry", 1);
+        assertEquals(app.screenText(), "ValidGuestsActivity", app.currentName());
+        app.tap("Add Shedule").tap("Save Changes");
+        assertTrue(app.server().requests().contains("POST rise_api/add_bulk_guests_scheduling"));
+        assertEquals(2, app.server().store().col("guest_schedules").size());
+        assertTrue(app.screenText(), app.shows("Ann Able"));
+    }
+
     private void openVisitors() {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name").tap("Visitors");

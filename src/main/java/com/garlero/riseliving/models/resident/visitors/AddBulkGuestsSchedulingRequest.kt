@@ -17,8 +17,8 @@ class AddBulkGuestsSchedulingRequest {
     @Expose
     var guest_Ids: ArrayList<String> = ArrayList()
 
-    @SerializedName("guest_ids")
-    @Expose
+    // Holds the same ids as guest_Ids, which alone is sent as "guest_ids" (Gson refuses two fields of one name).
+    @Transient
     var guestIds: ArrayList<String> = ArrayList()
 
     @SerializedName("guest_name")
