@@ -84,6 +84,19 @@ public class VisitorsJobsTest {
         assertTrue(app.screenText(), app.shows("Ann Able"));
     }
 
+    @Test
+    public void residentPicksAGuestFromTheirContacts() { // job 33 (up to the system's contact picker)
+        openVisitors();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        app.tap("Add Guest").tap("Select from contacts");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker =
+            org.robolectric.Shadows.shadowOf(app.current()).getNextStartedActivityForResult();
+        assertTrue(picker != null);
+        assertEquals(android.content.Intent.ACTION_PICK, picker.intent.getAction());
+        assertEquals(android.provider.ContactsContract.Contacts.CONTENT_URI, picker.intent.getData());
+    }
+
     private void openVisitors() {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name").tap("Visitors");
