@@ -64,6 +64,19 @@ public class PackagesJobsTest {
         assertTrue(app.server().store().find("packages", "600000000000000000000601").get("is_signed").getAsBoolean());
     }
 
+    @Test
+    public void staffPhotographsAPackageLabelToLogIt() { // job 128 (up to the camera the app hands over to)
+        app.launch().login("staff@example.com", "Staff#1");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+        app.tap("Packages").tap("Scan package");
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera =
+            org.robolectric.Shadows.shadowOf(app.current()).getNextStartedActivityForResult();
+        assertTrue(camera != null);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+    }
+
     /** Draws a stroke across the shown signature pad, as a finger does. */
     private static void sign(StartHarness app) {
         android.view.View pad = null;
