@@ -57,6 +57,46 @@ public class VisitorsJobsTest {
         assertEquals("600000000000000000000201", pass.get("resident_id").getAsString());
     }
 
+    @Test
+    public void residentEditsAGuestsContactInfo() { // job 37
+        openVisitors();
+        app.tap("Gina Guest").tapId("ivEdit", 1).tap("Edit guest info");
+        assertEquals(app.screenText(), "EditGuestInfoActivity", app.currentName());
+        app.type("etFirstName", "Georgina");
+        app.tapId("tvConfirm", 1);
+        assertEquals("Georgina", app.server().store().find("guests", "600000000000000000000501").get("firstname").getAsString());
+    }
+
+    @Test
+    public void residentAddsManyGuestsAtOnceAndSchedulesThem() { // job 34
+        openVisitors();
+        app.tap("Add Guest").tap("Add multiple guests");
+        assertEquals("BulkGuestsActivity", app.currentName());
+        app.menu("action_add").tap("Enter manually");
+        app.type("etFirstName", "Ann").type("etLastName", "Able").type("etEmail", "ann@example.com");
+        app.tapId("tvNext", 1);
+        assertTrue(app.screenText(), app.shows("ann@example.com"));
+        app.tapId("btnAddNewEntry", 1);
+        assertEquals(app.screenText(), "ValidGuestsActivity", app.currentName());
+        app.tap("Add Shedule").tap("Save Changes");
+        assertTrue(app.server().requests().contains("POST rise_api/add_bulk_guests_scheduling"));
+        assertEquals(2, app.server().store().col("guest_schedules").size());
+        assertTrue(app.screenText(), app.shows("Ann Able"));
+    }
+
+    @Test
+    public void residentPicksAGuestFromTheirContacts() { // job 33 (up to the system's contact picker)
+        openVisitors();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        app.tap("Add Guest").tap("Select from contacts");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker =
+            org.robolectric.Shadows.shadowOf(app.current()).getNextStartedActivityForResult();
+        assertTrue(picker != null);
+        assertEquals(android.content.Intent.ACTION_PICK, picker.intent.getAction());
+        assertEquals(android.provider.ContactsContract.Contacts.CONTENT_URI, picker.intent.getData());
+    }
+
     private void openVisitors() {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name").tap("Visitors");

@@ -1,0 +1,86 @@
+package com.garlero.riseliving.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garlero.riseliving.start.StartHarness;
+import com.garlero.riseliving.start.StartRunner;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.LooperMode;
+
+@RunWith(StartRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StaffDeskJobsTest {
+
+    private StartHarness app;
+
+    @Before
+    public void start() throws Exception {
+        app = new StartHarness();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void staffHomeShowsTheFeaturesMenu() { // job 126
+        app.launch().login("staff@example.com", "Staff#1");
+        for (String tile : new String[] {"Packages", "Visitors", "Valet", "Work orders"}) {
+            assertTrue(app.screenText(), app.shows(tile));
+        }
+        app.tap("Valet");
+        assertEquals(app.screenText(), "ValetListActivity", app.currentName());
+    }
+
+    @Test
+    public void staffSeesTheVisitorLogAndOpensAVisit() { // job 130
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Visitors");
+        assertEquals(app.screenText(), "VisitorsListActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Total records:  1"));
+        app.tap("Gina Guest arrived");
+        assertEquals(app.screenText(), "VisitorsDetailsActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Tue Apr 2, 2024"));
+    }
+    @Test
+    public void staffListsValetRequests() { // job 134
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Valet");
+        assertTrue(app.screenText(), app.shows("Please bring my car at 6 PM"));
+    }
+    @Test
+    public void staffScansAGuestPassAndChecksTheGuestIn() { // job 132 (the camera scan is the device's part)
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Visitors").tap("Add New Entry");
+        assertEquals(app.screenText(), "CustomScannerActivity", app.currentName());
+        scanned(app, "600000000000000000000521");
+        assertEquals(app.screenText(), "VisitorsPreauthorizedDetailActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Gina Guest"));
+        app.tap("Send Noty");
+        assertTrue(app.server().requests().contains("POST api/app/visitors/validate_guest"));
+        assertTrue(app.server().store().col("visits").stream()
+            .anyMatch(v -> v.has("checked_in_by") && "600000000000000000000202".equals(v.get("checked_in_by").getAsString())));
+    }
+
+    /** The scanner hands back what it read, as ZXing's capture screen does (IntentIntegrator's request code). */
+    private static void scanned(StartHarness app, String contents) {
+        if (!"VisitorsListActivity".equals(app.currentName())) {
+            app.current().finish();
+            app.settle(1000);
+        }
+        android.content.Intent data = new android.content.Intent().putExtra("SCAN_RESULT", contents);
+        try {
+            java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, android.content.Intent.class);
+            m.setAccessible(true);
+            m.invoke(app.current(), 0x0000c0de, android.app.Activity.RESULT_OK, data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        app.settle(3000);
+    }
+}
