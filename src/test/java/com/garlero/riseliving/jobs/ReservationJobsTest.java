@@ -60,7 +60,8 @@ public class ReservationJobsTest {
         assertTrue(app.screenText(), app.shows("$50.00"));
         app.tap("Book").tap("Confirm").tapId("btnReserve", 1);
         assertTrue(app.screenText(), app.shows("View details"));
-        JsonObject booked = app.server().store().col("reservations").get(1);
+        List<JsonObject> all = app.server().store().col("reservations");
+        JsonObject booked = all.get(all.size() - 1);
         assertEquals("600000000000000000000811", booked.get("property_reservation_id").getAsString());
         assertEquals(50.0, booked.get("total_price").getAsDouble(), 0.001);
         assertEquals(day.get(Calendar.DAY_OF_MONTH), Integer.parseInt(booked.get("timefrom").getAsString().substring(8, 10)));
@@ -70,17 +71,38 @@ public class ReservationJobsTest {
     public void residentListsTheirBookings() { // job 57
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Reservations").tapId("ivMyReservation", 1);
+        assertTrue(app.screenText(), app.shows("Guest suite") && app.shows("Pending"));
+        PaymentJobsTest.scrollTo(app, "Party room");
         assertTrue(app.screenText(), app.shows("Party room") && app.shows("Confirmed"));
     }
 
     @Test
     public void residentCancelsABookingFromItsDetails() { // job 58
         app.launch().login("resident@example.com", "Resident#1");
-        app.tap("Reservations").tapId("ivMyReservation", 1).tap("Party room");
+        app.tap("Reservations").tapId("ivMyReservation", 1);
+        PaymentJobsTest.scrollTo(app, "Party room");
+        app.tap("Party room");
         assertTrue(app.screenText(), app.shows("Reservation id 1001"));
         app.tap("Cancel").tap("Yes");
         assertEquals("5", app.server().store().find("reservations", "600000000000000000000851").get("is_booked").getAsString());
         assertTrue(app.screenText(), !app.shows("Cancel"));
+    }
+
+    @Test
+    public void staffListsAndFiltersReservationsByStatus() { // job 149
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Reservations");
+        assertTrue(app.screenText(), app.shows("Party room") && app.shows("Guest suite"));
+        app.tapId("ivFilter", 1).tap("Status filter").tap("Pending").tap("Apply").tap("Apply");
+        assertTrue(app.screenText(), app.shows("Guest suite") && !app.shows("Party room"));
+    }
+
+    @Test
+    public void staffApprovesAPendingReservation() { // job 151
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Reservations").tap("Guest suite").tap("Confirm").tap("Confirm");
+        assertEquals("2", app.server().store().find("reservations", "600000000000000000000852").get("is_booked").getAsString());
+        assertTrue(app.screenText(), !app.shows("Confirm"));
     }
 
     /** Taps the booking calendar's day that is daysAhead from today; returns that day. */
