@@ -53,6 +53,7 @@ public class PaymentJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         openPay(app);
         app.tap("Make Payment").tap("Pay Via Card").tap("Visa 4242").tapId("cbTermsConditions", 1);
+        waitFor(app, "Pay"); // the fee is asked for 1 s after the amount last changed; Pay shows with it
         app.tap("Pay");
         assertTrue(app.screenText(), app.shows("Payment successful"));
         List<JsonObject> paid = app.server().store().col("transactions");
@@ -60,6 +61,13 @@ public class PaymentJobsTest {
         assertEquals(200.0, t.get("charge_amount").getAsDouble(), 0.001);
         assertEquals(206.0, t.get("total_paid_amount").getAsDouble(), 0.001);
         assertEquals("600000000000000000001121", t.get("source_id").getAsString());
+    }
+
+    /** Runs the app until text shows (timers that run in real time), at most 10 s. */
+    static void waitFor(StartHarness app, String text) {
+        for (int i = 0; i < 20 && !app.shows(text); i++) {
+            app.settle(500);
+        }
     }
 
     /** The Features tab, then its Pay tile (scrolled to). */
