@@ -66,20 +66,18 @@ final class PaymentRoutes {
         });
         s.get("rise_api/residents/{userId}/ledger", r -> {
             String unit = unitOf(st, r.path("userId"));
-            String from = r.q("start_date");
-            String to = r.q("end_date");
+            String from = blank(r.q("fromDate")) ? r.q("start_date") : r.q("fromDate");
+            String to = blank(r.q("toDate")) ? r.q("end_date") : r.q("toDate");
             List<JsonObject> rows = st.where("ledger", l -> unit.equals(str(l.get("units_id")))
-                && (from == null || String.valueOf(str(l.get("date"))).compareTo(from) >= 0)
-                && (to == null || String.valueOf(str(l.get("date"))).substring(0, 10).compareTo(to) <= 0));
-            return ok("ledger_balance", balance(st, unit), "data", arr(rows.stream().map(l -> obj("date", str(l.get("date")),
+                && within(str(l.get("date")), from, to));
+            return ok("ledger_balance", balance(st, unit), "data", arr(page(rows, r).stream().map(l -> obj("date", str(l.get("date")),
                 "notes", str(l.get("notes")), "type", str(l.get("type")), "amount", str(l.get("amount")))).toList()));
         });
         s.get("rise_api/residents/{userId}/transactions", r -> {
-            String from = r.q("start_date");
-            String to = r.q("end_date");
-            return ok("data", arr(st.where("transactions", t -> r.path("userId").equals(str(t.get("users_id")))
-                && (from == null || String.valueOf(str(t.get("created"))).compareTo(from) >= 0)
-                && (to == null || String.valueOf(str(t.get("created"))).substring(0, 10).compareTo(to) <= 0))));
+            String from = blank(r.q("fromDate")) ? r.q("start_date") : r.q("fromDate");
+            String to = blank(r.q("toDate")) ? r.q("end_date") : r.q("toDate");
+            return ok("data", arr(page(st.where("transactions", t -> r.path("userId").equals(str(t.get("users_id")))
+                && within(str(t.get("created")), from, to)), r)));
         });
         s.post("rise_api/residents/{residentId}/duplicate_payment", r -> {
             String today = Store.now().substring(0, 10);
@@ -221,6 +219,26 @@ final class PaymentRoutes {
         st.insert("ledger", obj("units_id", str(payer.get("units_id")), "date", Store.now(), "type", "payment",
             "notes", "Payment " + str(t.get("transaction_no")), "amount", String.valueOf(amount)));
         return ok("message", "Payment successful", "data", t);
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    /** An ISO time within [from, to] (either end open when blank; a bare "to" day includes that day). */
+    private static boolean within(String time, String from, String to) {
+        String t = String.valueOf(time);
+        return (blank(from) || t.compareTo(from) >= 0)
+            && (blank(to) || (to.length() == 10 ? t.substring(0, Math.min(10, t.length())) : t).compareTo(to) <= 0);
+    }
+
+    /** The page "page_number" (from 0, 20 rows a page) when the app asks for one, else all. */
+    private static List<JsonObject> page(List<JsonObject> rows, Req r) {
+        if (blank(r.q("page_number"))) {
+            return rows;
+        }
+        int from = Math.max(0, TaskRoutes.intOf(r.q("page_number"), 0)) * 20;
+        return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + 20));
     }
 
     /** Adds a charge to a unit's ledger (reservations with a price). */

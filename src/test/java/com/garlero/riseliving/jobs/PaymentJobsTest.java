@@ -63,6 +63,24 @@ public class PaymentJobsTest {
         assertEquals("600000000000000000001121", t.get("source_id").getAsString());
     }
 
+    @Test
+    public void residentFiltersTheirPaymentHistoryByDate() { // job 68
+        app.launch().login("resident@example.com", "Resident#1");
+        openPay(app);
+        app.tap("History");
+        assertTrue(app.screenText(), app.shows("TX0999"));
+        app.tap("This month"); // the seeded payment is from 2024
+        assertTrue(app.screenText(), !app.shows("TX0999"));
+    }
+
+    @Test
+    public void residentReadsTheirLedger() { // job 69
+        app.launch().login("resident@example.com", "Resident#1");
+        openPay(app);
+        app.tap("Ledger");
+        assertTrue(app.screenText(), app.shows("May rent") && app.shows("$1200.00"));
+    }
+
     /** Runs the app until text shows (timers that run in real time), at most 10 s. */
     static void waitFor(StartHarness app, String text) {
         for (int i = 0; i < 20 && !app.shows(text); i++) {
