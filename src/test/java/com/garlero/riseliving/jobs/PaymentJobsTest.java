@@ -64,6 +64,20 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void residentSetsUpAutopayWithACard() { // job 63
+        app.launch().login("resident@example.com", "Resident#1");
+        openPay(app);
+        app.tap("Auto Payment").tapId("swAutoPayment", 1).type("etPaymentDay", "5").tap("Visa ****4242").tap("Save");
+        List<JsonObject> saved = app.server().store().col("auto_payments");
+        assertEquals(1, saved.size());
+        JsonObject a = saved.get(0);
+        assertTrue(a.get("is_enabled").getAsBoolean());
+        assertEquals(5, a.get("payment_day").getAsInt());
+        assertEquals("credit_debit_card", a.get("payment_type").getAsString());
+        assertEquals("card_standin_4242", a.get("selected_card_id").getAsString());
+    }
+
+    @Test
     public void residentFiltersTheirPaymentHistoryByDate() { // job 68
         app.launch().login("resident@example.com", "Resident#1");
         openPay(app);
