@@ -78,6 +78,20 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void residentDeletesACardAndOpensAddCard() { // job 64 (adding stops at the Stripe card form: its tokens come from Stripe)
+        app.launch().login("resident@example.com", "Resident#1");
+        openPay(app);
+        app.tap("Manage Cards");
+        assertTrue(app.screenText(), app.shows("Visa 4242"));
+        app.tapId("tvDelete", 1).tap("Yes");
+        assertTrue(app.server().store().find("cards", "600000000000000000001121").get("is_deleted").getAsBoolean());
+        assertTrue(app.screenText(), app.shows("Card deleted") && !app.shows("Visa 4242"));
+        app.tap("OK").tap("Add New Entry");
+        assertEquals(app.screenText(), "AddCardActivity", app.currentName());
+        assertTrue(app.server().requests().contains("GET rise_api/payment_gateway/stripe/public_key"));
+    }
+
+    @Test
     public void residentFiltersTheirPaymentHistoryByDate() { // job 68
         app.launch().login("resident@example.com", "Resident#1");
         openPay(app);
