@@ -165,8 +165,11 @@ final class PaymentRoutes {
 
         // ---- Plaid (instant bank verification) ----
         s.get("api/plaid/get_env_variables", r -> ok("data", obj("environment", "sandbox")));
-        s.post("api/plaid/link-token", r -> ok("data", obj("link_token", "link-" + UUID.randomUUID()),
-            "link_token", "link-" + UUID.randomUUID()));
+        // Link reads its environment from the token ("link-<environment>-<id>")
+        s.post("api/plaid/link-token", r -> {
+            String token = "link-sandbox-" + UUID.randomUUID();
+            return ok("data", obj("link_token", token), "link_token", token);
+        });
         s.post("api/plaid/verify_bank_account", r -> {
             JsonObject bank = st.insert("bank_accounts", obj("users_id", r.uid(), "property_id", str(r.user.get("property_id")),
                 "bank_name", r.any("institution_name", "bank_name") != null ? r.any("institution_name", "bank_name") : "Bank",

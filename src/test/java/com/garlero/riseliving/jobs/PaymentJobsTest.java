@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
@@ -89,6 +90,23 @@ public class PaymentJobsTest {
         app.tap("OK").tap("Add New Entry");
         assertEquals(app.screenText(), "AddCardActivity", app.currentName());
         assertTrue(app.server().requests().contains("GET rise_api/payment_gateway/stripe/public_key"));
+    }
+
+    @Test
+    public void residentStartsPlaidLinkToAddABank() { // job 67 (up to Plaid Link's own screen, which needs Plaid)
+        app.launch().login("resident@example.com", "Resident#1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+            .setSystemFeature("android.hardware.screen.portrait", true); // a phone's screen, which Link asks for
+        openPay(app);
+        app.tap("Manage Bank Accounts Cards").tap("Payments add account").tapId("tvInstantVerification", 1);
+        assertTrue(app.screenText(), app.shows("Payments instant account verification fee text: 2.0"));
+        try {
+            app.tap("Payments proceed");
+        } catch (RuntimeException e) {
+            // the app has handed over: Plaid's own activity can't draw its views on this host
+            assertTrue(String.valueOf(e), String.valueOf(e).contains("plaid"));
+        }
+        assertTrue(app.server().requests().contains("POST api/plaid/link-token"));
     }
 
     @Test
