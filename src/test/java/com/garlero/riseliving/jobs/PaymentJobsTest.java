@@ -110,6 +110,21 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void residentAcceptsALeaseRenewalOffer() { // job 72 (the items sheet binds only its close button, so no item is sent)
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Vts multifamily app name");
+        scrollTo(app, "Lease renewal");
+        app.tap("Lease renewal").tap("12-month renewal");
+        assertTrue(app.screenText(), app.shows("$1,250.00"));
+        app.tap("Rentable items");
+        assertTrue(app.screenText(), app.shows("Storage locker"));
+        app.tap("Close").tap("Accept offer");
+        JsonObject sent = app.server().store().col("lease_requests").get(0);
+        assertEquals("600000000000000000001501", sent.get("offer_id").getAsString());
+        assertEquals("submitted", app.server().store().find("lease_offers", "600000000000000000001501").get("status").getAsString());
+    }
+
+    @Test
     public void residentFiltersTheirPaymentHistoryByDate() { // job 68
         app.launch().login("resident@example.com", "Resident#1");
         openPay(app);

@@ -47,8 +47,8 @@ class RenewalOfferDetailsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        leaseOffer = (dbHelper.getObjectByField("termId", arguments?.getString("termId"), LeaseOffers()) as? LeaseOffers)
-            ?.let { dbHelper.mRealm.copyFromRealm(it) }
+        // getObjectByField hands back a detached copy already
+        leaseOffer = dbHelper.getObjectByField("termId", arguments?.getString("termId"), LeaseOffers()) as? LeaseOffers
         leaseOffer?.let { offer ->
             view.findViewById<TextView>(R.id.tvOfferTitle).text = offer.title
             view.findViewById<TextView>(R.id.tvOfferDates).text = listOfNotNull(offer.fromDate, offer.toDate).joinToString(" - ")
