@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
@@ -49,6 +50,7 @@ public class PaymentJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         openPay(app);
         app.tap("Make Payment").tap("Pay Via Card").tap("Visa 4242").tapId("cbTermsConditions", 1);
+        waitFor(app, "Pay"); // the fee is asked for 1 s after the amount last changed; Pay shows with it
         app.tap("Pay");
         assertTrue(app.screenText(), app.shows("Payment successful"));
         List<JsonObject> paid = app.server().store().col("transactions");
@@ -56,6 +58,91 @@ public class PaymentJobsTest {
         assertEquals(200.0, t.get("charge_amount").getAsDouble(), 0.001);
         assertEquals(206.0, t.get("total_paid_amount").getAsDouble(), 0.001);
         assertEquals("600000000000000000001121", t.get("source_id").getAsString());
+    }
+
+    @Test
+    public void residentSetsUpAutopayWithACard() { // job 63
+        app.launch().login("resident@example.com", "Resident#1");
+        openPay(app);
+        app.tap("Auto Payment").tapId("swAutoPayment", 1).type("etPaymentDay", "5").tap("Visa ****4242").tap("Save");
+        List<JsonObject> saved = app.server().store().col("auto_payments");
+        assertEquals(1, saved.size());
+        JsonObject a = saved.get(0);
+        assertTrue(a.get("is_enabled").getAsBoolean());
+        assertEquals(5, a.get("payment_day").getAsInt());
+        assertEquals("credit_debit_card", a.get("payment_type").getAsString());
+        assertEquals("card_standin_4242", a.get("selected_card_id").getAsString());
+    }
+
+    @Test
+    public void residentDeletesACardAndOpensAddCard() { // job 64 (adding stops at the Stripe card form: its tokens come from Stripe)
+        app.launch().login("resident@example.com", "Resident#1");
+        openPay(app);
+        app.tap("Manage Cards");
+        assertTrue(app.screenText(), app.shows("Visa 4242"));
+        app.tapId("tvDelete", 1).tap("Yes");
+        assertTrue(app.server().store().find("cards", "600000000000000000001121").get("is_deleted").getAsBoolean());
+        assertTrue(app.screenText(), app.shows("Card deleted") && !app.shows("Visa 4242"));
+        app.tap("OK").tap("Add New Entry");
+        assertEquals(app.screenText(), "AddCardActivity", app.currentName());
+        assertTrue(app.server().requests().contains("GET rise_api/payment_gateway/stripe/public_key"));
+    }
+
+    @Test
+    public void residentStartsPlaidLinkToAddABank() { // job 67 (up to Plaid Link's own screen, which needs Plaid)
+        app.launch().login("resident@example.com", "Resident#1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+            .setSystemFeature("android.hardware.screen.portrait", true); // a phone's screen, which Link asks for
+        openPay(app);
+        app.tap("Manage Bank Accounts Cards").tap("Payments add account").tapId("tvInstantVerification", 1);
+        assertTrue(app.screenText(), app.shows("Payments instant account verification fee text: 2.0"));
+        try {
+            app.tap("Payments proceed");
+        } catch (RuntimeException e) {
+            // the app has handed over: Plaid's own activity can't draw its views on this host
+            assertTrue(String.valueOf(e), String.valueOf(e).contains("plaid"));
+        }
+        assertTrue(app.server().requests().contains("POST api/plaid/link-token"));
+    }
+
+    @Test
+    public void residentAcceptsALeaseRenewalOffer() { // job 72 (the items sheet binds only its close button, so no item is sent)
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Vts multifamily app name");
+        scrollTo(app, "Lease renewal");
+        app.tap("Lease renewal").tap("12-month renewal");
+        assertTrue(app.screenText(), app.shows("$1,250.00"));
+        app.tap("Rentable items");
+        assertTrue(app.screenText(), app.shows("Storage locker"));
+        app.tap("Close").tap("Accept offer");
+        JsonObject sent = app.server().store().col("lease_requests").get(0);
+        assertEquals("600000000000000000001501", sent.get("offer_id").getAsString());
+        assertEquals("submitted", app.server().store().find("lease_offers", "600000000000000000001501").get("status").getAsString());
+    }
+
+    @Test
+    public void residentFiltersTheirPaymentHistoryByDate() { // job 68
+        app.launch().login("resident@example.com", "Resident#1");
+        openPay(app);
+        app.tap("History");
+        assertTrue(app.screenText(), app.shows("TX0999"));
+        app.tap("This month"); // the seeded payment is from 2024
+        assertTrue(app.screenText(), !app.shows("TX0999"));
+    }
+
+    @Test
+    public void residentReadsTheirLedger() { // job 69
+        app.launch().login("resident@example.com", "Resident#1");
+        openPay(app);
+        app.tap("Ledger");
+        assertTrue(app.screenText(), app.shows("May rent") && app.shows("$1200.00"));
+    }
+
+    /** Runs the app until text shows (timers that run in real time), at most 10 s. */
+    static void waitFor(StartHarness app, String text) {
+        for (int i = 0; i < 20 && !app.shows(text); i++) {
+            app.settle(500);
+        }
     }
 
     /** The Features tab, then its Pay tile (scrolled to). */
