@@ -448,12 +448,12 @@ final class CommunityRoutes {
     /** The activity log's categories (the activity list, the user's activities). */
     static final List<String> ACTIVITY_CATEGORIES = List.of("59968018535167e485f8b12c", "598043eaba0297a60a765647");
 
-    /** A page (ten, from page 1) of the property's activity entries of a category, newest first, as ActivityItem. */
+    /** A page (ten, from page 1) of the property's activity entries (the user's own for the user category), newest first, as ActivityItem. */
     static Object staffActivities(Store st, Req r) {
         String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
         String category = r.s("services_category_id");
         List<JsonObject> all = new ArrayList<>(st.where("activities", a -> propertyId.equals(str(a.get("property_id")))
-            && category.equals(str(a.get("services_category_id")))
+            && (!"598043eaba0297a60a765647".equals(category) || r.uid().equals(str(a.get("users_id"))))
             && (r.s("units_id") == null || r.s("units_id").isEmpty() || r.s("units_id").equals(str(a.get("unit_id"))))));
         all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
         int from = (Math.max(1, TaskRoutes.intOf(r.s("page_number"), 1)) - 1) * 10;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
+import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +42,24 @@ public class StaffLogJobsTest {
         assertTrue(app.screenText(), app.shows("Lobby door check"));
         assertTrue(app.screenText(), app.shows("Lobby door closes slowly."));
         assertTrue(app.screenText(), app.shows("Total records : 1"));
+    }
+
+    @Test
+    public void staffLogsANormalActivity() {
+        // job 154
+        tapTile(app, "Activity log");
+        app.tap("Add New Entry").tapId("llActivityType", 1).tap("Set");
+        app.type("etEnterTitle", "Broken light").type("etEnterDescription", "Hall light on floor 2 is out.");
+        app.tapId("btnSubmit", 1);
+        assertTrue(app.screenText(), app.shows("Activity added success message"));
+        app.tap("OK");
+        app.settle(4000);
+        assertEquals(app.screenText(), "ActivitiesListActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Broken light"));
+        JsonObject added = app.server().store().col("activities").stream()
+            .filter(a -> "Broken light".equals(a.get("title").getAsString())).findFirst().orElseThrow();
+        assertEquals(1, added.get("type").getAsInt());
+        assertEquals("Hall light on floor 2 is out.", added.get("content").getAsString());
     }
 
     /**
