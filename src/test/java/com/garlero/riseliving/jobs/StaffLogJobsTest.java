@@ -62,6 +62,17 @@ public class StaffLogJobsTest {
         assertEquals("Hall light on floor 2 is out.", added.get("content").getAsString());
     }
 
+    @Test
+    public void staffOpensAResidentsContactCard() {
+        // job 157
+        tapTile(app, "Contacts");
+        assertEquals(app.screenText(), "ContactListActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Sam Staff"));
+        app.tap("Rita Resident");
+        assertTrue(app.screenText(), app.shows("resident@example.com"));
+        assertTrue(app.screenText(), app.shows("5550201"));
+    }
+
     /**
      * Taps a tile of the staff features menu: its row's "layout" view takes the tap (the tile's
      * title is not inside it), else the title itself.

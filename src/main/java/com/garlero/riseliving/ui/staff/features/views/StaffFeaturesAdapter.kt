@@ -67,7 +67,7 @@ class StaffFeaturesAdapter(
             "form" -> BaseUtil.startActivity(context, FormsListActivity::class.java, null)
             "news" -> BaseUtil.startActivity(context, ManagementUpdatesActivity::class.java, null)
             "chat" -> BaseUtil.startActivity(context, MessagesActivity::class.java, null)
-            "cmng" -> BaseUtil.startActivity(context, ContactsActivity::class.java, null)
+            "cmng" -> BaseUtil.startActivity(context, com.garlero.riseliving.ui.staff.contactList.ContactListActivity::class.java, null)
             "door_access" -> {
                 bundle.putString("title", item.name)
                 BaseUtil.startActivity(context, DoorAccessActivity::class.java, bundle)
