@@ -73,6 +73,15 @@ public class StaffLogJobsTest {
         assertTrue(app.screenText(), app.shows("5550201"));
     }
 
+    @Test
+    public void staffReadsManagementUpdates() {
+        // job 84
+        tapTile(app, "News");
+        assertEquals(app.screenText(), "ManagementUpdatesActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Window cleaning"));
+        assertTrue(app.screenText(), app.shows("Windows will be cleaned on Monday."));
+    }
+
     /**
      * Taps a tile of the staff features menu: its row's "layout" view takes the tap (the tile's
      * title is not inside it), else the title itself.

@@ -19,7 +19,7 @@ import java.util.List;
  * Base of a paged list inside a NestedScrollView ({@code nestedScroll}): the list
  * ({@code rvData}) grows page by page as the user scrolls to the bottom, until a page comes back
  * short ({@link #setLastPage}). Subclasses supply the adapter and load a page in
- * {@link #getList(int)}; pages are counted from 0.
+ * {@link #getList(int)}; pages are counted from 0. A shown page starts loading once its view is made.
  */
 public abstract class BaseListNestedScrollFragment extends BaseFragment {
 
@@ -56,6 +56,10 @@ public abstract class BaseListNestedScrollFragment extends BaseFragment {
                             loadNextPage();
                         }
                     });
+        }
+        // a page the pager shows was marked visible before its view existed: its first page loads now
+        if (isMenuVisible()) {
+            onContentLoadStart();
         }
     }
 
