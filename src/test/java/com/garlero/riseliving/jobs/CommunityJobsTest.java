@@ -93,6 +93,24 @@ public class CommunityJobsTest {
         assertTrue(app.server().store().find("news", "600000000000000000000902").get("is_sold").getAsBoolean());
     }
 
+    @Test
+    public void residentPostsAMarketplaceListing() {
+        // job 82
+        app.tap("Market").tap("Marketplace").tapId("ivAdd", 1);
+        app.type("etTitle", "Desk lamp").type("etDescription", "Works fine.").type("etPrice", "15");
+        assertEquals("$15", text("etPrice"));
+        app.tapId("tvCategoryValue", 1).tap("Furniture").tap("Submit");
+        app.tapId("btnSubmit", 1);
+        assertTrue(app.screenText(), app.shows("Submitted!"));
+        JsonObject posted = app.server().store().col("news").stream()
+            .filter(n -> "Desk lamp".equals(n.get("title").getAsString())).findFirst().orElseThrow();
+        assertEquals("600000000000000000000906", posted.get("marketplace_category_id").getAsString());
+        assertEquals("Works fine.", posted.get("description").getAsString());
+        assertEquals(15.0, posted.get("price").getAsDouble(), 0.001);
+        app.tap("Marketplace go to marketplace");
+        assertTrue(app.screenText(), app.shows("Desk lamp"));
+    }
+
     /** The text of the shown view with this id name (first line of screenText that names it). */
     private String text(String idName) {
         for (String line : app.screenText().split("\n")) {
