@@ -112,11 +112,17 @@ final class CommunityRoutes {
                     && r.uid().equals(str(t.get("users_id")))).isEmpty())
                 && (r.s("user_type_id") == null || r.s("user_type_id").equals(str(n.get("user_type_id"))))
                 && (title == null || title.isEmpty() || String.valueOf(str(n.get("title"))).toLowerCase().contains(title.toLowerCase()))));
+            // polls join the feed when their category is asked for (they are kept apart, in "polls")
+            if (services.contains(POLL_CATEGORY) && (title == null || title.isEmpty()) && (r.s("my_post") == null || r.s("my_post").isEmpty())
+                && !"true".equals(r.s("is_my_liked")) && !"true".equals(r.s("is_my_commented"))) {
+                all.addAll(st.where("polls", p -> propertyId.equals(str(p.get("property_id")))));
+            }
             all.sort((a, b) -> ("asc".equalsIgnoreCase(r.s("sort_order")) ? 1 : -1)
                 * String.valueOf(str(a.get("created"))).compareTo(String.valueOf(str(b.get("created")))));
             int from = (Math.max(1, TaskRoutes.intOf(r.s("page_number"), 1)) - 1) * 20;
             return obj("code", 200, "data", obj("community_post_list", arr(all.subList(Math.min(from, all.size()),
-                Math.min(from + 20, all.size())).stream().map(n -> feedItem(st, n, r.uid())).toList())));
+                Math.min(from + 20, all.size())).stream().map(n -> n.has("questions") ? pollFeedItem(st, n, r.uid())
+                    : feedItem(st, n, r.uid())).toList())));
         });
         s.get("api/news/marketplace/categories", r -> obj("code", 200, "data", obj("results", arr(
             st.where("marketplace_categories", c -> str(r.user.get("property_id")).equals(str(c.get("property_id"))))
@@ -665,6 +671,16 @@ final class CommunityRoutes {
             "comments_count", st.where("threads", t -> Store.id(n).equals(str(t.get("service_id")))).size(),
             "is_comment_allowed", !n.has("is_comment_allowed") || bool(n, "is_comment_allowed"),
             "published_date", str(n.get("created")));
+    }
+
+    static final String POLL_CATEGORY = "56ab40b8d42aba0fd731b1e4";
+
+    /** A poll as the feed lists it: its detail view under the poll category, its question as the title. */
+    private static JsonObject pollFeedItem(Store st, JsonObject p, String viewer) {
+        JsonObject v = pollItem(st, p, viewer);
+        v.addProperty("services_category_id", POLL_CATEGORY);
+        v.addProperty("title", str(p.get("questions")));
+        return v;
     }
 
     /** A poll as its detail screen reads it (NewsFeedItem): results are vote counts, shown once the viewer answered. */

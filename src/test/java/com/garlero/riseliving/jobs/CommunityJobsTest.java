@@ -111,6 +111,18 @@ public class CommunityJobsTest {
         assertTrue(app.screenText(), app.shows("Desk lamp"));
     }
 
+    @Test
+    public void residentAnswersAPoll() {
+        // job 76
+        app.tap("Market");
+        MessagesJobsTest.tapInList(app, "Should the gym open at 5 am?");
+        app.tap("Yes").tap("Submit");
+        assertTrue(app.screenText(), app.shows("100%"));
+        JsonObject answer = app.server().store().find("polls", "600000000000000000000951").getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertEquals("600000000000000000000201", answer.get("users_id").getAsString());
+        assertEquals("600000000000000000000952", answer.get("ans_id").getAsString());
+    }
+
     /** The text of the shown view with this id name (first line of screenText that names it). */
     private String text(String idName) {
         for (String line : app.screenText().split("\n")) {
