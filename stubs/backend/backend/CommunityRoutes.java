@@ -765,6 +765,7 @@ final class CommunityRoutes {
         JsonObject v = a.deepCopy();
         v.add("users_id", st.userRef(str(a.get("users_id"))));
         v.add("unit", st.unitRef(str(a.get("unit_id"))));
+        v.add("created_by", person(st, str(a.get("users_id"))));
         v.add("comments", threads(st, Store.id(a)));
         return v;
     }

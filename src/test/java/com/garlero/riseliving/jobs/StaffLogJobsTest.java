@@ -63,6 +63,20 @@ public class StaffLogJobsTest {
     }
 
     @Test
+    public void staffCommentsOnAnActivity() {
+        // job 155
+        tapTile(app, "Activity log");
+        app.tap("Lobby door check");
+        assertEquals(app.screenText(), "ActivityDetailsActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Sam Staff"));
+        app.type("etComment", "Fixed the closer.").tap("Send");
+        assertTrue(app.screenText(), app.shows("Sam Staff: Fixed the closer."));
+        JsonObject comment = app.server().store().col("threads").stream()
+            .filter(t -> "600000000000000000000981".equals(t.get("service_id").getAsString())).findFirst().orElseThrow();
+        assertEquals("Fixed the closer.", comment.get("message").getAsString());
+    }
+
+    @Test
     public void staffOpensAResidentsContactCard() {
         // job 157
         tapTile(app, "Contacts");
