@@ -265,7 +265,8 @@ final class CommunityRoutes {
                 "results", arr(Store.page(mine, r).stream().map(c -> chat(st, c, r.uid())).toList())));
         });
         s.post("api/chats", r -> {
-            JsonArray users = Store.array(r.body().deepCopy(), "chat_users");
+            // the app names the other members in to_users_id (AddChatRequest)
+            JsonArray users = Store.array(r.body().deepCopy(), r.body().has("to_users_id") ? "to_users_id" : "chat_users");
             if (!users.asList().stream().anyMatch(u -> r.uid().equals(u.getAsString()))) {
                 users.add(r.uid());
             }

@@ -63,6 +63,20 @@ public class MessagesJobsTest {
         assertEquals("Hello Sam", app.server().store().find("chats", CHAT).get("last_message").getAsString());
     }
 
+    @Test
+    public void residentStartsADirectChatAndGetsTheExistingOne() {
+        // job 86
+        app.tap("Vts multifamily app name");
+        tapInList(app, "Chat");
+        app.tapId("btnAdd", 1).tap("Direct");
+        assertEquals(app.screenText(), "ParticipantActivity", app.currentName());
+        app.tap("Sam Staff");
+        assertEquals(app.screenText(), "ChatActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Sam Staff"));
+        assertEquals(1, app.server().store().col("chats").size());
+        assertTrue(app.server().requests().contains("GET api/chats/" + CHAT));
+    }
+
     /** Scrolls the shown lists item by item until one shows text, then taps it (a list lays out only what fits). */
     static void tapInList(StartHarness app, String text) {
         for (View w : app.windows()) {
