@@ -3,6 +3,7 @@ package com.garlero.riseliving.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,8 +74,31 @@ public class MessagesJobsTest {
         app.tap("Sam Staff");
         assertEquals(app.screenText(), "ChatActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("Sam Staff"));
-        assertEquals(1, app.server().store().col("chats").size());
+        assertEquals(1, app.server().store().col("chats").stream().filter(c -> c.get("chat_type").getAsInt() == 1).count());
         assertTrue(app.server().requests().contains("GET api/chats/" + CHAT));
+    }
+
+    @Test
+    public void groupAdminRenamesTheGroup() {
+        // job 88
+        app.tap("Vts multifamily app name");
+        tapInList(app, "Chat");
+        app.tap("Groups").tap("Garden club").tapId("tvName", 1);
+        assertEquals(app.screenText(), "ChatDetailActivity", app.currentName());
+        Activity detail = app.current();
+        app.menu("editName");
+        Activity rename = app.current();
+        app.type("etGroupName", "Garden friends").menu("action_done");
+        returnResult(app, detail, rename);
+        assertEquals("Garden friends", app.server().store().find("chats", "600000000000000000000972").get("chat_groupname").getAsString());
+        assertTrue(app.screenText(), app.shows("Garden friends"));
+    }
+
+    /** Hands a finished screen's result to the screen that started it for one (the harness shows screens only). */
+    static void returnResult(StartHarness app, Activity caller, Activity finished) {
+        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
+            Shadows.shadowOf(finished).getResultIntent());
+        app.settle(2000);
     }
 
     /** Scrolls the shown lists item by item until one shows text, then taps it (a list lays out only what fits). */
