@@ -123,6 +123,20 @@ public class CommunityJobsTest {
         assertEquals("600000000000000000000952", answer.get("ans_id").getAsString());
     }
 
+    @Test
+    public void buyerMessagesTheSellerAboutAListing() {
+        // job 83
+        app.tap("Market").tap("Marketplace");
+        MessagesJobsTest.tapInList(app, "Spare sofa");
+        app.tap("Contact seller").type("etComment", "Is it still available?").tapId("ivSend", 1);
+        assertTrue(app.screenText(), app.shows("Is it still available?"));
+        JsonObject message = app.server().store().col("threads").stream()
+            .filter(t -> "600000000000000000000904".equals(t.get("service_id").getAsString())).findFirst().orElseThrow();
+        assertEquals("600000000000000000000201", message.get("users_id").getAsString());
+        assertTrue(app.server().store().col("notifications").stream()
+            .anyMatch(n -> n.has("to_user") && "600000000000000000000202".equals(n.get("to_user").getAsString())));
+    }
+
     /** The text of the shown view with this id name (first line of screenText that names it). */
     private String text(String idName) {
         for (String line : app.screenText().split("\n")) {
