@@ -53,6 +53,15 @@ final class CommunityRoutes {
         s.post("api/news", r -> {
             JsonObject in = r.data();
             JsonObject n = postFields(st, r, in);
+            if (!n.has("services_category_id")) {
+                // the post's kind (category) decides its feed: 1 news, 2 emergency, 3 marketplace, else general
+                n.addProperty("services_category_id", switch (TaskRoutes.intOf(str(in.get("category")), 4)) {
+                    case 1 -> "56a9e78bd42aba0fd731b1df";
+                    case 2 -> "5787386661f925afa18240c4";
+                    case 3 -> "578738bc61f925afa18240c6";
+                    default -> "5787389761f925afa18240c5";
+                });
+            }
             n.addProperty("property_id", str(in.get("property_id")) != null ? str(in.get("property_id"))
                 : str(r.user.get("property_id")));
             n.addProperty("users_id", r.uid());

@@ -39,6 +39,18 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void residentWritesANewsFeedPost() {
+        // job 75
+        app.tap("Market").tapId("ivAdd", 1);
+        app.type("etNewsFeedTitle", "Lost cat").type("etNewsFeedContent", "Grey cat near unit 101.").tap("Submit");
+        assertTrue(app.screenText(), app.shows("Lost cat"));
+        JsonObject post = app.server().store().col("news").stream()
+            .filter(n -> "Lost cat".equals(n.get("title").getAsString())).findFirst().orElseThrow();
+        assertEquals("5787389761f925afa18240c5", post.get("services_category_id").getAsString());
+        assertEquals("600000000000000000000201", post.get("users_id").getAsString());
+    }
+
+    @Test
     public void residentLikesAndCommentsOnAPost() {
         // job 74
         app.tap("Market").tap("Book club on Friday");
