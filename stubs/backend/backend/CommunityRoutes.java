@@ -53,6 +53,15 @@ final class CommunityRoutes {
         s.post("api/news", r -> {
             JsonObject in = r.data();
             JsonObject n = postFields(st, r, in);
+            if (!n.has("services_category_id")) {
+                // the post's kind (category) decides its feed: 1 news, 2 emergency, 3 marketplace, else general
+                n.addProperty("services_category_id", switch (TaskRoutes.intOf(str(in.get("category")), 4)) {
+                    case 1 -> "56a9e78bd42aba0fd731b1df";
+                    case 2 -> "5787386661f925afa18240c4";
+                    case 3 -> "578738bc61f925afa18240c6";
+                    default -> "5787389761f925afa18240c5";
+                });
+            }
             n.addProperty("property_id", str(in.get("property_id")) != null ? str(in.get("property_id"))
                 : str(r.user.get("property_id")));
             n.addProperty("users_id", r.uid());
@@ -112,11 +121,17 @@ final class CommunityRoutes {
                     && r.uid().equals(str(t.get("users_id")))).isEmpty())
                 && (r.s("user_type_id") == null || r.s("user_type_id").equals(str(n.get("user_type_id"))))
                 && (title == null || title.isEmpty() || String.valueOf(str(n.get("title"))).toLowerCase().contains(title.toLowerCase()))));
+            // polls join the feed when their category is asked for (they are kept apart, in "polls")
+            if (services.contains(POLL_CATEGORY) && (title == null || title.isEmpty()) && (r.s("my_post") == null || r.s("my_post").isEmpty())
+                && !"true".equals(r.s("is_my_liked")) && !"true".equals(r.s("is_my_commented"))) {
+                all.addAll(st.where("polls", p -> propertyId.equals(str(p.get("property_id")))));
+            }
             all.sort((a, b) -> ("asc".equalsIgnoreCase(r.s("sort_order")) ? 1 : -1)
                 * String.valueOf(str(a.get("created"))).compareTo(String.valueOf(str(b.get("created")))));
             int from = (Math.max(1, TaskRoutes.intOf(r.s("page_number"), 1)) - 1) * 20;
             return obj("code", 200, "data", obj("community_post_list", arr(all.subList(Math.min(from, all.size()),
-                Math.min(from + 20, all.size())).stream().map(n -> feedItem(st, n, r.uid())).toList())));
+                Math.min(from + 20, all.size())).stream().map(n -> n.has("questions") ? pollFeedItem(st, n, r.uid())
+                    : feedItem(st, n, r.uid())).toList())));
         });
         s.get("api/news/marketplace/categories", r -> obj("code", 200, "data", obj("results", arr(
             st.where("marketplace_categories", c -> str(r.user.get("property_id")).equals(str(c.get("property_id"))))
@@ -259,7 +274,8 @@ final class CommunityRoutes {
                 "results", arr(Store.page(mine, r).stream().map(c -> chat(st, c, r.uid())).toList())));
         });
         s.post("api/chats", r -> {
-            JsonArray users = Store.array(r.body().deepCopy(), "chat_users");
+            // the app names the other members in to_users_id (AddChatRequest)
+            JsonArray users = Store.array(r.body().deepCopy(), r.body().has("to_users_id") ? "to_users_id" : "chat_users");
             if (!users.asList().stream().anyMatch(u -> r.uid().equals(u.getAsString()))) {
                 users.add(r.uid());
             }
@@ -448,12 +464,12 @@ final class CommunityRoutes {
     /** The activity log's categories (the activity list, the user's activities). */
     static final List<String> ACTIVITY_CATEGORIES = List.of("59968018535167e485f8b12c", "598043eaba0297a60a765647");
 
-    /** A page (ten, from page 1) of the property's activity entries of a category, newest first, as ActivityItem. */
+    /** A page (ten, from page 1) of the property's activity entries (the user's own for the user category), newest first, as ActivityItem. */
     static Object staffActivities(Store st, Req r) {
         String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
         String category = r.s("services_category_id");
         List<JsonObject> all = new ArrayList<>(st.where("activities", a -> propertyId.equals(str(a.get("property_id")))
-            && category.equals(str(a.get("services_category_id")))
+            && (!"598043eaba0297a60a765647".equals(category) || r.uid().equals(str(a.get("users_id"))))
             && (r.s("units_id") == null || r.s("units_id").isEmpty() || r.s("units_id").equals(str(a.get("unit_id"))))));
         all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
         int from = (Math.max(1, TaskRoutes.intOf(r.s("page_number"), 1)) - 1) * 10;
@@ -667,6 +683,16 @@ final class CommunityRoutes {
             "published_date", str(n.get("created")));
     }
 
+    static final String POLL_CATEGORY = "56ab40b8d42aba0fd731b1e4";
+
+    /** A poll as the feed lists it: its detail view under the poll category, its question as the title. */
+    private static JsonObject pollFeedItem(Store st, JsonObject p, String viewer) {
+        JsonObject v = pollItem(st, p, viewer);
+        v.addProperty("services_category_id", POLL_CATEGORY);
+        v.addProperty("title", str(p.get("questions")));
+        return v;
+    }
+
     /** A poll as its detail screen reads it (NewsFeedItem): results are vote counts, shown once the viewer answered. */
     private static JsonObject pollItem(Store st, JsonObject p, String viewer) {
         JsonArray answers = Store.array(p.deepCopy(), "answers");
@@ -749,6 +775,7 @@ final class CommunityRoutes {
         JsonObject v = a.deepCopy();
         v.add("users_id", st.userRef(str(a.get("users_id"))));
         v.add("unit", st.unitRef(str(a.get("unit_id"))));
+        v.add("created_by", person(st, str(a.get("users_id"))));
         v.add("comments", threads(st, Store.id(a)));
         return v;
     }

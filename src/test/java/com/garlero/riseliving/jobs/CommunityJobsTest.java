@@ -39,6 +39,18 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void residentWritesANewsFeedPost() {
+        // job 75
+        app.tap("Market").tapId("ivAdd", 1);
+        app.type("etNewsFeedTitle", "Lost cat").type("etNewsFeedContent", "Grey cat near unit 101.").tap("Submit");
+        assertTrue(app.screenText(), app.shows("Lost cat"));
+        JsonObject post = app.server().store().col("news").stream()
+            .filter(n -> "Lost cat".equals(n.get("title").getAsString())).findFirst().orElseThrow();
+        assertEquals("5787389761f925afa18240c5", post.get("services_category_id").getAsString());
+        assertEquals("600000000000000000000201", post.get("users_id").getAsString());
+    }
+
+    @Test
     public void residentLikesAndCommentsOnAPost() {
         // job 74
         app.tap("Market").tap("Book club on Friday");
@@ -91,6 +103,50 @@ public class CommunityJobsTest {
         assertTrue(app.screenText(), app.shows("City bike, good condition."));
         app.tap("Marketplace mark as sold").tap("Yes, Marketplace sold text");
         assertTrue(app.server().store().find("news", "600000000000000000000902").get("is_sold").getAsBoolean());
+    }
+
+    @Test
+    public void residentPostsAMarketplaceListing() {
+        // job 82
+        app.tap("Market").tap("Marketplace").tapId("ivAdd", 1);
+        app.type("etTitle", "Desk lamp").type("etDescription", "Works fine.").type("etPrice", "15");
+        assertEquals("$15", text("etPrice"));
+        app.tapId("tvCategoryValue", 1).tap("Furniture").tap("Submit");
+        app.tapId("btnSubmit", 1);
+        assertTrue(app.screenText(), app.shows("Submitted!"));
+        JsonObject posted = app.server().store().col("news").stream()
+            .filter(n -> "Desk lamp".equals(n.get("title").getAsString())).findFirst().orElseThrow();
+        assertEquals("600000000000000000000906", posted.get("marketplace_category_id").getAsString());
+        assertEquals("Works fine.", posted.get("description").getAsString());
+        assertEquals(15.0, posted.get("price").getAsDouble(), 0.001);
+        app.tap("Marketplace go to marketplace");
+        assertTrue(app.screenText(), app.shows("Desk lamp"));
+    }
+
+    @Test
+    public void residentAnswersAPoll() {
+        // job 76
+        app.tap("Market");
+        MessagesJobsTest.tapInList(app, "Should the gym open at 5 am?");
+        app.tap("Yes").tap("Submit");
+        assertTrue(app.screenText(), app.shows("100%"));
+        JsonObject answer = app.server().store().find("polls", "600000000000000000000951").getAsJsonArray("answers").get(0).getAsJsonObject();
+        assertEquals("600000000000000000000201", answer.get("users_id").getAsString());
+        assertEquals("600000000000000000000952", answer.get("ans_id").getAsString());
+    }
+
+    @Test
+    public void buyerMessagesTheSellerAboutAListing() {
+        // job 83
+        app.tap("Market").tap("Marketplace");
+        MessagesJobsTest.tapInList(app, "Spare sofa");
+        app.tap("Contact seller").type("etComment", "Is it still available?").tapId("ivSend", 1);
+        assertTrue(app.screenText(), app.shows("Is it still available?"));
+        JsonObject message = app.server().store().col("threads").stream()
+            .filter(t -> "600000000000000000000904".equals(t.get("service_id").getAsString())).findFirst().orElseThrow();
+        assertEquals("600000000000000000000201", message.get("users_id").getAsString());
+        assertTrue(app.server().store().col("notifications").stream()
+            .anyMatch(n -> n.has("to_user") && "600000000000000000000202".equals(n.get("to_user").getAsString())));
     }
 
     /** The text of the shown view with this id name (first line of screenText that names it). */
