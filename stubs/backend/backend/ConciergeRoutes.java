@@ -130,7 +130,7 @@ final class ConciergeRoutes {
             if (taken) {
                 throw new BackendServer.HttpError(409, "This time slot is already booked");
             }
-            double cost = service.has("price") ? service.get("price").getAsDouble() : 0;
+            double cost = cost(service, f, t);
             JsonObject b = st.insert("vendor_bookings", obj("users_id", r.uid(), "units_id", str(r.user.get("units_id")),
                 "property_id", str(r.user.get("property_id")), "time_from", from, "time_to", to, "cost", cost,
                 "amount_due", cost, "concierge_vendor_id", r.path("vendorId"), "concierge_service_id", Store.id(service),
@@ -222,9 +222,9 @@ final class ConciergeRoutes {
                 .map(c -> fitnessClass(st, c, r.uid())).toList()));
         });
         s.get("api/mindbody/class", r -> obj("msg", "Success", "data",
-            fitnessClass(st, st.require("fitness_classes", r.q("class_id")), r.uid())));
+            fitnessClass(st, fitness(st, r.q("class_id")), r.uid())));
         s.post("api/mindbody/class/book", r -> {
-            JsonObject c = st.require("fitness_classes", r.any("class_id", "classId"));
+            JsonObject c = fitness(st, r.any("class_id", "classId"));
             List<JsonObject> booked = st.where("fitness_bookings", b -> Store.id(c).equals(str(b.get("class_id"))));
             if (booked.stream().anyMatch(b -> r.uid().equals(str(b.get("users_id"))))) {
                 throw BackendServer.badRequest("You already booked this class");
@@ -237,7 +237,8 @@ final class ConciergeRoutes {
         });
         s.post("api/mindbody/class/cancel", r -> {
             String classId = r.any("class_id", "classId");
-            boolean removed = st.col("fitness_bookings").removeIf(b -> String.valueOf(classId).equals(str(b.get("class_id")))
+            String id = Store.id(fitness(st, classId));
+            boolean removed = st.col("fitness_bookings").removeIf(b -> id.equals(str(b.get("class_id")))
                 && r.uid().equals(str(b.get("users_id"))));
             if (!removed) {
                 throw BackendServer.notFound("booking");
@@ -253,6 +254,23 @@ final class ConciergeRoutes {
             && !CommunityRoutes.bool(o, "completed") && str(o.get("reservation_id")) == null).stream().findFirst()
             .orElseGet(() -> st.insert("orders", obj("users_id", userId, "concierge_vendor_id", vendorId,
                 "products", new JsonArray(), "completed", false)));
+    }
+
+    /** A service's price for a booking: by the day, or by the hour plus its flat price. */
+    private static double cost(JsonObject service, java.time.LocalDateTime from, java.time.LocalDateTime to) {
+        double flat = num(service, "additional_flat_price");
+        if (from == null || to == null) {
+            return num(service, "price") + flat;
+        }
+        long minutes = java.time.Duration.between(from, to).toMinutes();
+        double cost = "PRICE_PER_DAY".equals(str(service.get("price_type")))
+            ? num(service, "cost_per_day") * Math.max(1, Math.ceil(minutes / 1440.0))
+            : "FLAT_FEE".equals(str(service.get("price_type"))) ? 0 : num(service, "cost_per_hour") * minutes / 60.0;
+        return Math.round((cost + flat) * 100) / 100.0;
+    }
+
+    private static double num(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : 0;
     }
 
     private static double total(JsonObject order) {
@@ -357,6 +375,12 @@ final class ConciergeRoutes {
         out.add("services_category_id", obj("_id", VALET_CATEGORY, "slug", "cl", "name", "Valet"));
         out.add("assignment", st.find("assignments", str(v.get("assignment_id"))));
         return out;
+    }
+
+    /** A fitness class by the schedule's numeric class id (what the app sends) or by its record id. */
+    private static JsonObject fitness(Store st, String classId) {
+        return st.col("fitness_classes").stream().filter(c -> String.valueOf(classId).equals(str(c.get("class_id")))
+            || String.valueOf(classId).equals(Store.id(c))).findFirst().orElseThrow(() -> BackendServer.notFound("class"));
     }
 
     private static JsonObject fitnessClass(Store st, JsonObject c, String userId) {

@@ -74,10 +74,22 @@ public class ConciergeJobsTest {
         assertTrue("card fee of 3%: " + app.screenText(), app.shows("$12.36"));
         app.tapId("btnMakePayment", 1).tap("OK");
         assertTrue(openOrders().isEmpty());
-        JsonObject tx = app.server().store().col("transactions").stream()
-            .filter(t -> t.has("order_id")).findFirst().orElseThrow(() -> new AssertionError("no payment"));
+        List<JsonObject> txs = app.server().store().col("transactions");
+        JsonObject tx = txs.get(txs.size() - 1);
         assertEquals(12.0, tx.get("charge_amount").getAsDouble(), 0.001);
         assertEquals("600000000000000000001121", tx.get("source_id").getAsString());
+    }
+
+    @Test
+    public void residentReadsTheirOrderHistoryAndAnOrdersDetails() {
+        // job 97
+        app.tapId("ivProfile", 1).tap("User my orders");
+        assertEquals(app.screenText(), "OrderHistoryListActivity", app.currentName());
+        assertTrue("the paid total: " + app.screenText(), app.shows("$9.27"));
+        app.tap("Corner Cafe");
+        assertEquals(app.screenText(), "OrderHistoryDetailsActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Croissant box"));
+        assertTrue(app.screenText(), app.shows("600000000000000000001241"));
     }
 
     private List<JsonObject> openOrders() {
