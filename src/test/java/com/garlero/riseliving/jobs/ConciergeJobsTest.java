@@ -81,6 +81,25 @@ public class ConciergeJobsTest {
     }
 
     @Test
+    public void residentBooksAVendorServiceSlotAndPaysForIt() {
+        // job 95
+        app.tap("Concierge").tap("Corner Cafe").tap("Barista class");
+        app.tap("09:00 am");
+        assertTrue(app.screenText(), app.shows("09:00 am - 10:00 am"));
+        app.tapId("btnBookNow", 1).tap("Confirm").tap("Continue");
+        assertEquals(app.screenText(), "VendorServiceDetails", app.currentName());
+        JsonObject booking = app.server().store().col("vendor_bookings").get(0);
+        assertEquals("an hour at the hourly rate", 25.0, booking.get("cost").getAsDouble(), 0.001);
+        assertEquals("pending_payment", booking.get("status").getAsString());
+        app.tapId("btnPay", 1);
+        assertTrue("card fee of 3%: " + app.screenText(), app.shows("$25.75"));
+        app.tapId("btnPayNow", 1).tap("Button pay");
+        assertTrue(app.screenText(), app.shows("Concierge reservation confirmed"));
+        assertEquals("booked", booking.get("status").getAsString());
+        assertEquals(0.0, booking.get("amount_due").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void residentReadsTheirOrderHistoryAndAnOrdersDetails() {
         // job 97
         app.tapId("ivProfile", 1).tap("User my orders");
@@ -90,6 +109,31 @@ public class ConciergeJobsTest {
         assertEquals(app.screenText(), "OrderHistoryDetailsActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("Croissant box"));
         assertTrue(app.screenText(), app.shows("600000000000000000001241"));
+    }
+
+    @Test
+    public void residentRegistersForFitnessClassesBooksOneAndCancelsIt() {
+        // job 98
+        String day = java.time.LocalDate.now().plusDays(1).toString();
+        JsonObject spin = new JsonObject();
+        spin.addProperty("class_id", 1302);
+        spin.addProperty("name", "Evening spin");
+        spin.addProperty("start_date_time", day + "T18:00:00");
+        spin.addProperty("end_date_time", day + "T19:00:00");
+        spin.addProperty("location", "Gym");
+        spin.addProperty("staff_name", "Ana");
+        spin.addProperty("max_capacity", 1);
+        app.server().store().insert("fitness_classes", spin);
+        app.tap("Concierge").tap("Fitness");
+        assertTrue(app.screenText(), app.shows("06:00 PM - 07:00 PM"));
+        app.tap("Evening spin");
+        assertTrue(app.screenText(), app.shows("1/1"));
+        app.tap("Register").tap("Book");
+        assertTrue("the one spot is taken: " + app.screenText(), app.shows("0/1"));
+        assertEquals(1, app.server().store().col("fitness_bookings").size());
+        app.tap("Cancel");
+        assertTrue(app.screenText(), app.shows("1/1"));
+        assertTrue(app.server().store().col("fitness_bookings").isEmpty());
     }
 
     private List<JsonObject> openOrders() {
