@@ -100,6 +100,26 @@ public class ConciergeJobsTest {
     }
 
     @Test
+    public void residentListsTheirBookedServicesOfAVendor() {
+        // job 96
+        String day = java.time.LocalDate.now().plusDays(2).toString();
+        JsonObject booking = new JsonObject();
+        booking.addProperty("users_id", RESIDENT);
+        booking.addProperty("concierge_vendor_id", "600000000000000000001211");
+        booking.addProperty("concierge_service_id", "600000000000000000001231");
+        booking.addProperty("time_from", day + "T14:00:00.000Z");
+        booking.addProperty("time_to", day + "T15:00:00.000Z");
+        booking.addProperty("cost", 25.0);
+        booking.addProperty("amount_due", 0.0);
+        booking.addProperty("status", "booked");
+        app.server().store().insert("vendor_bookings", booking);
+        app.tap("Concierge").tap("Corner Cafe").tapId("ivReservations", 1);
+        assertEquals(app.screenText(), "BookedServicesActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Barista class"));
+        assertTrue(app.screenText(), app.shows("booked"));
+    }
+
+    @Test
     public void residentReadsTheirOrderHistoryAndAnOrdersDetails() {
         // job 97
         app.tapId("ivProfile", 1).tap("User my orders");
