@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.resident.assignments.addAssignment
 import com.garlero.riseliving.models.common.assignments.AssignmentCustomField
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * An assignment category as cached for the category pickers, with the custom fields an
@@ -11,6 +12,7 @@ import io.realm.RealmObject
  */
 open class CategoryAssignments() : RealmObject() {
     var name: String = ""
+    @PrimaryKey
     var id: String = ""
     var isChecked: Boolean = false
     var isResidentFacing: Boolean = true
