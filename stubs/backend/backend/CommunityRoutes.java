@@ -252,7 +252,8 @@ final class CommunityRoutes {
         s.get("api/threads/{serviceId}", r -> ok("thread_data", threads(st, r.path("serviceId"))));
 
         s.get("api/chats", r -> {
-            List<JsonObject> mine = new ArrayList<>(st.where("chats", c -> Store.matches(c.get("chat_users"), r.uid())));
+            List<JsonObject> mine = new ArrayList<>(st.where("chats", c -> Store.matches(c.get("chat_users"), r.uid())
+                && (r.q("chat_type") == null || TaskRoutes.intOf(r.q("chat_type"), 1) == TaskRoutes.intOf(str(c.get("chat_type")), 1))));
             mine.sort((a, b) -> String.valueOf(str(b.get("last_updated"))).compareTo(String.valueOf(str(a.get("last_updated")))));
             return obj("msg", "Success", "data", obj("count", mine.size(),
                 "results", arr(Store.page(mine, r).stream().map(c -> chat(st, c, r.uid())).toList())));
@@ -282,6 +283,12 @@ final class CommunityRoutes {
             Store.array(c, "read_by").add(r.uid());
             JsonObject v = chat(st, c, r.uid());
             v.add("thread_data", threads(st, Store.id(c)));
+            // the detail (ChatDetail) names its members and admins by id, and as people in the *_arr lists
+            v.add("chat_users_arr", v.get("chat_users"));
+            v.add("chat_users", Store.array(c.deepCopy(), "chat_users"));
+            v.add("chat_admins", Store.array(c.deepCopy(), "admins"));
+            v.add("chat_admins_arr", arr(Store.array(c.deepCopy(), "admins").asList().stream()
+                .map(u -> st.userRef(u.getAsString())).filter(x -> x != null).toList()));
             return obj("msg", "Success", "data", v);
         });
         s.put("api/chats/{id}", r -> {
@@ -436,6 +443,24 @@ final class CommunityRoutes {
             st.update("assignments", Store.id(a), patch);
             return ok("message", "Assignment updated", "data", assignmentData(st, a));
         });
+    }
+
+    /** The activity log's categories (the activity list, the user's activities). */
+    static final List<String> ACTIVITY_CATEGORIES = List.of("59968018535167e485f8b12c", "598043eaba0297a60a765647");
+
+    /** A page (ten, from page 1) of the property's activity entries of a category, newest first, as ActivityItem. */
+    static Object staffActivities(Store st, Req r) {
+        String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
+        String category = r.s("services_category_id");
+        List<JsonObject> all = new ArrayList<>(st.where("activities", a -> propertyId.equals(str(a.get("property_id")))
+            && category.equals(str(a.get("services_category_id")))
+            && (r.s("units_id") == null || r.s("units_id").isEmpty() || r.s("units_id").equals(str(a.get("unit_id"))))));
+        all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
+        int from = (Math.max(1, TaskRoutes.intOf(r.s("page_number"), 1)) - 1) * 10;
+        return obj("code", 200, "list_count", all.size(), "results", arr(all.subList(Math.min(from, all.size()),
+            Math.min(from + 10, all.size())).stream().map(a -> obj("_id", Store.id(a), "title", str(a.get("title")),
+                "content", str(a.get("content")), "created", str(a.get("created")), "type", a.get("type"),
+                "count_unread_notifications", 0, "created_by", person(st, str(a.get("users_id"))))).toList()));
     }
 
     /** A page of the property's posts, newest first, of one kind, or the user's own or liked ones. */
