@@ -75,10 +75,86 @@ public class ConciergeJobsTest {
         assertTrue("card fee of 3%: " + app.screenText(), app.shows("$12.36"));
         app.tapId("btnMakePayment", 1).tap("OK");
         assertTrue(openOrders().isEmpty());
-        JsonObject tx = app.server().store().col("transactions").stream()
-            .filter(t -> t.has("order_id")).findFirst().orElseThrow(() -> new AssertionError("no payment"));
+        List<JsonObject> txs = app.server().store().col("transactions");
+        JsonObject tx = txs.get(txs.size() - 1);
         assertEquals(12.0, tx.get("charge_amount").getAsDouble(), 0.001);
         assertEquals("600000000000000000001121", tx.get("source_id").getAsString());
+    }
+
+    @Test
+    public void residentBooksAVendorServiceSlotAndPaysForIt() {
+        // job 95
+        app.tap("Concierge").tap("Corner Cafe").tap("Barista class");
+        app.tap("09:00 am");
+        assertTrue(app.screenText(), app.shows("09:00 am - 10:00 am"));
+        app.tapId("btnBookNow", 1).tap("Confirm").tap("Continue");
+        assertEquals(app.screenText(), "VendorServiceDetails", app.currentName());
+        JsonObject booking = app.server().store().col("vendor_bookings").get(0);
+        assertEquals("an hour at the hourly rate", 25.0, booking.get("cost").getAsDouble(), 0.001);
+        assertEquals("pending_payment", booking.get("status").getAsString());
+        app.tapId("btnPay", 1);
+        assertTrue("card fee of 3%: " + app.screenText(), app.shows("$25.75"));
+        app.tapId("btnPayNow", 1).tap("Button pay");
+        assertTrue(app.screenText(), app.shows("Concierge reservation confirmed"));
+        assertEquals("booked", booking.get("status").getAsString());
+        assertEquals(0.0, booking.get("amount_due").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void residentListsTheirBookedServicesOfAVendor() {
+        // job 96
+        String day = java.time.LocalDate.now().plusDays(2).toString();
+        JsonObject booking = new JsonObject();
+        booking.addProperty("users_id", RESIDENT);
+        booking.addProperty("concierge_vendor_id", "600000000000000000001211");
+        booking.addProperty("concierge_service_id", "600000000000000000001231");
+        booking.addProperty("time_from", day + "T14:00:00.000Z");
+        booking.addProperty("time_to", day + "T15:00:00.000Z");
+        booking.addProperty("cost", 25.0);
+        booking.addProperty("amount_due", 0.0);
+        booking.addProperty("status", "booked");
+        app.server().store().insert("vendor_bookings", booking);
+        app.tap("Concierge").tap("Corner Cafe").tapId("ivReservations", 1);
+        assertEquals(app.screenText(), "BookedServicesActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Barista class"));
+        assertTrue(app.screenText(), app.shows("booked"));
+    }
+
+    @Test
+    public void residentReadsTheirOrderHistoryAndAnOrdersDetails() {
+        // job 97
+        app.tapId("ivProfile", 1).tap("User my orders");
+        assertEquals(app.screenText(), "OrderHistoryListActivity", app.currentName());
+        assertTrue("the paid total: " + app.screenText(), app.shows("$9.27"));
+        app.tap("Corner Cafe");
+        assertEquals(app.screenText(), "OrderHistoryDetailsActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Croissant box"));
+        assertTrue(app.screenText(), app.shows("600000000000000000001241"));
+    }
+
+    @Test
+    public void residentRegistersForFitnessClassesBooksOneAndCancelsIt() {
+        // job 98
+        String day = java.time.LocalDate.now().plusDays(1).toString();
+        JsonObject spin = new JsonObject();
+        spin.addProperty("class_id", 1302);
+        spin.addProperty("name", "Evening spin");
+        spin.addProperty("start_date_time", day + "T18:00:00");
+        spin.addProperty("end_date_time", day + "T19:00:00");
+        spin.addProperty("location", "Gym");
+        spin.addProperty("staff_name", "Ana");
+        spin.addProperty("max_capacity", 1);
+        app.server().store().insert("fitness_classes", spin);
+        app.tap("Concierge").tap("Fitness");
+        assertTrue(app.screenText(), app.shows("06:00 PM - 07:00 PM"));
+        app.tap("Evening spin");
+        assertTrue(app.screenText(), app.shows("1/1"));
+        app.tap("Register").tap("Book");
+        assertTrue("the one spot is taken: " + app.screenText(), app.shows("0/1"));
+        assertEquals(1, app.server().store().col("fitness_bookings").size());
+        app.tap("Cancel");
+        assertTrue(app.screenText(), app.shows("1/1"));
+        assertTrue(app.server().store().col("fitness_bookings").isEmpty());
     }
 
     private List<JsonObject> openOrders() {
