@@ -81,6 +81,9 @@ public class AccountJobsTest {
         app.tapId("ivHeaderNotifications", 1);
         assertTrue(app.screenText(), app.shows("You have a new package"));
         assertTrue(app.server().store().find("notifications", "600000000000000000000341").get("read").getAsBoolean());
+        app.tap("You have a new package");
+        assertEquals(app.screenText(), "PackageDetailsActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Package ready for pickup"));
     }
 
     @Test
