@@ -97,6 +97,17 @@ public class VisitorsJobsTest {
         assertEquals(android.provider.ContactsContract.Contacts.CONTENT_URI, picker.intent.getData());
     }
 
+    @Test
+    public void aGuestOnThePropertysWatchlistIsRefused() { // job 32, the server's refusal
+        openVisitors();
+        app.tap("Add Guest").tap("Enter manually");
+        app.type("etFirstName", "Bad").type("etLastName", "Actor").type("etEmailName", "banned@example.com");
+        app.tapId("tvNext", 1).tapId("tvNext", 1);
+        assertEquals("ConfirmGuestDetailsActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("This guest can't be added. Please contact the management."));
+        assertEquals(1, app.server().store().col("guests").size());
+    }
+
     private void openVisitors() {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name").tap("Visitors");
