@@ -68,6 +68,21 @@ public class ReservationJobsTest {
     }
 
     @Test
+    public void residentBooksAFullDayAmenity() throws Exception { // job 51
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Reservations").tap("Common rooms").tap("Guest suite").tap("Book now");
+        tapDay(app, 3);
+        tapDay(app, 4);
+        assertTrue(app.screenText(), app.shows("$160.00"));
+        app.tap("Reservation continue to payment").tapId("btnReserve", 1);
+        List<JsonObject> all = app.server().store().col("reservations");
+        JsonObject booked = all.get(all.size() - 1);
+        assertEquals("600000000000000000000812", booked.get("property_reservation_id").getAsString());
+        assertEquals(160.0, booked.get("total_price").getAsDouble(), 0.001);
+        assertEquals("1", booked.get("is_booked").getAsString()); // the suite needs approval
+    }
+
+    @Test
     public void residentListsTheirBookings() { // job 57
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Reservations").tapId("ivMyReservation", 1);
