@@ -31,6 +31,7 @@ public class AssignmentJobsTest {
     public void residentListsTheirAssignments() {
         // job 102
         app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
         app.tap("Vts multifamily app name");
         ConciergeSteps.tapInList(app, "Assignments");
         assertTrue(app.screenText(), app.shows("Parking spots"));
@@ -41,6 +42,7 @@ public class AssignmentJobsTest {
     public void residentOpensAnAssignmentsDetails() {
         // job 104
         app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
         app.tap("Vts multifamily app name");
         ConciergeSteps.tapInList(app, "Assignments");
         app.tap("Parking spots");

@@ -26,6 +26,7 @@ public class ConciergeJobsTest {
     public void start() throws Exception {
         app = new StartHarness();
         app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
     }
 
     @After
@@ -149,10 +150,10 @@ public class ConciergeJobsTest {
         assertTrue(app.screenText(), app.shows("06:00 PM - 07:00 PM"));
         app.tap("Evening spin");
         assertTrue(app.screenText(), app.shows("1/1"));
-        app.tap("Register").tap("Book");
+        app.tapId("btnRegisterToMindbody", 1).tapId("btnBookClass", 1);
         assertTrue("the one spot is taken: " + app.screenText(), app.shows("0/1"));
         assertEquals(1, app.server().store().col("fitness_bookings").size());
-        app.tap("Cancel");
+        app.tapId("btnCancelEnrollment", 1);
         assertTrue(app.screenText(), app.shows("1/1"));
         assertTrue(app.server().store().col("fitness_bookings").isEmpty());
     }

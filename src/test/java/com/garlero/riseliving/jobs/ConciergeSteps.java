@@ -13,6 +13,13 @@ final class ConciergeSteps {
     private ConciergeSteps() {
     }
 
+    /** After log-in: declines the property's mobile-credentials offer when it shows. */
+    static void declineOffer(StartHarness app) {
+        if (app.shows("Cancel")) {
+            app.tap("Cancel");
+        }
+    }
+
     /** Taps text in a shown list, scrolling each list through its items until the text shows. */
     static void tapInList(StartHarness app, String text) {
         if (!app.shows(text)) {

@@ -25,6 +25,7 @@ public class FormJobsTest {
     public void start() throws Exception {
         app = new StartHarness();
         app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
         app.tap("Vts multifamily app name");
         ConciergeSteps.tapInList(app, "Forms");
     }
