@@ -33,7 +33,7 @@ public class AssignmentJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
         app.tap("Vts multifamily app name");
-        ConciergeSteps.tapInList(app, "Assignments");
+        app.tapInList("Assignments");
         assertTrue(app.screenText(), app.shows("Parking spots"));
         assertTrue(app.screenText(), app.shows("Valet parking"));
     }
@@ -44,7 +44,7 @@ public class AssignmentJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
         app.tap("Vts multifamily app name");
-        ConciergeSteps.tapInList(app, "Assignments");
+        app.tapInList("Assignments");
         app.tap("Parking spots");
         assertTrue(app.screenText(), app.shows("Spot P-12"));
         assertTrue(app.screenText(), app.shows("Rita Resident"));

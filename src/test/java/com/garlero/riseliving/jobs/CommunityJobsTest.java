@@ -127,7 +127,7 @@ public class CommunityJobsTest {
     public void residentAnswersAPoll() {
         // job 76
         app.tap("Market");
-        MessagesJobsTest.tapInList(app, "Should the gym open at 5 am?");
+        app.tapInList("Should the gym open at 5 am?");
         app.tap("Yes").tap("Submit");
         assertTrue(app.screenText(), app.shows("100%"));
         JsonObject answer = app.server().store().find("polls", "600000000000000000000951").getAsJsonArray("answers").get(0).getAsJsonObject();
@@ -139,7 +139,7 @@ public class CommunityJobsTest {
     public void buyerMessagesTheSellerAboutAListing() {
         // job 83
         app.tap("Market").tap("Marketplace");
-        MessagesJobsTest.tapInList(app, "Spare sofa");
+        app.tapInList("Spare sofa");
         app.tap("Contact seller").type("etComment", "Is it still available?").tapId("ivSend", 1);
         assertTrue(app.screenText(), app.shows("Is it still available?"));
         JsonObject message = app.server().store().col("threads").stream()

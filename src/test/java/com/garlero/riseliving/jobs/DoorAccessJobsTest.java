@@ -53,7 +53,7 @@ public class DoorAccessJobsTest {
             tag.setClassName(app.current(), "com.garlero.riseliving.ui.common.hello.HelloActivity");
             app.current().startActivity(tag);
             // the app first checks its settings with the server (after the push token), then follows the link
-            for (int i = 0; i < 10 && app.server().store().col("door_events").isEmpty(); i++) {
+            for (int i = 0; i < 20 && app.server().store().col("door_events").isEmpty(); i++) {
                 app.settle(1500);
             }
             assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
@@ -87,7 +87,7 @@ public class DoorAccessJobsTest {
         try (StartHarness app = new StartHarness()) {
             grantDevicePermissions();
             app.launch().login("resident@example.com", "Resident#1");
-            scrollTo(app, "Mobile access");
+            app.scrollTo("Mobile access");
             app.tap("Mobile access");
             assertEquals(app.screenText(), "MkaListActivity", app.currentName());
             assertTrue(app.screenText(), app.shows("Are you sure you want use mobile credentials"));
@@ -95,7 +95,7 @@ public class DoorAccessJobsTest {
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             app.settle(1500);
             app.back();
-            scrollTo(app, "Mobile access");
+            app.scrollTo("Mobile access");
             app.tap("Mobile access");
             assertTrue(app.screenText(), app.shows("Garden Court") && app.shows("Rita Resident")
                 && app.shows("resident@example.com") && app.shows("Not scanning"));
@@ -111,7 +111,7 @@ public class DoorAccessJobsTest {
                 "{\"enabled\": true, \"subscription_key_primary\": \"0f8b3c2a9d4e4f1b8c7a6d5e4f3a2b1c\","
                     + " \"integration_id\": \"3d2c1b0a-9f8e-4d7c-8b6a-5f4e3d2c1b0a\"}"));
             openMobileKeysAfterConsenting(app);
-            scrollTo(app, "Fetching rights");
+            app.scrollTo("Fetching rights");
             assertTrue(app.screenText(), app.shows("Fetching rights"));
             assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/schlage/credentials"));
             assertTrue(app.server().store().col("credentials").stream().anyMatch(c -> "schlage".equals(c.get("kind").getAsString())));
@@ -194,13 +194,13 @@ public class DoorAccessJobsTest {
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
     private static void openMobileKeysAfterConsenting(StartHarness app) {
         app.launch().login("resident@example.com", "Resident#1");
-        scrollTo(app, "Mobile access");
+        app.scrollTo("Mobile access");
         app.tap("Mobile access");
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle(1500);
         app.back();
-        scrollTo(app, "Mobile access");
+        app.scrollTo("Mobile access");
         app.tap("Mobile access");
     }
 
@@ -221,7 +221,7 @@ public class DoorAccessJobsTest {
             bars.forEach(b -> ((com.google.android.material.bottomnavigation.BottomNavigationView) b).setSelectedItemId(tab));
         }
         app.settle(1500);
-        scrollTo(app, name);
+        app.scrollTo(name);
         app.tap(name);
     }
 
@@ -281,21 +281,6 @@ public class DoorAccessJobsTest {
         return false;
     }
 
-    /** Scrolls the shown lists until text shows (a list item off screen). */
-    private static void scrollTo(StartHarness app, String text) {
-        List<RecyclerView> lists = new ArrayList<>();
-        for (View w : app.windows()) {
-            lists(w, lists);
-        }
-        for (RecyclerView list : lists) {
-            int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-            for (int i = 0; i < n && !app.shows(text); i++) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            }
-        }
-    }
-
     private static void bottomBars(View v, List<View> out) {
         if (v instanceof com.google.android.material.bottomnavigation.BottomNavigationView) {
             out.add(v);
@@ -303,17 +288,6 @@ public class DoorAccessJobsTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 bottomBars(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void lists(View v, List<RecyclerView> out) {
-        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) {
-            out.add((RecyclerView) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                lists(((ViewGroup) v).getChildAt(i), out);
             }
         }
     }

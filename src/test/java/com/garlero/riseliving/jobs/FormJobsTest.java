@@ -27,7 +27,7 @@ public class FormJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
         app.tap("Vts multifamily app name");
-        ConciergeSteps.tapInList(app, "Forms");
+        app.tapInList("Forms");
     }
 
     @After

@@ -4,15 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +38,7 @@ public class MessagesJobsTest {
     public void residentListsTheirChats() {
         // job 85
         app.tap("Vts multifamily app name");
-        tapInList(app, "Chat");
+        app.tapInList("Chat");
         assertTrue(app.screenText(), app.shows("Sam Staff"));
         assertTrue(app.screenText(), app.shows("Direct"));
     }
@@ -53,7 +47,7 @@ public class MessagesJobsTest {
     public void residentSendsAMessageInAConversation() {
         // job 87
         app.tap("Vts multifamily app name");
-        tapInList(app, "Chat");
+        app.tapInList("Chat");
         app.tap("Sam Staff");
         assertEquals(app.screenText(), "ChatActivity", app.currentName());
         app.type("etComment", "Hello Sam").tapId("ivSend", 1);
@@ -68,7 +62,7 @@ public class MessagesJobsTest {
     public void residentStartsADirectChatAndGetsTheExistingOne() {
         // job 86
         app.tap("Vts multifamily app name");
-        tapInList(app, "Chat");
+        app.tapInList("Chat");
         app.tapId("btnAdd", 1).tap("Direct");
         assertEquals(app.screenText(), "ParticipantActivity", app.currentName());
         app.tap("Sam Staff");
@@ -82,7 +76,7 @@ public class MessagesJobsTest {
     public void groupAdminRenamesTheGroup() {
         // job 88
         app.tap("Vts multifamily app name");
-        tapInList(app, "Chat");
+        app.tapInList("Chat");
         app.tap("Groups").tap("Garden club").tapId("tvName", 1);
         assertEquals(app.screenText(), "ChatDetailActivity", app.currentName());
         Activity detail = app.current();
@@ -99,40 +93,5 @@ public class MessagesJobsTest {
         Shadows.shadowOf(caller).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
             Shadows.shadowOf(finished).getResultIntent());
         app.settle(2000);
-    }
-
-    /** Scrolls the shown lists item by item until one shows text, then taps it (a list lays out only what fits). */
-    static void tapInList(StartHarness app, String text) {
-        for (View w : app.windows()) {
-            List<RecyclerView> lists = new ArrayList<>();
-            lists(w, lists);
-            for (RecyclerView rv : lists) {
-                int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-                for (int i = 0; i < n; i++) {
-                    rv.scrollToPosition(i);
-                    Shadows.shadowOf(Looper.getMainLooper()).idle();
-                    if (app.shows(text)) {
-                        app.tap(text);
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no list shows \"" + text + "\":\n" + app.screenText());
-    }
-
-    private static void lists(View v, List<RecyclerView> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof RecyclerView) {
-            out.add((RecyclerView) v);
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                lists(g.getChildAt(i), out);
-            }
-        }
     }
 }

@@ -3,10 +3,6 @@ package com.garlero.riseliving.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import com.google.gson.JsonObject;
@@ -109,7 +105,7 @@ public class PaymentJobsTest {
     public void residentAcceptsALeaseRenewalOffer() { // job 72 (the items sheet binds only its close button, so no item is sent)
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name");
-        scrollTo(app, "Lease renewal");
+        app.scrollTo("Lease renewal");
         app.tap("Lease renewal").tap("12-month renewal");
         assertTrue(app.screenText(), app.shows("$1,250.00"));
         app.tap("Rentable items");
@@ -148,28 +144,7 @@ public class PaymentJobsTest {
     /** The Features tab, then its Pay tile (scrolled to). */
     private static void openPay(StartHarness app) {
         app.tap("Vts multifamily app name");
-        scrollTo(app, "Pay");
+        app.scrollTo("Pay");
         app.tap("Pay");
-    }
-
-    /** Scrolls the shown lists down until text shows (a list lays out only the rows that fit). */
-    static void scrollTo(StartHarness app, String text) {
-        for (int i = 0; i < 15 && !app.shows(text); i++) {
-            for (View w : app.windows()) {
-                scrollLists(w);
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void scrollLists(View v) {
-        if (v instanceof RecyclerView && v.isShown()) {
-            v.scrollBy(0, 300);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                scrollLists(((ViewGroup) v).getChildAt(i));
-            }
-        }
     }
 }

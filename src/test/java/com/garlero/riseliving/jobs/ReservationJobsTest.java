@@ -83,7 +83,7 @@ public class ReservationJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Reservations").tapId("ivMyReservation", 1);
         assertTrue(app.screenText(), app.shows("Guest suite") && app.shows("Pending"));
-        PaymentJobsTest.scrollTo(app, "Party room");
+        app.scrollTo("Party room");
         assertTrue(app.screenText(), app.shows("Party room") && app.shows("Confirmed"));
     }
 
@@ -92,7 +92,7 @@ public class ReservationJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Cancel"); // the property's mobile-credentials offer, declined
         app.tap("Reservations").tapId("ivMyReservation", 1);
-        PaymentJobsTest.scrollTo(app, "Party room");
+        app.scrollTo("Party room");
         app.tap("Party room");
         assertTrue(app.screenText(), app.shows("Reservation id 1001"));
         app.tap("Cancel").tap("Yes");

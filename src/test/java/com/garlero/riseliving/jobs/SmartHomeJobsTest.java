@@ -2,14 +2,11 @@ package com.garlero.riseliving.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import com.sun.net.httpserver.HttpServer;
@@ -163,23 +160,8 @@ public class SmartHomeJobsTest {
             bars.forEach(b -> ((com.google.android.material.bottomnavigation.BottomNavigationView) b).setSelectedItemId(tab));
         }
         app.settle(1500);
-        scrollTo(app, name);
+        app.scrollTo(name);
         app.tap(name);
-    }
-
-    /** Scrolls the shown lists until text shows (a list item off screen). */
-    private static void scrollTo(StartHarness app, String text) {
-        List<RecyclerView> lists = new ArrayList<>();
-        for (View w : app.windows()) {
-            lists(w, lists);
-        }
-        for (RecyclerView list : lists) {
-            int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-            for (int i = 0; i < n && !app.shows(text); i++) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            }
-        }
     }
 
     private static void bottomBars(View v, List<View> out) {
@@ -189,17 +171,6 @@ public class SmartHomeJobsTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 bottomBars(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void lists(View v, List<RecyclerView> out) {
-        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) {
-            out.add((RecyclerView) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                lists(((ViewGroup) v).getChildAt(i), out);
             }
         }
     }

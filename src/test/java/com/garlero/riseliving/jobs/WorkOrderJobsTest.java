@@ -5,13 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,7 +74,7 @@ public class WorkOrderJobsTest {
     public void residentCommentsOnAWorkOrder() {
         // job 47
         openResidentWorkOrders();
-        tapInList(app, "Leaking faucet");
+        app.tapInList("Leaking faucet");
         assertTrue(app.screenText(), app.shows("The kitchen faucet drips."));
         app.tapId("tvNewComment", 1).type("etComment", "Any update?").tapId("ivSend", 1);
         assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/comments"));
@@ -90,7 +86,7 @@ public class WorkOrderJobsTest {
         // job 49
         workOrder().addProperty("work_order_status", 3);
         openResidentWorkOrders();
-        tapInList(app, "Leaking faucet");
+        app.tapInList("Leaking faucet");
         android.widget.RatingBar bar = (android.widget.RatingBar) byId(app, "rbWorkOrderRating");
         bar.setRating(4f);
         app.settle(2000);
@@ -113,7 +109,7 @@ public class WorkOrderJobsTest {
         workOrder().add("estimation", estimation);
         workOrder().addProperty("estimate_needed", true);
         openResidentWorkOrders();
-        tapInList(app, "Leaking faucet");
+        app.tapInList("Leaking faucet");
         byId(app, "btnApproveWorkOrderEstimate").performClick();
         app.settle(2000);
         assertEquals(1, workOrder().getAsJsonArray("estimation").get(0).getAsJsonObject().get("accepted").getAsInt());
@@ -220,7 +216,7 @@ public class WorkOrderJobsTest {
     private void openResidentWorkOrders() {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name");
-        tapInList(app, "Workorders");
+        app.tapInList("Workorders");
     }
 
     /** True once every text shows, letting the app run up to 6 s more (pages of a pager fill late). */
@@ -244,41 +240,5 @@ public class WorkOrderJobsTest {
             }
         }
         throw new AssertionError("no view " + idName + ":\n" + app.screenText());
-    }
-
-    /** Scrolls the shown lists until text shows, then taps it (the harness taps only what is laid out). */
-    static void tapInList(StartHarness app, String text) {
-        for (View w : app.windows()) {
-            for (RecyclerView rv : lists(w, new ArrayList<>())) {
-                int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-                for (int i = 0; i < n && !app.shows(text); i++) {
-                    rv.scrollToPosition(i);
-                    Shadows.shadowOf(Looper.getMainLooper()).idle();
-                    rv.measure(rv.getWidth() | View.MeasureSpec.EXACTLY, rv.getHeight() | View.MeasureSpec.EXACTLY);
-                    rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-                }
-                if (app.shows(text)) {
-                    app.tap(text);
-                    return;
-                }
-            }
-        }
-        app.tap(text);
-    }
-
-    private static List<RecyclerView> lists(View v, List<RecyclerView> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (v instanceof RecyclerView) {
-            out.add((RecyclerView) v);
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                lists(g.getChildAt(i), out);
-            }
-        }
-        return out;
     }
 }

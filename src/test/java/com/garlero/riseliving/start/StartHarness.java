@@ -238,6 +238,49 @@ public final class StartHarness implements AutoCloseable {
         return this;
     }
 
+    /**
+     * Scrolls the shown lists item by item until text shows: a list lays out only the rows that
+     * fit, and the harness taps only what is laid out.
+     */
+    public StartHarness scrollTo(String text) {
+        for (View w : windows()) {
+            List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+            lists(w, lists);
+            for (androidx.recyclerview.widget.RecyclerView rv : lists) {
+                int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+                for (int i = 0; i < n && !shows(text); i++) {
+                    rv.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    rv.measure(rv.getWidth() | View.MeasureSpec.EXACTLY, rv.getHeight() | View.MeasureSpec.EXACTLY);
+                    rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+                }
+                if (shows(text)) {
+                    return this;
+                }
+            }
+        }
+        return this;
+    }
+
+    /** Scrolls the shown lists until text shows, then taps it. */
+    public StartHarness tapInList(String text) {
+        return scrollTo(text).tap(text);
+    }
+
+    private static void lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            out.add((androidx.recyclerview.widget.RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     public StartHarness type(String idName, String text) {
         ((EditText) byId(idName)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
