@@ -213,7 +213,7 @@ public class DoorAccessJobsTest {
     }
 
     /** Opens a tile of the resident's features tab (the bottom bar's middle tab), scrolling to it. */
-    private static void openFeature(StartHarness app, String name) {
+    static void openFeature(StartHarness app, String name) {
         int tab = app.current().getResources().getIdentifier("navigation_features", "id", app.current().getPackageName());
         for (View w : app.windows()) {
             List<View> bars = new ArrayList<>();

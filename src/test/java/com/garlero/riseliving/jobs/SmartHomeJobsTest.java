@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import com.sun.net.httpserver.HttpServer;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
@@ -29,7 +25,7 @@ public class SmartHomeJobsTest {
         // job 121: the app hands over to the smart-home sign-in page (a browser, here the app's web screen)
         try (StartHarness app = new StartHarness()) {
             app.launch().login("resident@example.com", "Resident#1");
-            openFeature(app, "Smart home");
+            DoorAccessJobsTest.openFeature(app, "Smart home");
             assertEquals(app.screenText(), "WebActivity", app.currentName());
             String url = app.current().getIntent().getStringExtra("url");
             assertTrue(url, url.contains("third-party-auth/link") && url.contains("response_type=code")
@@ -150,28 +146,5 @@ public class SmartHomeJobsTest {
         c.setInstanceFollowRedirects(false);
         c.setRequestProperty("Authorization", "Bearer " + f.get(null));
         return Uri.parse(c.getHeaderField("Location")).getQueryParameter("code");
-    }
-
-    private static void openFeature(StartHarness app, String name) {
-        int tab = app.current().getResources().getIdentifier("navigation_features", "id", app.current().getPackageName());
-        for (View w : app.windows()) {
-            List<View> bars = new ArrayList<>();
-            bottomBars(w, bars);
-            bars.forEach(b -> ((com.google.android.material.bottomnavigation.BottomNavigationView) b).setSelectedItemId(tab));
-        }
-        app.settle(1500);
-        app.scrollTo(name);
-        app.tap(name);
-    }
-
-    private static void bottomBars(View v, List<View> out) {
-        if (v instanceof com.google.android.material.bottomnavigation.BottomNavigationView) {
-            out.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                bottomBars(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }
