@@ -109,6 +109,7 @@ public class SmartHomeJobsTest {
      */
     private static void linkSmartHome(StartHarness app) throws Exception {
         app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("com.garlero.nema://app.example/iotasoauth2redirect?code=" + authorize(app)));
         link.setClassName(app.current(), "com.garlero.riseliving.ui.common.hello.HelloActivity");
         app.current().startActivity(link);
