@@ -103,6 +103,17 @@ final class SessionRoutes {
             st.update("users", r.uid(), obj("password", r.s("password")));
             return obj("code", 200, "message", "Password changed");
         });
+        // The e-mailed reset link carries a one-time hash that stands for the user's session.
+        s.open("POST", "access/resetpwd/{hash}", r -> {
+            JsonObject reset = st.where("password_resets", p -> r.path("hash").equals(str(p.get("hash")))).stream()
+                .findFirst().orElseThrow(() -> BackendServer.badRequest("This reset link is invalid or has expired"));
+            if (r.s("password") == null || r.s("password").isEmpty()) {
+                throw BackendServer.badRequest("password is required");
+            }
+            st.update("users", str(reset.get("users_id")), obj("password", r.s("password")));
+            st.remove("password_resets", Store.id(reset));
+            return obj("code", 200, "message", "Password reset");
+        });
         s.post("api/app/update_user_locale", r -> {
             String locale = r.s("user_locale");
             if (locale == null || locale.isEmpty()) {

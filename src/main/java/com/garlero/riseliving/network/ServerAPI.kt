@@ -14,6 +14,7 @@ import com.garlero.riseliving.models.common.assignments.DeleteAssignmentResponse
 import com.garlero.riseliving.models.common.assignments.AddAssignmentsResponse
 import com.garlero.riseliving.models.common.assignments.EditAssignmentsRequest
 import com.garlero.riseliving.models.common.auth0.CheckAuth0Response
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.models.common.forms.EditFormResponse
 import com.garlero.riseliving.models.common.forms.FormsDetailsResponse
 import com.garlero.riseliving.models.common.forms.FormsListResponse
@@ -218,6 +219,10 @@ interface ServerAPI {
 
     @POST("api/app/change_password")
     fun changePassword(@Body body: ChangePasswordRequest): Call<ChangePasswordResponse>
+
+    /** Sets a new password with the hash of the reset link the user was e-mailed (no session). */
+    @POST(Constants.RESET_PASSWORD_URL_ENDPOINT + "{hash}")
+    fun resetPassword(@Path("hash") hashCode: String, @Body body: ChangePasswordRequest): Call<ChangePasswordResponse>
 
     @POST("api/app/update_profile")
     fun updateUserProfile(@Body body: UpdateUserProfileRequest): Call<UpdateUserProfileResponse>

@@ -191,6 +191,23 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aResetLinkSetsANewPassword() { // job 5
+        app.launch();
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("https://app.propertyhub.example/access/resetpwd/c0ffee5eedbeefcafe0123456789abcd"));
+        link.setClassName(app.current(), "com.garlero.riseliving.ui.common.hello.HelloActivity");
+        app.current().startActivity(link);
+        app.settle(3000);
+        assertEquals(app.screenText(), "WelcomeActivity", app.currentName());
+        app.type("etNewPassword", "Forgot#Reset#2").type("etConfirmPassword", "Forgot#Reset#2").tapId("btnChangePassword", 1);
+        assertEquals("Forgot#Reset#2", app.server().store().find("users", RESIDENT).get("password").getAsString());
+        assertTrue(app.server().store().col("password_resets").isEmpty());
+        app.login("resident@example.com", "Forgot#Reset#2");
+        ConciergeSteps.declineOffer(app);
+        assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
+    }
+
+    @Test
     public void searchFiltersTheCommunityFeed() { // job 22
         resident().tap("Market").tapId("ivSearch", 1).type("etSearchQuery", "Pool");
         long before = app.server().requests().stream().filter("POST api/news/list"::equals).count();

@@ -16,7 +16,8 @@ import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.visible
 
 /**
- * Changes the signed-in user's password: the current one, the new one twice. The new one must pass
+ * Changes the signed-in user's password: the current one, the new one twice. Opened from a reset
+ * link (argument HASH_CODE), it asks only for the new one and resets the password with the hash. The new one must pass
  * ChangePasswordViewModel's rules and match its confirmation before Change is enabled; the
  * server's answer (or refusal) is shown as a message, and success closes the screen.
  */
@@ -46,6 +47,11 @@ class ChangePasswordFragment : BaseFragment() {
         val btnChange = view.findViewById<Button>(R.id.btnChangePassword)
         val progress = view.findViewById<ProgressBar>(R.id.progress)
         progress.gone()
+        // A reset link (HASH_CODE) stands for the forgotten current password.
+        val hashCode = arguments?.getString("HASH_CODE")
+        if (hashCode != null) {
+            etCurrent.gone()
+        }
 
         btnChange.setOnClickListener {
             val newPassword = etNew.text.toString()
@@ -53,9 +59,9 @@ class ChangePasswordFragment : BaseFragment() {
             val matches = newPassword == etConfirm.text.toString()
             tvPasswordError.text = if (newValid) "" else getString(R.string.change_password_rules)
             tvConfirmError.text = if (matches) "" else getString(R.string.change_password_mismatch)
-            if (newValid && matches && etCurrent.text.isNotEmpty()) {
+            if (newValid && matches && (hashCode != null || etCurrent.text.isNotEmpty())) {
                 hideKeyboard(view)
-                viewModel.changePassword(etCurrent.text.toString(), newPassword)
+                viewModel.changePassword(etCurrent.text.toString(), newPassword, hashCode)
             }
         }
 
@@ -64,11 +70,21 @@ class ChangePasswordFragment : BaseFragment() {
                 is Result.Loading -> progress.visible()
                 is Result.Success -> {
                     progress.gone()
+        // A reset link (HASH_CODE) stands for the forgotten current password.
+        val hashCode = arguments?.getString("HASH_CODE")
+        if (hashCode != null) {
+            etCurrent.gone()
+        }
                     displayMessage(it.data.message)
                     activity?.onBackPressed()
                 }
                 is Result.Failure -> {
                     progress.gone()
+        // A reset link (HASH_CODE) stands for the forgotten current password.
+        val hashCode = arguments?.getString("HASH_CODE")
+        if (hashCode != null) {
+            etCurrent.gone()
+        }
                     displayError(it.exception.message)
                 }
             }

@@ -23,4 +23,9 @@ class ChangePasswordRepositoryImpl @Inject constructor(
         }
         return Result.Success(context.processNetworkCall(serverAPI.changePassword(request)))
     }
+
+    override suspend fun resetPassword(hashCode: String, newPassword: String): Result<ChangePasswordResponse> {
+        val request = ChangePasswordRequest().apply { password = newPassword }
+        return Result.Success(context.processNetworkCall(serverAPI.resetPassword(hashCode, request)))
+    }
 }

@@ -38,11 +38,13 @@ class ChangePasswordViewModel @Inject constructor(
         return valid
     }
 
-    fun changePassword(currentPassword: String, newPassword: String) {
+    /** With the hash of a reset link the current password is not asked for: the link resets it. */
+    fun changePassword(currentPassword: String, newPassword: String, hashCode: String? = null) {
         viewModelScope.launch {
             try {
                 mutableChangePassword.value = Result.Loading
-                mutableChangePassword.value = repo.changePassword(currentPassword, newPassword)
+                mutableChangePassword.value = if (hashCode != null) repo.resetPassword(hashCode, newPassword)
+                    else repo.changePassword(currentPassword, newPassword)
             } catch (e: Exception) {
                 mutableChangePassword.value = Result.Failure(e)
             }
