@@ -19,11 +19,19 @@ final class SessionRoutes {
     /** Cookies go out with the domain the app keeps cookies for (CookiesUtil.filterCookies). */
     private static final String COOKIE_ATTRS = "; Path=/; Domain=.platform.example; HttpOnly";
 
+    /** The Auth0 settings of the sign-in connection that serves this e-mail's domain, or null. */
+    private static JsonObject auth0Connection(Store st, String email) {
+        String domain = email == null ? "" : email.substring(email.indexOf('@') + 1).toLowerCase(Locale.ROOT);
+        return st.where("auth0_connections", c -> domain.equals(str(c.get("domain")))).stream().findFirst()
+            .map(c -> obj("config_data", obj("client_id", str(c.get("client_id")), "audience", str(c.get("audience")))))
+            .orElse(null);
+    }
+
     static void register(BackendServer s) {
         Store st = s.store();
 
         s.open("POST", "api/app/login", r -> login(st, r));
-        s.open("GET", "api/app/check_auth0", r -> obj("auth0_data", null));
+        s.open("GET", "api/app/check_auth0", r -> obj("auth0_data", auth0Connection(st, r.q("email"))));
         s.open("POST", "api/refresh_bearer_token", r -> refresh(st, r));
         s.open("POST", "api/app/register", r -> register(st, r));
         s.open("POST", "api/app/properties", r -> obj("code", 200, "result", BackendServer.arr(

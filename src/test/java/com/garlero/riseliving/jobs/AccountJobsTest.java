@@ -191,6 +191,31 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void anSsoUserSignsInThroughAuth0() { // job 2: up to the browser, which the device's own browser runs
+        android.content.ComponentName browser = new android.content.ComponentName("com.example.browser", "com.example.browser.Browser");
+        android.content.IntentFilter web = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        web.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        web.addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(
+            org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(browser);
+        pm.addIntentFilterForActivity(browser, web);
+        // a plain browser: it offers no custom-tabs service to bind to
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        app.launch().tapId("btnLogin", 1).type("etEmail", "sam@sso.example.com").tapId("btnSignIn", 1);
+        assertTrue(app.server().requests().toString(), app.server().requests().contains("GET api/app/check_auth0"));
+        assertEquals(app.screenText(), "AuthenticationActivity", app.currentName());
+        android.net.Uri authorize = app.current().getIntent().getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
+        assertEquals("auth.example", authorize.getHost());
+        assertEquals("sso-standin-client", authorize.getQueryParameter("client_id"));
+        assertEquals("https://api.sso.example.com/", authorize.getQueryParameter("audience"));
+        assertEquals("sam@sso.example.com", authorize.getQueryParameter("email"));
+    }
+
+    @Test
     public void aResetLinkSetsANewPassword() { // job 5
         app.launch();
         android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Whether sign-in or sign-up goes through Auth0 for this client and action: the Auth0 settings
- * are present (with a client id) when it does.
+ * are present (with a client id and the API audience) when it does.
  */
 class CheckAuth0Response {
 
@@ -25,5 +25,9 @@ class CheckAuth0Response {
         @Expose
         @SerializedName("client_id")
         var clientId: String? = null
+
+        @Expose
+        @SerializedName("audience")
+        var audience: String? = null
     }
 }

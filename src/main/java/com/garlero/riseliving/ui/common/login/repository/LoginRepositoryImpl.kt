@@ -42,8 +42,15 @@ class LoginRepositoryImpl @Inject constructor(
     override suspend fun loginUser(request: LoginRequest): Result<LoginResponse> =
         Result.Success(context.processNetworkCall(serverAPI.loginUser(request)))
 
-    override suspend fun checkAuth0(email: String?, client: String?, action: String?): Result<CheckAuth0Response> =
-        Result.Success(context.processNetworkCall(serverAPI.checkAuth0(email, client, action)))
+    /** Keeps the Auth0 client id and audience the answer carries: Auth0Helper reads them from dataManager. */
+    override suspend fun checkAuth0(email: String?, client: String?, action: String?): Result<CheckAuth0Response> {
+        val response = context.processNetworkCall(serverAPI.checkAuth0(email, client, action))
+        response.auth0Data?.configData?.let { config ->
+            config.clientId?.let { dataManager.setAuth0ClientId(it) }
+            config.audience?.let { dataManager.setAuth0Audience(it) }
+        }
+        return Result.Success(response)
+    }
 
     override suspend fun startAuth0Integration(activity: Activity?, email: String): Result<Pair<String, String>> {
         return suspendCoroutine { continuation ->

@@ -22,6 +22,9 @@ import com.garlero.riseliving.visible
  * (LoginUserViewModel.saveLoginData) and, once the user is stored, hands over to
  * WelcomeActivity.openHelloActivity. A refused login shows the server's message. The arguments may
  * carry "email" and "password" to fill the form.
+ * An e-mail with no password asks the server whether the user signs in through Auth0
+ * (LoginUserViewModel.checkAuth0); if so the Auth0 sign-in opens in the browser, and its access
+ * token, with the e-mail of the Auth0 profile, logs in instead of a password.
  */
 class LoginFragment : BaseFragment() {
 
@@ -30,6 +33,7 @@ class LoginFragment : BaseFragment() {
     private var etEmail: EditText? = null
     private var etPassword: EditText? = null
     private var progress: ProgressBar? = null
+    private var auth0Token = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_login, container, false)
@@ -53,15 +57,61 @@ class LoginFragment : BaseFragment() {
     private fun onLoginClick() {
         val email = etEmail?.text?.toString()?.trim().orEmpty()
         val password = etPassword?.text?.toString().orEmpty()
-        if (email.isEmpty() || password.isEmpty()) {
+        if (email.isEmpty()) {
             displayError(getString(R.string.login_fields_required))
             return
         }
         hideKeyboard(view)
-        loginUserViewModel.getTokenFromFirebase()
+        auth0Token = ""
+        if (password.isEmpty()) {
+            loginUserViewModel.checkAuth0(email, "android", "login")
+        } else {
+            loginUserViewModel.getTokenFromFirebase()
+        }
     }
 
     private fun observeLogin() {
+        loginUserViewModel.checkAuth0Event.observe(viewLifecycleOwner) {
+            when (it) {
+                is Result.Loading -> progress?.visible()
+                is Result.Success -> if (it.data.auth0Data?.configData?.clientId != null) {
+                    loginUserViewModel.startAuth0Integration(activity, etEmail?.text?.toString()?.trim().orEmpty())
+                } else {
+                    progress?.gone()
+                    displayError(getString(R.string.login_fields_required))
+                }
+                is Result.Failure -> {
+                    progress?.gone()
+                    displayError(it.exception.message)
+                }
+            }
+        }
+        loginUserViewModel.auth0IntegrationEvent.observe(viewLifecycleOwner) {
+            when (it) {
+                is Result.Loading -> progress?.visible()
+                is Result.Success -> {
+                    auth0Token = it.data.first
+                    loginUserViewModel.getProfile(auth0Token)
+                }
+                is Result.Failure -> {
+                    progress?.gone()
+                    displayError(it.exception.message)
+                }
+            }
+        }
+        loginUserViewModel.getProfileDataEvent.observe(viewLifecycleOwner) {
+            when (it) {
+                is Result.Loading -> progress?.visible()
+                is Result.Success -> {
+                    etEmail?.setText(it.data.first)
+                    loginUserViewModel.getTokenFromFirebase()
+                }
+                is Result.Failure -> {
+                    progress?.gone()
+                    displayError(it.exception.message)
+                }
+            }
+        }
         loginUserViewModel.firebaseTokenEvent.observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> progress?.visible()
@@ -88,10 +138,11 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun login(deviceToken: String) {
+        dataManager.setLoggedInViaAuth0(auth0Token.isNotEmpty())
         loginUserViewModel.loginUser(
             etEmail?.text?.toString()?.trim().orEmpty(),
             etPassword?.text?.toString().orEmpty(),
-            "",
+            auth0Token,
             deviceToken,
             dataManager.endPointID,
             false
