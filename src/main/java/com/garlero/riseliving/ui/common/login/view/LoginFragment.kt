@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.Result
@@ -71,46 +72,21 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun observeLogin() {
-        loginUserViewModel.checkAuth0Event.observe(viewLifecycleOwner) {
-            when (it) {
-                is Result.Loading -> progress?.visible()
-                is Result.Success -> if (it.data.auth0Data?.configData?.clientId != null) {
-                    loginUserViewModel.startAuth0Integration(activity, etEmail?.text?.toString()?.trim().orEmpty())
-                } else {
-                    progress?.gone()
-                    displayError(getString(R.string.login_fields_required))
-                }
-                is Result.Failure -> {
-                    progress?.gone()
-                    displayError(it.exception.message)
-                }
+        loginUserViewModel.checkAuth0Event.observeStep {
+            if (it.auth0Data?.configData?.clientId != null) {
+                loginUserViewModel.startAuth0Integration(activity, etEmail?.text?.toString()?.trim().orEmpty())
+            } else {
+                progress?.gone()
+                displayError(getString(R.string.login_fields_required))
             }
         }
-        loginUserViewModel.auth0IntegrationEvent.observe(viewLifecycleOwner) {
-            when (it) {
-                is Result.Loading -> progress?.visible()
-                is Result.Success -> {
-                    auth0Token = it.data.first
-                    loginUserViewModel.getProfile(auth0Token)
-                }
-                is Result.Failure -> {
-                    progress?.gone()
-                    displayError(it.exception.message)
-                }
-            }
+        loginUserViewModel.auth0IntegrationEvent.observeStep {
+            auth0Token = it.first
+            loginUserViewModel.getProfile(auth0Token)
         }
-        loginUserViewModel.getProfileDataEvent.observe(viewLifecycleOwner) {
-            when (it) {
-                is Result.Loading -> progress?.visible()
-                is Result.Success -> {
-                    etEmail?.setText(it.data.first)
-                    loginUserViewModel.getTokenFromFirebase()
-                }
-                is Result.Failure -> {
-                    progress?.gone()
-                    displayError(it.exception.message)
-                }
-            }
+        loginUserViewModel.getProfileDataEvent.observeStep {
+            etEmail?.setText(it.first)
+            loginUserViewModel.getTokenFromFirebase()
         }
         loginUserViewModel.firebaseTokenEvent.observe(viewLifecycleOwner) {
             when (it) {
@@ -119,20 +95,25 @@ class LoginFragment : BaseFragment() {
                 is Result.Failure -> login("")
             }
         }
-        loginUserViewModel.mutableLoginUserData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Result.Loading -> progress?.visible()
-                is Result.Success -> loginUserViewModel.saveLoginData(it.data)
-                is Result.Failure -> {
-                    progress?.gone()
-                    displayError(it.exception.message)
-                }
-            }
-        }
+        loginUserViewModel.mutableLoginUserData.observeStep { loginUserViewModel.saveLoginData(it) }
         loginUserViewModel.userDataSaveEvent.observe(viewLifecycleOwner) {
             if (it is Result.Success) {
                 progress?.gone()
                 (activity as? WelcomeActivity)?.openHelloActivity()
+            }
+        }
+    }
+
+    /** Shows the progress while a step runs, and the failure's message when it fails. */
+    private fun <T> LiveData<Result<T>>.observeStep(onSuccess: (T) -> Unit) {
+        observe(viewLifecycleOwner) {
+            when (it) {
+                is Result.Loading -> progress?.visible()
+                is Result.Success -> onSuccess(it.data)
+                is Result.Failure -> {
+                    progress?.gone()
+                    displayError(it.exception.message)
+                }
             }
         }
     }
