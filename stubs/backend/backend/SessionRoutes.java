@@ -19,11 +19,19 @@ final class SessionRoutes {
     /** Cookies go out with the domain the app keeps cookies for (CookiesUtil.filterCookies). */
     private static final String COOKIE_ATTRS = "; Path=/; Domain=.platform.example; HttpOnly";
 
+    /** The Auth0 settings of the sign-in connection that serves this e-mail's domain, or null. */
+    private static JsonObject auth0Connection(Store st, String email) {
+        String domain = email == null ? "" : email.substring(email.indexOf('@') + 1).toLowerCase(Locale.ROOT);
+        return st.where("auth0_connections", c -> domain.equals(str(c.get("domain")))).stream().findFirst()
+            .map(c -> obj("config_data", obj("client_id", str(c.get("client_id")), "audience", str(c.get("audience")))))
+            .orElse(null);
+    }
+
     static void register(BackendServer s) {
         Store st = s.store();
 
         s.open("POST", "api/app/login", r -> login(st, r));
-        s.open("GET", "api/app/check_auth0", r -> obj("auth0_data", null));
+        s.open("GET", "api/app/check_auth0", r -> obj("auth0_data", auth0Connection(st, r.q("email"))));
         s.open("POST", "api/refresh_bearer_token", r -> refresh(st, r));
         s.open("POST", "api/app/register", r -> register(st, r));
         s.open("POST", "api/app/properties", r -> obj("code", 200, "result", BackendServer.arr(
@@ -102,6 +110,17 @@ final class SessionRoutes {
             }
             st.update("users", r.uid(), obj("password", r.s("password")));
             return obj("code", 200, "message", "Password changed");
+        });
+        // The e-mailed reset link carries a one-time hash that stands for the user's session.
+        s.open("POST", "access/resetpwd/{hash}", r -> {
+            JsonObject reset = st.where("password_resets", p -> r.path("hash").equals(str(p.get("hash")))).stream()
+                .findFirst().orElseThrow(() -> BackendServer.badRequest("This reset link is invalid or has expired"));
+            if (r.s("password") == null || r.s("password").isEmpty()) {
+                throw BackendServer.badRequest("password is required");
+            }
+            st.update("users", str(reset.get("users_id")), obj("password", r.s("password")));
+            st.remove("password_resets", Store.id(reset));
+            return obj("code", 200, "message", "Password reset");
         });
         s.post("api/app/update_user_locale", r -> {
             String locale = r.s("user_locale");

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.Result
@@ -22,6 +23,9 @@ import com.garlero.riseliving.visible
  * (LoginUserViewModel.saveLoginData) and, once the user is stored, hands over to
  * WelcomeActivity.openHelloActivity. A refused login shows the server's message. The arguments may
  * carry "email" and "password" to fill the form.
+ * An e-mail with no password asks the server whether the user signs in through Auth0
+ * (LoginUserViewModel.checkAuth0); if so the Auth0 sign-in opens in the browser, and its access
+ * token, with the e-mail of the Auth0 profile, logs in instead of a password.
  */
 class LoginFragment : BaseFragment() {
 
@@ -30,6 +34,7 @@ class LoginFragment : BaseFragment() {
     private var etEmail: EditText? = null
     private var etPassword: EditText? = null
     private var progress: ProgressBar? = null
+    private var auth0Token = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_login, container, false)
@@ -53,15 +58,36 @@ class LoginFragment : BaseFragment() {
     private fun onLoginClick() {
         val email = etEmail?.text?.toString()?.trim().orEmpty()
         val password = etPassword?.text?.toString().orEmpty()
-        if (email.isEmpty() || password.isEmpty()) {
+        if (email.isEmpty()) {
             displayError(getString(R.string.login_fields_required))
             return
         }
         hideKeyboard(view)
-        loginUserViewModel.getTokenFromFirebase()
+        auth0Token = ""
+        if (password.isEmpty()) {
+            loginUserViewModel.checkAuth0(email, "android", "login")
+        } else {
+            loginUserViewModel.getTokenFromFirebase()
+        }
     }
 
     private fun observeLogin() {
+        loginUserViewModel.checkAuth0Event.observeStep {
+            if (it.auth0Data?.configData?.clientId != null) {
+                loginUserViewModel.startAuth0Integration(activity, etEmail?.text?.toString()?.trim().orEmpty())
+            } else {
+                progress?.gone()
+                displayError(getString(R.string.login_fields_required))
+            }
+        }
+        loginUserViewModel.auth0IntegrationEvent.observeStep {
+            auth0Token = it.first
+            loginUserViewModel.getProfile(auth0Token)
+        }
+        loginUserViewModel.getProfileDataEvent.observeStep {
+            etEmail?.setText(it.first)
+            loginUserViewModel.getTokenFromFirebase()
+        }
         loginUserViewModel.firebaseTokenEvent.observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Loading -> progress?.visible()
@@ -69,16 +95,7 @@ class LoginFragment : BaseFragment() {
                 is Result.Failure -> login("")
             }
         }
-        loginUserViewModel.mutableLoginUserData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Result.Loading -> progress?.visible()
-                is Result.Success -> loginUserViewModel.saveLoginData(it.data)
-                is Result.Failure -> {
-                    progress?.gone()
-                    displayError(it.exception.message)
-                }
-            }
-        }
+        loginUserViewModel.mutableLoginUserData.observeStep { loginUserViewModel.saveLoginData(it) }
         loginUserViewModel.userDataSaveEvent.observe(viewLifecycleOwner) {
             if (it is Result.Success) {
                 progress?.gone()
@@ -87,11 +104,26 @@ class LoginFragment : BaseFragment() {
         }
     }
 
+    /** Shows the progress while a step runs, and the failure's message when it fails. */
+    private fun <T> LiveData<Result<T>>.observeStep(onSuccess: (T) -> Unit) {
+        observe(viewLifecycleOwner) {
+            when (it) {
+                is Result.Loading -> progress?.visible()
+                is Result.Success -> onSuccess(it.data)
+                is Result.Failure -> {
+                    progress?.gone()
+                    displayError(it.exception.message)
+                }
+            }
+        }
+    }
+
     private fun login(deviceToken: String) {
+        dataManager.setLoggedInViaAuth0(auth0Token.isNotEmpty())
         loginUserViewModel.loginUser(
             etEmail?.text?.toString()?.trim().orEmpty(),
             etPassword?.text?.toString().orEmpty(),
-            "",
+            auth0Token,
             deviceToken,
             dataManager.endPointID,
             false
