@@ -83,12 +83,28 @@ final class VisitorRoutes {
             return obj("code", 200, "message", "Guest access revoked");
         });
         s.post("rise_api/confirmGuestEntryByResident", r -> {
+            JsonObject visit = r.s("service_id") == null ? null : st.find("visits", r.s("service_id"));
+            if (visit != null) {
+                // a visitor waiting at the desk: the resident's answer is kept on the visit and goes to the desk
+                boolean allow = !"false".equals(r.s("is_confirm"));
+                st.update("visits", Store.id(visit), obj("is_confirm_by_resident", allow, "entry_confirmed_at", Store.now()));
+                PeopleRoutes.notify(st, str(visit.get("asked_by")), r.uid(), "visitors",
+                    allow ? "The resident let the guest in" : "The resident refused the guest", "state_id", Store.id(visit));
+                return obj("code", 200, "message", allow ? "Guest allowed" : "Guest refused");
+            }
             JsonObject sc = schedule(st, r.any("schedule_id", "guest_schedule_id"), r.s("guest_id"));
             boolean allow = !"false".equals(r.any("status", "is_confirm", "flag", "confirm"));
             st.update("guest_schedules", Store.id(sc), obj("entry_confirmed", allow, "entry_confirmed_at", Store.now()));
             PeopleRoutes.notify(st, str(sc.get("asked_by")), r.uid(), "visitors",
                 allow ? "The resident let the guest in" : "The resident refused the guest", "schedule_id", Store.id(sc));
             return obj("code", 200, "message", allow ? "Guest allowed" : "Guest refused");
+        });
+
+        // the resident took a kiosk's video call: the other residents' phones stop ringing for that room
+        s.post("rise_api/api/send_call_notification", r -> {
+            st.insert("kiosk_calls", obj("room_name", r.s("room_name"), "kiosk_id", r.s("kiosk_id"),
+                "service_id", r.s("service_id"), "answered_by", r.uid(), "answered_at", Store.now()));
+            return obj("code", 200, "message", "Call received");
         });
 
         // ---- front desk ----
@@ -189,6 +205,8 @@ final class VisitorRoutes {
     static JsonObject visitView(Store st, JsonObject visit) {
         JsonObject v = serviceItem(st, visit);
         v.add("services_category_id", obj("_id", VISITORS_CATEGORY, "name", "Visitors"));
+        v.add("valid_pass", visit.get("valid_pass"));
+        v.add("is_confirm_by_resident", visit.get("is_confirm_by_resident"));
         return v;
     }
 

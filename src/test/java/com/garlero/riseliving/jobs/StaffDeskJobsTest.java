@@ -40,9 +40,9 @@ public class StaffDeskJobsTest {
     @Test
     public void staffSeesTheVisitorLogAndOpensAVisit() { // job 130
         app.launch().login("staff@example.com", "Staff#1");
-        app.tap("Visitors");
+        app.tap("Visitors").tap("Show Notifications");
         assertEquals(app.screenText(), "VisitorsListActivity", app.currentName());
-        assertTrue(app.screenText(), app.shows("Total records:  1"));
+        assertTrue(app.screenText(), app.shows("Total records:  2"));
         app.tap("Gina Guest arrived");
         assertEquals(app.screenText(), "VisitorsDetailsActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("Tue Apr 2, 2024"));
@@ -56,7 +56,7 @@ public class StaffDeskJobsTest {
     @Test
     public void staffScansAGuestPassAndChecksTheGuestIn() { // job 132 (the camera scan is the device's part)
         app.launch().login("staff@example.com", "Staff#1");
-        app.tap("Visitors").tap("Add New Entry");
+        app.tap("Visitors").tap("Show Notifications").tap("Add New Entry");
         assertEquals(app.screenText(), "CustomScannerActivity", app.currentName());
         scanned(app, "600000000000000000000521");
         assertEquals(app.screenText(), "VisitorsPreauthorizedDetailActivity", app.currentName());
@@ -65,6 +65,17 @@ public class StaffDeskJobsTest {
         assertTrue(app.server().requests().contains("POST api/app/visitors/validate_guest"));
         assertTrue(app.server().store().col("visits").stream()
             .anyMatch(v -> v.has("checked_in_by") && "600000000000000000000202".equals(v.get("checked_in_by").getAsString())));
+    }
+
+    @Test
+    public void staffListsAndSearchesThePropertysPreauthorizedGuests() { // job 131
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Visitors");
+        assertEquals(app.screenText(), "VisitorsPreauthorizedListActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Gina Guest"));
+        app.tapId("ivSearch", 1).type("etGuestName", "nobody").tap("Apply");
+        assertTrue(app.screenText(), !app.shows("Gina Guest"));
+        assertTrue(app.server().requests().contains("POST api/app/visitors/list_for_property"));
     }
 
     /** The scanner hands back what it read, as ZXing's capture screen does (IntentIntegrator's request code). */

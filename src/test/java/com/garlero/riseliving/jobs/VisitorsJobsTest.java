@@ -108,6 +108,31 @@ public class VisitorsJobsTest {
         assertEquals(1, app.server().store().col("guests").size());
     }
 
+    @Test
+    public void residentLetsInAVisitorWaitingAtTheDesk() throws Exception { // job 38
+        app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        push(app, java.util.Map.of("category", "Visitors", "title", "Front desk", "state_id", "600000000000000000000542",
+            "message", "Gina Guest is waiting at the front desk: can we let them in?"));
+        app.tapId("layout", 1);
+        assertEquals(app.screenText(), "VisitorsDetailsActivity", app.currentName());
+        app.tap("Allow");
+        assertTrue(app.server().store().find("visits", "600000000000000000000542").get("is_confirm_by_resident").getAsBoolean());
+        assertTrue(app.screenText(), app.shows("Visitor allow response full name confirmed: Rita Resident"));
+        assertTrue(app.screenText(), !app.shows("Dont allow"));
+    }
+
+    /** Hands the app a push as Firebase does. */
+    private static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
+        android.os.Bundle bundle = new android.os.Bundle();
+        data.forEach(bundle::putString);
+        Class<?> type = Class.forName("com.garlero.riseliving.network.notifications.FirebaseMessageListenerService");
+        Object service = org.robolectric.Robolectric.buildService(type.asSubclass(android.app.Service.class)).create().get();
+        type.getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class)
+            .invoke(service, new com.google.firebase.messaging.RemoteMessage(bundle));
+        app.settle(3000);
+    }
+
     private void openVisitors() {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name").tap("Visitors");

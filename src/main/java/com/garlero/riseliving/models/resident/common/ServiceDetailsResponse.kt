@@ -34,6 +34,15 @@ class ServiceDetailsResponse {
     var taskData: List<TaskDatum>? = null
 
     inner class ServiceData {
+        // a visit of the visitors service: an invalid pass waits for the resident's answer
+        @SerializedName("valid_pass")
+        @Expose
+        var validPass: Boolean? = null
+
+        @SerializedName("is_confirm_by_resident")
+        @Expose
+        var isConfirmByResident: Boolean? = null
+
         @SerializedName("message")
         @Expose
         var message: String? = null

@@ -1,3 +1,14 @@
 package com.garlero.riseliving.models.resident.visitors
 
-class ConfirmGuestEntryByResidentResponse
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ConfirmGuestEntryByResidentResponse {
+    @SerializedName("code")
+    @Expose
+    var code: Int? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+}

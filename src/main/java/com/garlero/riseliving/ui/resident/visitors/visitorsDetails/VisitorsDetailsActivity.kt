@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.visitors.visitorsDetails
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.garlero.riseliving.App
@@ -9,6 +10,8 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.resident.common.ServiceDetailsRequest
 import com.garlero.riseliving.models.resident.common.ServiceDetailsResponse
+import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByResidentRequest
+import com.garlero.riseliving.models.resident.visitors.ConfirmGuestEntryByResidentResponse
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
@@ -20,7 +23,8 @@ import retrofit2.Call
 
 /**
  * A visit of the visitors service ("service_id"): who came, when, and the front desk's message.
- * A Visitors push for the open visit reloads it.
+ * A visitor whose pass is not valid waits at the desk until the resident allows or refuses the
+ * entry here. A Visitors push for the open visit reloads it.
  */
 class VisitorsDetailsActivity : BaseActivity() {
 
@@ -36,7 +40,31 @@ class VisitorsDetailsActivity : BaseActivity() {
             serverAPIResident = App.appResidentComponent.serverResidentAPI
         }
         serviceId = intent.getStringExtra("service_id").orEmpty()
+        findViewById<View>(R.id.btnAllow).setOnClickListener { confirmEntry(true) }
+        findViewById<View>(R.id.btnReject).setOnClickListener { confirmEntry(false) }
         getVisitDetails()
+    }
+
+    private fun confirmEntry(allow: Boolean) {
+        val request = ConfirmGuestEntryByResidentRequest().apply {
+            serviceId = this@VisitorsDetailsActivity.serviceId
+            usersId = dataManager.userId
+            isConfirm = allow
+        }
+        findViewById<View>(R.id.llConfirmEntry).gone()
+        ApiHelper.enqueueWithRetry(
+            serverAPIResident.confirmGuestEntryByResident(request),
+            object : OnCallbackListener<ConfirmGuestEntryByResidentResponse> {
+                override fun onResponse(response: ConfirmGuestEntryByResidentResponse?) {
+                    showSnackBarMessage(response?.message ?: getString(R.string.common_unexpected_error))
+                    getVisitDetails()
+                }
+
+                override fun onFailure(call: Call<ConfirmGuestEntryByResidentResponse>, errorModel: ErrorModel, isRetryOption: Boolean) {
+                    showSnackBarMessage(getString(R.string.common_unexpected_error))
+                    getVisitDetails()
+                }
+            })
     }
 
     /** A Visitors push while this screen is open: the visit is loaded again. */
@@ -62,12 +90,20 @@ class VisitorsDetailsActivity : BaseActivity() {
                         showSnackBarMessage(getString(R.string.common_unexpected_error))
                         return
                     }
-                    findViewById<TextView>(R.id.tvVisitorName).text =
-                        listOfNotNull(data.usersId?.firstname, data.usersId?.lastname).joinToString(" ")
+                    val name = listOfNotNull(data.usersId?.firstname, data.usersId?.lastname).joinToString(" ")
+                    findViewById<TextView>(R.id.tvVisitorName).text = name
                     findViewById<TextView>(R.id.tvVisitDate).text =
                         data.created?.let { TimeUtil.getDateFromLists(it) }.orEmpty()
                     findViewById<TextView>(R.id.tvVisitMessage).text =
                         data.message ?: data.description.orEmpty()
+                    val waiting = dataManager.isResident() && data.validPass == false && data.isConfirmByResident == null
+                    findViewById<View>(R.id.llConfirmEntry).visibility = if (waiting) View.VISIBLE else View.GONE
+                    val answer = findViewById<TextView>(R.id.tvEntryAnswer)
+                    data.isConfirmByResident?.let {
+                        answer.text = getString(if (it) R.string.visitor_allow_response_full_name_confirmed
+                            else R.string.visitor_allow_response_full_name_declined, name)
+                        answer.visible()
+                    } ?: answer.gone()
                 }
 
                 override fun onFailure(call: Call<ServiceDetailsResponse>, errorModel: ErrorModel, isRetryOption: Boolean) {

@@ -22,7 +22,7 @@ import com.garlero.riseliving.ui.staff.messages.MessagesActivity
 import com.garlero.riseliving.ui.staff.packagesList.PackagesListActivity
 import com.garlero.riseliving.ui.staff.reservations.reservationList.StaffReservationListFragment
 import com.garlero.riseliving.ui.staff.valetList.ValetListActivity
-import com.garlero.riseliving.ui.staff.visitorsList.VisitorsListActivity
+import com.garlero.riseliving.ui.staff.visitorsPreauthorizedList.VisitorsPreauthorizedListActivity
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.utils.BaseUtil
 
@@ -61,7 +61,7 @@ class StaffFeaturesAdapter(
         val bundle = Bundle()
         when (item.slug) {
             "pckg" -> BaseUtil.startActivity(context, PackagesListActivity::class.java, null)
-            "bgfd" -> BaseUtil.startActivity(context, VisitorsListActivity::class.java, null)
+            "bgfd" -> BaseUtil.startActivity(context, VisitorsPreauthorizedListActivity::class.java, null)
             "actm" -> BaseUtil.startActivity(context, ActivitiesListActivity::class.java, null)
             "cl" -> BaseUtil.startActivity(context, ValetListActivity::class.java, null)
             "form" -> BaseUtil.startActivity(context, FormsListActivity::class.java, null)
