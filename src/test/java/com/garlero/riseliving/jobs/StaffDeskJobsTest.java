@@ -78,6 +78,26 @@ public class StaffDeskJobsTest {
         assertTrue(app.server().requests().contains("POST api/app/visitors/list_for_property"));
     }
 
+    @Test
+    public void staffAddsAGuestForAResident() { // job 133
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Visitors").tap("Add Guest").tap("Enter manually");
+        assertEquals(app.screenText(), "SelectResidentForVisitorsActivity", app.currentName());
+        app.tap("101 - Rita Resident").tapId("btnNext", 1);
+        assertEquals(app.screenText(), "AddNewGuestActivity", app.currentName());
+        app.type("etFirstName", "Paul").type("etLastName", "Plumber").type("etEmailName", "paul@example.com");
+        app.tapId("tvNext", 1);
+        assertEquals(app.screenText(), "ConfirmGuestDetailsActivity", app.currentName());
+        app.tapId("tvNext", 1);
+        assertEquals(app.screenText(), "GuestDetailsScheduleActivity", app.currentName());
+        app.tap("Save Changes");
+        com.google.gson.JsonObject paul = app.server().store().col("guests").stream()
+            .filter(g -> "paul@example.com".equals(g.get("email").getAsString())).findFirst().orElseThrow();
+        assertTrue(app.server().store().col("guest_schedules").stream().anyMatch(sc ->
+            sc.get("guest_id").getAsString().equals(paul.get("_id").getAsString())
+                && "600000000000000000000201".equals(sc.get("resident_id").getAsString())));
+    }
+
     /** The scanner hands back what it read, as ZXing's capture screen does (IntentIntegrator's request code). */
     private static void scanned(StartHarness app, String contents) {
         if (!"VisitorsListActivity".equals(app.currentName())) {
