@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -58,7 +59,8 @@ final class ReservationRoutes {
             JsonObject a = st.require("amenities", r.path("id"));
             List<String> addons = r.qs("addon_ids");
             List<String> quantities = r.qs("addon_quantities");
-            double total = cost(a, r.q("timefrom"), r.q("timeto"));
+            JsonObject slot = slot(a, r.q("slot_id"));
+            double total = slot != null ? num(slot, "slot_price") + num(a, "additional_flat_price") : cost(a, r.q("timefrom"), r.q("timeto"));
             for (int i = 0; i < addons.size(); i++) {
                 total += addonPrice(a, addons.get(i)) * (i < quantities.size() ? TaskRoutes.intOf(quantities.get(i), 1) : 1);
             }
@@ -134,6 +136,11 @@ final class ReservationRoutes {
                     LocalDateTime sto = d.atTime(LocalTime.parse(str(def.get("time_to"))));
                     if (!sto.isAfter(sf)) {
                         sto = sto.plusDays(1);
+                    }
+                    if (str(def.get("slot_id")) != null) {
+                        // the amenity's own slots are in the property's hours: sent in UTC
+                        sf = utc(st, a, sf);
+                        sto = utc(st, a, sto);
                     }
                     int capacity = Math.max(1, TaskRoutes.intOf(str(def.get("slot_capacity")), 1));
                     int left = Math.max(0, capacity - held(st, a, sf, sto).size());
@@ -366,6 +373,24 @@ final class ReservationRoutes {
         return st.where("reservations", x -> Store.id(a).equals(str(x.get("property_reservation_id")))
             && HOLDING.contains(str(x.get("is_booked"))) && time(str(x.get("timefrom"))) != null
             && time(str(x.get("timeto"))) != null && overlaps(x, f, t, null, null));
+    }
+
+    /** The amenity's own slot that a listed slot id ("slot_id" + "_" + day) stands for, or null. */
+    private static JsonObject slot(JsonObject a, String listedId) {
+        for (JsonElement e : Store.array(a.deepCopy(), "slots")) {
+            String id = str(e.getAsJsonObject().get("slot_id"));
+            if (listedId != null && id != null && listedId.startsWith(id + "_")) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A wall-clock time at the amenity's property, as UTC. */
+    private static LocalDateTime utc(Store st, JsonObject a, LocalDateTime local) {
+        JsonObject p = st.find("properties", str(a.get("property_id")));
+        ZoneId zone = ZoneId.of(p != null && str(p.get("timezone")) != null ? str(p.get("timezone")) : "UTC");
+        return local.atZone(zone).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime();
     }
 
     private static double addonPrice(JsonObject a, String addonId) {

@@ -79,6 +79,24 @@ public class ReservationJobsTest {
     }
 
     @Test
+    public void residentBooksASlot() throws Exception { // job 53
+        app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        app.tap("Reservations").tap("Common rooms").tap("Tennis court").tap("Book now");
+        tapDay(app, 3);
+        assertTrue(app.screenText(), app.shows("09:00 AM - 11:00 AM") && app.shows("06:00 PM - 08:00 PM"));
+        app.tap("Reserve");
+        assertTrue(app.screenText(), app.shows("$15.00")); // the evening slot's price
+        app.tapId("btnReserve", 1);
+        assertTrue(app.screenText(), app.shows("View details"));
+        List<JsonObject> all = app.server().store().col("reservations");
+        JsonObject booked = all.get(all.size() - 1);
+        assertEquals("600000000000000000000813", booked.get("property_reservation_id").getAsString());
+        assertEquals(15.0, booked.get("total_price").getAsDouble(), 0.001);
+        assertEquals("slotwise", booked.get("booking_type").getAsString());
+    }
+
+    @Test
     public void residentListsTheirBookings() { // job 57
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Reservations").tapId("ivMyReservation", 1);
