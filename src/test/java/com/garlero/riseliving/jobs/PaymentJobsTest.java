@@ -102,6 +102,48 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void residentOpensTheAdyenCardForm() { // job 65 (up to Adyen's card form: encrypting the card needs Adyen's server)
+        app.server().store().find("properties", "600000000000000000000001").addProperty("card_payment_source", 3);
+        app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        openPay(app);
+        app.tap("Manage Cards").tap("Add New Entry");
+        assertEquals(app.screenText(), "AddCardAdyenActivity", app.currentName());
+        assertTrue(app.server().requests().contains("GET rise_api/payment_gateway/adyen/public_key"));
+        assertTrue(app.screenText(), app.shows("1 Garden Court") && app.shows("Add card")); // the billing address, from the property
+    }
+
+    @Test
+    public void residentVerifiesABankAccountAndMakesItDefault() { // job 66 (adding one takes a token from Stripe's server, which can't be had)
+        app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        openPay(app);
+        app.tap("Manage Bank Accounts Cards").tap("First Bank").tap("OK");
+        app.type("etAmount1", "0.32").type("etAmount2", "0.45").tapId("btnVerify", 1);
+        JsonObject bank = app.server().store().find("bank_accounts", "600000000000000000001131");
+        assertEquals("verified", bank.get("status").getAsString());
+        assertTrue(app.screenText(), app.shows("verified"));
+        app.tap("Set as default");
+        assertTrue(bank.get("is_default_source").getAsBoolean());
+        assertTrue(!app.server().store().find("cards", "600000000000000000001121").get("is_default_source").getAsBoolean());
+    }
+
+    @Test
+    public void residentPaysThroughBilt() { // job 70 (up to the portal's page, opened in the app's web view)
+        JsonObject property = app.server().store().find("properties", "600000000000000000000001");
+        JsonObject bilt = new JsonObject();
+        bilt.addProperty("enabled", true);
+        property.add("bilt", bilt);
+        property.addProperty("bilt_url", "https://pay.bilt.example/rent/101");
+        app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        openPay(app);
+        assertTrue(app.server().requests().contains("GET api/payments/bilt/url"));
+        assertEquals(app.screenText(), "WebActivity", app.currentName());
+        assertEquals("https://pay.bilt.example/rent/101", app.current().getIntent().getStringExtra("url"));
+    }
+
+    @Test
     public void residentAcceptsALeaseRenewalOffer() { // job 72 (the items sheet binds only its close button, so no item is sent)
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name");

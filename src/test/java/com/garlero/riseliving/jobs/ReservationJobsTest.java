@@ -135,6 +135,23 @@ public class ReservationJobsTest {
         assertTrue(app.screenText(), !app.shows("Confirm"));
     }
 
+    @Test
+    public void staffBooksAnAmenityForAResident() throws Exception { // job 150
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Reservations").tapId("ivAddReservation", 1).tap("Common rooms").tap("Party room").tap("Book now");
+        app.tap("101").tap("Next").tap("Yes").tap("101 - Rita Resident").tap("Next").tapId("llSingle", 1);
+        tapDay(app, 3);
+        app.tap("08:00").tap("10:00").tap("Book").tap("Confirm");
+        app.tapId("cbTerms", 1).tapId("btnReserve", 1);
+        List<JsonObject> all = app.server().store().col("reservations");
+        JsonObject booked = all.get(all.size() - 1);
+        assertEquals("600000000000000000000201", booked.get("users_id").getAsString());
+        assertEquals("600000000000000000000202", booked.get("booked_by").getAsString());
+        assertEquals(50.0, booked.get("total_price").getAsDouble(), 0.001);
+        app.tap("View details");
+        assertTrue(app.screenText(), app.shows("Reservation booked by: Sam Staff"));
+    }
+
     /** Taps the booking calendar's day that is daysAhead from today; returns that day. */
     private static Calendar tapDay(StartHarness app, int daysAhead) throws Exception {
         Calendar c = Calendar.getInstance();
