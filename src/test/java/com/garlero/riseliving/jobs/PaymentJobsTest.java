@@ -144,6 +144,31 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void staffReportsACompletedWorkOrdersPayment() { // job 71
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label").tap("Leaking faucet");
+        app.tap("Accept work order").tap("OK").tap("OK").tap("Workorder complete button text");
+        app.tapId("btnPaymentReport", 1);
+        app.type("etAmountDue", "80").type("etAmountPaid", "50").type("etPaymentReportNotes", "Washer replaced");
+        app.tapId("btnSaveWorkOrderInfo", 1);
+        assertTrue(app.server().requests().contains("PUT api/app/workorders/600000000000000000000701/payment_report"));
+        JsonObject wo = app.server().store().find("workorders", "600000000000000000000701");
+        assertEquals(80.0, wo.get("amount_due").getAsDouble(), 0.001);
+        assertEquals(50.0, wo.get("amount_paid").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aPaymentReportRefusesMorePaidThanDue() { // job 71, the app's own check
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label").tap("Leaking faucet");
+        app.tap("Accept work order").tap("OK").tap("OK").tap("Workorder complete button text");
+        app.tapId("btnPaymentReport", 1);
+        app.type("etAmountDue", "20").type("etAmountPaid", "50").tapId("btnSaveWorkOrderInfo", 1);
+        assertTrue(!app.server().requests().contains("PUT api/app/workorders/600000000000000000000701/payment_report"));
+        assertTrue(app.screenText(), app.showed("Workorder amount paid exceed message"));
+    }
+
+    @Test
     public void residentAcceptsALeaseRenewalOffer() { // job 72 (the items sheet binds only its close button, so no item is sent)
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name");
