@@ -280,17 +280,19 @@ final class ReservationRoutes {
         double price = in.has("total_price") && !in.get("total_price").isJsonNull()
             ? in.get("total_price").getAsDouble() : cost(a, from, to);
         int status = CommunityRoutes.bool(a, "is_approval_required") ? 1 : 2;
+        // staff booking for a unit name the unit; a resident's booking is for their own
+        String unitId = str(in.get("units_id")) != null ? str(in.get("units_id")) : str(resident.get("units_id"));
         JsonObject x = st.insert("reservations", obj("property_reservation_id", Store.id(a),
             "service_number", String.valueOf(1001 + st.col("reservations").size()),
             "property_id", str(a.get("property_id")), "users_id", residentId, "booked_by", r.uid(),
-            "notify_id", residentId, "units_id", str(resident.get("units_id")),
+            "notify_id", residentId, "units_id", unitId,
             "services_category_id", RESERVATIONS_CATEGORY, "timefrom", from, "timeto", to,
             "timezone", str(in.get("timezone")), "is_booked", status, "total_price", price,
             "reservation_note", str(in.get("reservation_note")), "booking_type", str(in.get("booking_type")),
             "fullday_booking", in.get("fullday_booking"), "id_layout", str(in.get("id_layout")),
             "custom_booking_questions", in.get("custom_booking_questions"), "addon_amenities", in.get("addon_amenities")));
         if (price > 0) {
-            PaymentRoutes.charge(st, str(resident.get("units_id")), residentId, price, "Reservation: " + str(a.get("name")));
+            PaymentRoutes.charge(st, unitId, residentId, price, "Reservation: " + str(a.get("name")));
         }
         if (status == 1) {
             st.where("users", u -> "3".equals(str(u.get("user_type_id")))

@@ -11,7 +11,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import java.time.Instant;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import android.view.ViewGroup;
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +124,33 @@ public class ReservationJobsTest {
     }
 
     @Test
+    public void residentOpensTheAmenityDoorOfTheirBooking() throws Exception { // job 59
+        openConfirmedBooking(app);
+        assertTrue(app.screenText(), app.shows("Lobby door"));
+        Method slide = DoorAccessJobsTest.class.getDeclaredMethod("slide", StartHarness.class, String.class);
+        slide.setAccessible(true); // the door list's slide-to-open step, kept in the door tests
+        slide.invoke(null, app, "Lobby door");
+        app.settle(1000);
+        assertTrue(app.server().requests().contains(
+            "GET api/reservations/600000000000000000000851/door_access/600000000000000000001401"));
+        JsonObject opened = app.server().store().col("door_events").get(0);
+        assertEquals("reservation 600000000000000000000851", opened.get("how").getAsString());
+    }
+
+    @Test
+    public void residentAddsTheirBookingToThePhonesCalendar() { // job 60 (up to the calendar's own form)
+        openConfirmedBooking(app);
+        app.current().findViewById(com.garlero.riseliving.R.id.ivAddEventToCalendar).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent form = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, form.getAction());
+        assertEquals("Party room", form.getStringExtra("title"));
+        assertEquals(Instant.parse("2099-06-01T18:00:00Z").toEpochMilli(), form.getLongExtra("beginTime", 0));
+        assertEquals(Instant.parse("2099-06-01T20:00:00Z").toEpochMilli(), form.getLongExtra("endTime", 0));
+        assertEquals("America/Chicago", form.getStringExtra("eventTimezone"));
+    }
+
+    @Test
     public void staffListsAndFiltersReservationsByStatus() { // job 149
         app.launch().login("staff@example.com", "Staff#1");
         app.tap("Reservations");
@@ -150,6 +182,15 @@ public class ReservationJobsTest {
         assertEquals(50.0, booked.get("total_price").getAsDouble(), 0.001);
         app.tap("View details");
         assertTrue(app.screenText(), app.shows("Reservation booked by: Sam Staff"));
+    }
+
+    /** A resident's confirmed booking (the party room), opened from My reservations. */
+    private static void openConfirmedBooking(StartHarness app) {
+        app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        app.tap("Reservations").tapId("ivMyReservation", 1);
+        app.scrollTo("Party room");
+        app.tap("Party room");
     }
 
     /** Taps the booking calendar's day that is daysAhead from today; returns that day. */
