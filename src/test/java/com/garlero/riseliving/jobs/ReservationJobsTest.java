@@ -11,7 +11,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import java.time.Instant;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import android.view.ViewGroup;
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +84,24 @@ public class ReservationJobsTest {
     }
 
     @Test
+    public void residentBooksASlot() throws Exception { // job 53
+        app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        app.tap("Reservations").tap("Common rooms").tap("Tennis court").tap("Book now");
+        tapDay(app, 3);
+        assertTrue(app.screenText(), app.shows("09:00 AM - 11:00 AM") && app.shows("06:00 PM - 08:00 PM"));
+        app.tap("Reserve");
+        assertTrue(app.screenText(), app.shows("$15.00")); // the evening slot's price
+        app.tapId("btnReserve", 1);
+        assertTrue(app.screenText(), app.shows("View details"));
+        List<JsonObject> all = app.server().store().col("reservations");
+        JsonObject booked = all.get(all.size() - 1);
+        assertEquals("600000000000000000000813", booked.get("property_reservation_id").getAsString());
+        assertEquals(15.0, booked.get("total_price").getAsDouble(), 0.001);
+        assertEquals("slotwise", booked.get("booking_type").getAsString());
+    }
+
+    @Test
     public void residentListsTheirBookings() { // job 57
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Reservations").tapId("ivMyReservation", 1);
@@ -101,6 +124,33 @@ public class ReservationJobsTest {
     }
 
     @Test
+    public void residentOpensTheAmenityDoorOfTheirBooking() throws Exception { // job 59
+        openConfirmedBooking(app);
+        assertTrue(app.screenText(), app.shows("Lobby door"));
+        Method slide = DoorAccessJobsTest.class.getDeclaredMethod("slide", StartHarness.class, String.class);
+        slide.setAccessible(true); // the door list's slide-to-open step, kept in the door tests
+        slide.invoke(null, app, "Lobby door");
+        app.settle(1000);
+        assertTrue(app.server().requests().contains(
+            "GET api/reservations/600000000000000000000851/door_access/600000000000000000001401"));
+        JsonObject opened = app.server().store().col("door_events").get(0);
+        assertEquals("reservation 600000000000000000000851", opened.get("how").getAsString());
+    }
+
+    @Test
+    public void residentAddsTheirBookingToThePhonesCalendar() { // job 60 (up to the calendar's own form)
+        openConfirmedBooking(app);
+        app.current().findViewById(com.garlero.riseliving.R.id.ivAddEventToCalendar).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent form = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, form.getAction());
+        assertEquals("Party room", form.getStringExtra("title"));
+        assertEquals(Instant.parse("2099-06-01T18:00:00Z").toEpochMilli(), form.getLongExtra("beginTime", 0));
+        assertEquals(Instant.parse("2099-06-01T20:00:00Z").toEpochMilli(), form.getLongExtra("endTime", 0));
+        assertEquals("America/Chicago", form.getStringExtra("eventTimezone"));
+    }
+
+    @Test
     public void staffListsAndFiltersReservationsByStatus() { // job 149
         app.launch().login("staff@example.com", "Staff#1");
         app.tap("Reservations");
@@ -115,6 +165,32 @@ public class ReservationJobsTest {
         app.tap("Reservations").tap("Guest suite").tap("Confirm").tap("Confirm");
         assertEquals("2", app.server().store().find("reservations", "600000000000000000000852").get("is_booked").getAsString());
         assertTrue(app.screenText(), !app.shows("Confirm"));
+    }
+
+    @Test
+    public void staffBooksAnAmenityForAResident() throws Exception { // job 150
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Reservations").tapId("ivAddReservation", 1).tap("Common rooms").tap("Party room").tap("Book now");
+        app.tap("101").tap("Next").tap("Yes").tap("101 - Rita Resident").tap("Next").tapId("llSingle", 1);
+        tapDay(app, 3);
+        app.tap("08:00").tap("10:00").tap("Book").tap("Confirm");
+        app.tapId("cbTerms", 1).tapId("btnReserve", 1);
+        List<JsonObject> all = app.server().store().col("reservations");
+        JsonObject booked = all.get(all.size() - 1);
+        assertEquals("600000000000000000000201", booked.get("users_id").getAsString());
+        assertEquals("600000000000000000000202", booked.get("booked_by").getAsString());
+        assertEquals(50.0, booked.get("total_price").getAsDouble(), 0.001);
+        app.tap("View details");
+        assertTrue(app.screenText(), app.shows("Reservation booked by: Sam Staff"));
+    }
+
+    /** A resident's confirmed booking (the party room), opened from My reservations. */
+    private static void openConfirmedBooking(StartHarness app) {
+        app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        app.tap("Reservations").tapId("ivMyReservation", 1);
+        app.scrollTo("Party room");
+        app.tap("Party room");
     }
 
     /** Taps the booking calendar's day that is daysAhead from today; returns that day. */
