@@ -301,8 +301,11 @@ final class EventRoutes {
         String now = Store.now();
         JsonObject next = all.stream().filter(o -> str(o.get("end_time")).compareTo(now) >= 0).findFirst()
             .orElse(all.get(all.size() - 1));
-        v.addProperty("event_time_from", str(next.get("start_time")));
-        v.addProperty("event_time_to", str(next.get("end_time")));
+        // the detail screen shows these after its own "MMM d" date: clock times in the property's zone
+        JsonObject p = st.find("properties", str(e.get("property_id")));
+        java.time.ZoneId zone = java.time.ZoneId.of(p != null && str(p.get("timezone")) != null ? str(p.get("timezone")) : "UTC");
+        v.addProperty("event_time_from", clock(str(next.get("start_time")), zone));
+        v.addProperty("event_time_to", clock(str(next.get("end_time")), zone));
         v.addProperty("recurring_event_start_time", str(e.get("timefrom")));
         v.add("rsvp_users", arr(Store.array(e.deepCopy(), "rsvps").asList().stream().map(JsonElement::getAsJsonObject)
             .filter(x -> str(x.get("occurrence_id")) == null).map(x -> rsvpUser(st, x)).toList()));
@@ -312,5 +315,10 @@ final class EventRoutes {
             }
         }
         return v;
+    }
+
+    private static String clock(String iso, java.time.ZoneId zone) {
+        return iso == null ? null : java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US)
+            .format(Instant.parse(iso).atZone(zone));
     }
 }

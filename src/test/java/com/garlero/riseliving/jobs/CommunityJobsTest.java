@@ -3,9 +3,11 @@ package com.garlero.riseliving.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ public class CommunityJobsTest {
     public void start() throws Exception {
         app = new StartHarness();
         app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
     }
 
     @After
@@ -147,6 +150,38 @@ public class CommunityJobsTest {
         assertEquals("600000000000000000000201", message.get("users_id").getAsString());
         assertTrue(app.server().store().col("notifications").stream()
             .anyMatch(n -> n.has("to_user") && "600000000000000000000202".equals(n.get("to_user").getAsString())));
+    }
+
+    @Test
+    public void residentEditsTheirEvent() {
+        // job 79
+        JsonObject mine = JsonParser.parseString("{\"property_id\": \"600000000000000000000001\", \"users_id\": \"600000000000000000000201\","
+            + " \"title\": \"Board games night\", \"description\": \"Bring a game.\", \"location\": \"Lounge\","
+            + " \"timefrom\": \"2026-12-20T01:00:00.000Z\", \"timeto\": \"2026-12-20T03:00:00.000Z\", \"all_day_event\": false,"
+            + " \"event_repeats\": \"never\", \"public_event\": true, \"is_published\": true, \"event_rsvp\": true,"
+            + " \"is_comment_allowed\": true, \"is_deleted\": false, \"rsvps\": [], \"documents\": [], \"allowed_residents\": [],"
+            + " \"images\": [{\"_id\": \"600000000000000000000949\", \"url\": \"uploads/games.jpg\", \"is_profile\": true}]}").getAsJsonObject();
+        String id = app.server().store().insert("events", mine).get("_id").getAsString();
+        app.tap("Market").tap("Events").tapInList("Board games night");
+        assertTrue("the event's times in the property's zone: " + app.screenText(), app.shows("Dec 19, 7:00 PM - 9:00 PM"));
+        Activity host = app.current();
+        app.tapId("ivOptionMenu", 1).tap("Edit");
+        assertEquals(app.screenText(), "NewEventActivity", app.currentName());
+        assertEquals("Sat Dec 19, 2026 07:00 PM", text("tvStartDate"));
+        Activity edit = app.current();
+        app.type("etEnterTitle", "Board games and pizza").tapId("tvDone", 1);
+        MessagesJobsTest.returnResult(app, host, edit);
+        assertEquals("Board games and pizza", app.server().store().find("events", id).get("title").getAsString());
+        assertTrue(app.screenText(), app.shows("Board games and pizza"));
+    }
+
+    @Test
+    public void residentSeesTheResidentsOfTheirUnit() {
+        // job 29
+        app.tap("Market").tap("Events").tapId("ivAdd", 1);
+        app.tapId("tvVisiblePeopleCount", 1);
+        assertEquals(app.screenText(), "1 people", text("tvTenantCount"));
+        assertEquals(app.screenText(), "Rita Resident", text("tvResidentName"));
     }
 
     /** The text of the shown view with this id name (first line of screenText that names it). */
