@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import com.google.gson.JsonObject;
@@ -11,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
@@ -26,7 +31,7 @@ public class MessagesJobsTest {
     @Before
     public void start() throws Exception {
         app = new StartHarness();
-        app.launch().login("resident@example.com", "Resident#1");
+        app.launch();
     }
 
     @After
@@ -37,7 +42,7 @@ public class MessagesJobsTest {
     @Test
     public void residentListsTheirChats() {
         // job 85
-        app.tap("Vts multifamily app name");
+        resident();
         app.tapInList("Chat");
         assertTrue(app.screenText(), app.shows("Sam Staff"));
         assertTrue(app.screenText(), app.shows("Direct"));
@@ -46,7 +51,7 @@ public class MessagesJobsTest {
     @Test
     public void residentSendsAMessageInAConversation() {
         // job 87
-        app.tap("Vts multifamily app name");
+        resident();
         app.tapInList("Chat");
         app.tap("Sam Staff");
         assertEquals(app.screenText(), "ChatActivity", app.currentName());
@@ -61,7 +66,7 @@ public class MessagesJobsTest {
     @Test
     public void residentStartsADirectChatAndGetsTheExistingOne() {
         // job 86
-        app.tap("Vts multifamily app name");
+        resident();
         app.tapInList("Chat");
         app.tapId("btnAdd", 1).tap("Direct");
         assertEquals(app.screenText(), "ParticipantActivity", app.currentName());
@@ -75,7 +80,7 @@ public class MessagesJobsTest {
     @Test
     public void groupAdminRenamesTheGroup() {
         // job 88
-        app.tap("Vts multifamily app name");
+        resident();
         app.tapInList("Chat");
         app.tap("Groups").tap("Garden club").tapId("tvName", 1);
         assertEquals(app.screenText(), "ChatDetailActivity", app.currentName());
@@ -86,6 +91,32 @@ public class MessagesJobsTest {
         returnResult(app, detail, rename);
         assertEquals("Garden friends", app.server().store().find("chats", "600000000000000000000972").get("chat_groupname").getAsString());
         assertTrue(app.screenText(), app.shows("Garden friends"));
+    }
+
+    @Test
+    public void staffCallsTheDoormanFromTheChats() {
+        // job 89 (the call itself is the dialer's: the test stops at the intent the app hands over)
+        app.login("staff@example.com", "Staff#1");
+        app.tapInList("Chat");
+        assertEquals(app.screenText(), "MessagesActivity", app.currentName());
+        app.tapId("ivMicro", 1);
+        View doorman = null;
+        for (View w : app.windows()) {
+            doorman = doorman != null ? doorman : w.findViewById(com.garlero.riseliving.R.id.tvCallDorrman);
+        }
+        assertEquals("Call doorman", ((TextView) doorman).getText().toString());
+        doorman.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("the property's doorman number", "tel:5550101", dial.getDataString());
+    }
+
+    /** Logs the resident in and opens the chats' tab. */
+    private void resident() {
+        app.login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        app.tap("Vts multifamily app name");
     }
 
     /** Hands a finished screen's result to the screen that started it for one (the harness shows screens only). */
