@@ -415,7 +415,13 @@ final class CommunityRoutes {
         s.get("api/assignments", r -> {
             boolean resident = "4".equals(str(r.user.get("user_type_id")));
             List<JsonObject> all = Store.sort(st.list("assignments", r).stream()
-                .filter(a -> !resident || r.uid().equals(str(a.get("users_id")))).toList(), r);
+                .filter(a -> !resident || r.uid().equals(str(a.get("users_id"))))
+                .filter(a -> r.q("assignment_id") == null || r.q("assignment_id").equals(Store.id(a)))
+                .filter(a -> r.q("units_id") == null || r.q("units_id").equals(str(a.get("units_id"))))
+                .filter(a -> r.q("assignment_category_id") == null
+                    || r.q("assignment_category_id").equals(str(a.get("assignment_category_id"))))
+                .filter(a -> r.q("service_number") == null || r.q("service_number").equals(str(a.get("service_number"))))
+                .toList(), r);
             return ok("results", arr(Store.page(all, r).stream().map(a -> assignment(st, a)).toList()),
                 "list_count", all.size(), "count_data", new JsonArray(), "lastThreads", new JsonArray());
         });

@@ -32,7 +32,8 @@ final class PeopleRoutes {
         });
         s.get("api/app/units", r -> {
             List<JsonObject> all = st.list("units", r);
-            return obj("msg", "Success", "data", obj("result", arr(Store.page(all, r)), "count", all.size(),
+            // no "msg" here: the app reads a unit list's msg as the reason it failed
+            return obj("data", obj("result", arr(Store.page(all, r)), "count", all.size(),
                 "time_stamp", Store.now()));
         });
         s.get("rise_api/units_list_resident_group", r -> {

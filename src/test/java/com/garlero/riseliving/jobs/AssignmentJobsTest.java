@@ -1,7 +1,11 @@
 package com.garlero.riseliving.jobs;
 
 import com.garlero.riseliving.start.StartRunner;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.google.gson.JsonObject;
 
 import com.garlero.riseliving.start.StartHarness;
 import org.junit.After;
@@ -49,5 +53,27 @@ public class AssignmentJobsTest {
         assertTrue(app.screenText(), app.shows("Spot P-12"));
         assertTrue(app.screenText(), app.shows("Rita Resident"));
         assertTrue(app.server().requests().contains("GET api/assignments/600000000000000000000992"));
+    }
+
+    @Test
+    public void staffCreatesAnAssignmentForAResident() {
+        // job 103
+        app.launch().login("staff@example.com", "Staff#1");
+        Activity host = app.current();
+        app.tap("Assignments").tapId("btnAddNewEntry", 1).tap("Parking spots").tapId("btnNext", 1);
+        Activity units = app.current();
+        app.tap("101").tapId("btnNext", 1);
+        Activity residents = app.current();
+        app.tap("101 - Rita Resident").tapId("btnNext", 1);
+        MessagesJobsTest.returnResult(app, units, residents);
+        MessagesJobsTest.returnResult(app, host, units);
+        app.type("etDescription", "Spot P-20").tapId("llExpirationDate", 1).tapId("mdtp_ok", 1).tapId("tvDone", 1);
+        JsonObject created = app.server().store().col("assignments").get(2);
+        assertEquals("Spot P-20", created.get("description").getAsString());
+        assertEquals("600000000000000000000991", created.get("assignment_category_id").getAsString());
+        assertEquals("600000000000000000000201", created.get("users_id").getAsString());
+        assertEquals("600000000000000000000101", created.get("units_id").getAsString());
+        app.settle(4000);
+        assertTrue(app.screenText(), app.screenText().split("tvAssignmentName: Parking spots", -1).length == 3);
     }
 }

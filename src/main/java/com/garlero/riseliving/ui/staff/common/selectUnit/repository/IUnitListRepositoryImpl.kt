@@ -11,6 +11,9 @@ interface IUnitListRepositoryImpl {
     /** The cached units of [propertyId], sorted by unit number. */
     suspend fun getUnitList(propertyId: String?): Result<UnitListResponse>
 
+    /** The units of [propertyId], asked of the server. */
+    suspend fun fetchUnitList(propertyId: String?): Result<UnitListResponse>
+
     /** Every cached unit, sorted by unit number. */
     suspend fun getCachedUnitList(): Result<UnitListResponse>
 

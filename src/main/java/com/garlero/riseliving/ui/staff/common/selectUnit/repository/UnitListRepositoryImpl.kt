@@ -8,6 +8,9 @@ import com.garlero.riseliving.network.ServerAPI
 import com.garlero.riseliving.ui.util.data.BaseServerDataHelper
 import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
+import com.garlero.riseliving.ui.util.processNetworkCall
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Reads the units from the local cache, which BaseServerDataHelper.getUnitList fills page by page
@@ -25,6 +28,16 @@ class UnitListRepositoryImpl(
         Result.Success(response(units?.filterIsInstance<UnitModel>()))
     } catch (e: Exception) {
         Result.Failure(e)
+    }
+
+    override suspend fun fetchUnitList(propertyId: String?): Result<UnitListResponse> = withContext(Dispatchers.IO) {
+        try {
+            // The same first page the unit list download asks for, for this property alone.
+            val params = hashMapOf<String, Any?>("select_fields%5B%5D" to "status", "per_page" to 1000, "page" to 1)
+            Result.Success(processNetworkCall(context, serverAPI.getUnitList(params, arrayListOf(propertyId.orEmpty()))))
+        } catch (e: Exception) {
+            Result.Failure(e)
+        }
     }
 
     override suspend fun getCachedUnitList(): Result<UnitListResponse> = try {

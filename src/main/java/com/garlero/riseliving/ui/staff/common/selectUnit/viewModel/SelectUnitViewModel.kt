@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The units a staff user picks from. The fragment observes [unitListEvent]; the activity gets a
- * LiveData per call (empty when the cache has none yet).
+ * LiveData per call.
  */
 @HiltViewModel
 class SelectUnitViewModel @Inject constructor(
@@ -34,8 +34,8 @@ class SelectUnitViewModel @Inject constructor(
         repo.verifyAndUpdateUnitList(propertyId)
     }
 
-    /** The cached units of [propertyId]. */
-    fun getUnitsList(propertyId: String?): LiveData<UnitListResponse> = toLiveData { repo.getUnitList(propertyId) }
+    /** The units of [propertyId], asked of the server (the cache may not hold them yet). */
+    fun getUnitsList(propertyId: String?): LiveData<UnitListResponse> = toLiveData { repo.fetchUnitList(propertyId) }
 
     /** Every cached unit. */
     fun getUnitListCache(): LiveData<UnitListResponse> = toLiveData { repo.getCachedUnitList() }
