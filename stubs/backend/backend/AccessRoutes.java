@@ -143,7 +143,9 @@ final class AccessRoutes {
             "id_token", credential(st, r.uid(), "schlage_id"), "guid", credential(st, r.uid(), "schlage_guid"),
             "expiry_time", System.currentTimeMillis() + 24 * 3600 * 1000L)));
         s.put("api/schlage/devices/{deviceId}/command/unlock", r -> openDoor(st, r, r.path("deviceId"), "schlage"));
-        s.post("api/open_path/users", r -> obj("msg", "Success", "data", obj("user_id", credential(st, r.uid(), "open_path_user"))));
+        // registering hands back the user's mobile-access token, as the token endpoint does
+        s.post("api/open_path/users", r -> obj("msg", "Success", "data", obj("user_id", credential(st, r.uid(), "open_path_user"),
+            "token", credential(st, r.uid(), "open_path_token"))));
         s.get("api/open_path/mobile_credentials_token", r -> obj("msg", "Success",
             "data", obj("token", credential(st, r.uid(), "open_path_token"))));
         s.get("api/blubox/sdk-login", r -> ok("data", obj("username", str(r.user.get("email")),

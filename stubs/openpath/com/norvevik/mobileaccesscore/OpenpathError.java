@@ -7,7 +7,7 @@ import android.os.Bundle;
 public class OpenpathError {
     public String code;
     public String message;
-    public Exception exception;
+    public transient Exception exception;
 
     public OpenpathError(String code, String message) {
         this.code = code;

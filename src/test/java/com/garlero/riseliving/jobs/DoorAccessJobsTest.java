@@ -191,6 +191,24 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentRegistersOnOpenPathAndIsProvisioned() throws Exception {
+        // job 113: register, the mobile-access token, provisioning by the reader SDK (its stand-in knows no doors)
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").addProperty("is_open_path_property", true);
+            openMobileKeysAfterConsenting(app);
+            app.scrollTo("Register");
+            app.tap("Register");
+            app.settle(4000);
+            assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/open_path/users"));
+            assertTrue(app.screenText(), app.server().store().col("credentials").stream()
+                .anyMatch(c -> "open_path_token".equals(c.get("kind").getAsString())));
+            assertTrue(app.screenText(), com.norvevik.mobileaccesscore.OpenpathMobileAccessCore.getInstance().getUserOpal() != null);
+            assertTrue(app.screenText(), app.shows("No door exist"));
+        }
+    }
+
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
     private static void openMobileKeysAfterConsenting(StartHarness app) {
         app.launch().login("resident@example.com", "Resident#1");
