@@ -121,9 +121,11 @@ final class AccessRoutes {
             && "salto_mkey".equals(str(c.get("kind")))).stream().findFirst()
             .map(c -> ok("salto_mkey_data", str(c.get("code")), "action", null))
             .orElse(ok("salto_mkey_data", "", "action", "salto_login")));
-        s.post("api/salto_svn/users", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
-        s.post("api/salto_svn/mKey", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
-        s.get("api/salto_svn/doors", r -> ok("data", arr(st.where("doors", d -> "salto_svn".equals(str(d.get("integration")))))));
+        s.post("api/salto_svn/users", r -> ok("data", obj("mobile_key", credential(st, r.uid(), "salto_svn_mkey"))));
+        s.post("api/salto_svn/mKey", r -> ok("data", obj("mobile_key", credential(st, r.uid(), "salto_svn_mkey"))));
+        s.get("api/salto_svn/doors", r -> ok("data", arr(st.where("doors", d -> "salto_svn".equals(str(d.get("integration")))
+            && str(r.user.get("property_id")).equals(str(d.get("property_id")))).stream()
+            .map(d -> obj("guid", Store.id(d), "name", str(d.get("name")))).toList())));
         s.post("api/salto_svn/doors/{doorId}/unlock", r -> openDoor(st, r, r.path("doorId"), "salto_svn"));
         // the property's lock-SDK subscription (its "schlage" setting)
         s.get("api/schlage/info", r -> {

@@ -209,6 +209,28 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentRegistersOnSaltoSvnAndOpensARemoteDoor() throws Exception {
+        // job 115: register for the digital key, then open a door of the remote list
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").add("salto_svn",
+                com.google.gson.JsonParser.parseString("{\"enabled\": true, \"show_remote_locks\": true}"));
+            app.server().store().insert("doors", com.google.gson.JsonParser.parseString("{\"_id\": \"600000000000000000001499\","
+                + " \"name\": \"Garage gate\", \"integration\": \"salto_svn\", \"property_id\": \"600000000000000000000001\"}").getAsJsonObject());
+            openMobileKeysAfterConsenting(app);
+            app.tapInList("Salto register");
+            app.settle(3000);
+            slide(app, "Garage gate");
+            app.settle(1500);
+            List<JsonObject> events = app.server().store().col("door_events");
+            assertEquals(app.screenText(), 1, events.size());
+            assertEquals("600000000000000000001499", events.get(0).get("door_id").getAsString());
+            assertEquals("salto_svn", events.get(0).get("how").getAsString());
+            assertTrue(app.screenText(), app.showed("Garage gate opened"));
+        }
+    }
+
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
     private static void openMobileKeysAfterConsenting(StartHarness app) {
         app.launch().login("resident@example.com", "Resident#1");

@@ -15,6 +15,7 @@ import com.garlero.riseliving.ui.resident.automation.saltoSvn.viewModel.SaltoSvn
 import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.utils.SingletonHolder
+import com.garlero.riseliving.utils.TimeUtil
 import com.saltosystems.justinmobile.sdk.ble.IJustinBleResultAndDiscoverCallbacks
 import com.saltosystems.justinmobile.sdk.ble.JustinBle
 import com.saltosystems.justinmobile.sdk.common.OpResult
@@ -252,6 +253,8 @@ class SaltoSvnHelper private constructor(val context: Context) {
 
     private val saltoMkeyDataObserver = Observer<SaltoSvnMKeyDataResponse> {
         if (!it.saltoMkeyData?.mobileKey.isNullOrEmpty()) {
+            resetSaltoMkeyData(it.saltoMkeyData?.mobileKey)
+            dataManager?.setSaltoSvnMkeySavedDate(TimeUtil.getTodayByFormat("yyyyMMdd"))
             fetchDoorsListing()
             updateState("MKEY_SUCCESS")
         } else {
@@ -284,6 +287,9 @@ class SaltoSvnHelper private constructor(val context: Context) {
 
     private val saltoRegisterUserObserver = Observer<SaltoSvnMKeyDataResponse> {
         if (!it.saltoMkeyData?.mobileKey.isNullOrEmpty()) {
+            dataManager?.setSaltoSvnUser(true)
+            resetSaltoMkeyData(it.saltoMkeyData?.mobileKey)
+            dataManager?.setSaltoSvnMkeySavedDate(TimeUtil.getTodayByFormat("yyyyMMdd"))
             updateState("REGISTER_SUCCESS")
             fetchDoorsListing()
         } else {

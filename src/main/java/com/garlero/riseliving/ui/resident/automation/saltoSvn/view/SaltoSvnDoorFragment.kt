@@ -103,14 +103,14 @@ class SaltoSvnDoorFragment : BaseFragmentWithScrollRecyclerView() {
      */
     fun setDoorList(doorList: ArrayList<SaltoSvnDoor>?) {
         if (doorList?.isNotEmpty() == true) {
-            requireView().findViewById<ConstraintLayout>(R.id.clBackground)?.visible()
+            view?.findViewById<ConstraintLayout>(R.id.clBackground)?.visible()
             // The list is cleared before refilling so doors are not duplicated on repeated
             // emissions.
             saltoSvnDoorList.clear()
             saltoSvnDoorList.addAll(doorList)
             recyclerViewAdapter?.notifyDataSetChanged()
         } else {
-            requireView().findViewById<ConstraintLayout>(R.id.clBackground)?.gone()
+            view?.findViewById<ConstraintLayout>(R.id.clBackground)?.gone()
         }
     }
 
