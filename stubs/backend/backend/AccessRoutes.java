@@ -150,10 +150,13 @@ final class AccessRoutes {
             "token", credential(st, r.uid(), "open_path_token"))));
         s.get("api/open_path/mobile_credentials_token", r -> obj("msg", "Success",
             "data", obj("token", credential(st, r.uid(), "open_path_token"))));
-        s.get("api/blubox/sdk-login", r -> ok("data", obj("username", str(r.user.get("email")),
-            "token", credential(st, r.uid(), "blubox_login"))));
-        s.post("api/blubox/generate-mobile-credentials", r -> obj("msg", "Success",
-            "data", obj("credential", credential(st, r.uid(), "blubox_credential"))));
+        // the reader cloud account the back end keeps for the user: its e-mail and password
+        s.get("api/blubox/sdk-login", r -> ok("data", obj("email", str(r.user.get("email")),
+            "password", credential(st, r.uid(), "blubox_login"))));
+        s.post("api/blubox/generate-mobile-credentials", r -> {
+            credential(st, r.uid(), "blubox_credential");
+            return obj("msg", "Success", "data", obj("success", true));
+        });
         s.get("api/sollarix/config", r -> {
             JsonElement config = st.require("properties", str(r.user.get("property_id"))).get("sollarix");
             return config == null ? ok("msg", "Smart home is not set up for this property", "data", null) : ok("data", config);

@@ -231,6 +231,24 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentSignsInToTheBluBoxReaderSdk() throws Exception {
+        // job 117: the reader cloud account from the back end, handed to the reader SDK's sign-in (its
+        // stand-in can't reach that cloud, so the card shows the sign-in failure and offers to retry)
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").add("blubox",
+                com.google.gson.JsonParser.parseString("{\"enabled\": true}"));
+            app.server().store().find("users", "600000000000000000000201").add("blu_box_user",
+                com.google.gson.JsonParser.parseString("{\"is_blubox_user\": true, \"blu_box_person_id\": \"4711\"}"));
+            openMobileKeysAfterConsenting(app);
+            app.settle(3000);
+            app.scrollTo("Blubox login");
+            assertTrue(app.server().requests().toString(), app.server().requests().contains("GET api/blubox/sdk-login"));
+            assertTrue(app.screenText(), app.shows("Blubox login") && app.shows("Key 2"));
+        }
+    }
+
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
     private static void openMobileKeysAfterConsenting(StartHarness app) {
         app.launch().login("resident@example.com", "Resident#1");
