@@ -249,6 +249,33 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void theServerRevokesAResidentsVingCardKey() throws Exception {
+        // job 119: the server deletes the key's endpoint and tells the app by push; the key hub says so
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").addProperty("is_vingcard_property", true);
+            openMobileKeysAfterConsenting(app);
+            app.settle(3000);
+            push(app, java.util.Map.of("pushNotificationType", "vingcard_endpoint_delete"));
+            assertEquals(app.screenText(), "Vingcard key revoked", app.toast());
+            android.content.SharedPreferences login = app.current().getSharedPreferences("loginData", 0);
+            assertTrue(login.getBoolean("isVingCardKeyWasRevoked", false));
+        }
+    }
+
+    /** Hands the app a push message, as the platform hands it to the app's messaging service. */
+    private static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
+        android.os.Bundle bundle = new android.os.Bundle();
+        data.forEach(bundle::putString);
+        Class<?> type = Class.forName("com.garlero.riseliving.network.notifications.FirebaseMessageListenerService");
+        @SuppressWarnings("unchecked")
+        android.app.Service service = org.robolectric.Robolectric.buildService((Class<android.app.Service>) type).create().get();
+        type.getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class)
+            .invoke(service, new com.google.firebase.messaging.RemoteMessage(bundle));
+        app.settle(3000);
+    }
+
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
     private static void openMobileKeysAfterConsenting(StartHarness app) {
         app.launch().login("resident@example.com", "Resident#1");
