@@ -264,6 +264,31 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void aDigitalKeyOpeningAttemptIsReportedToTheAccessLog() throws Exception {
+        // job 118: the Salto SVN digital key tries the lock (no lock answers the lock SDK's stand-in,
+        // so the attempt times out) and the attempt goes to the access log
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            app.server().store().find("properties", "600000000000000000000001").add("salto_svn",
+                com.google.gson.JsonParser.parseString("{\"enabled\": true}"));
+            openMobileKeysAfterConsenting(app);
+            app.tapInList("Salto register");
+            app.settle(3000);
+            app.back();
+            app.scrollTo("Mobile access");
+            app.tap("Mobile access");
+            app.settle(2000);
+            app.tapId("ivDigitalKey", 1);
+            app.settle(12000); // the lock SDK gives up after 10 s
+            List<JsonObject> logs = app.server().store().col("access_logs");
+            assertEquals(app.server().requests().toString(), 1, logs.size());
+            assertEquals(false, logs.get(0).get("status").getAsBoolean());
+            assertEquals(6, logs.get(0).get("platform_type").getAsInt());
+        }
+    }
+
     /** Hands the app a push message, as the platform hands it to the app's messaging service. */
     private static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
         android.os.Bundle bundle = new android.os.Bundle();
