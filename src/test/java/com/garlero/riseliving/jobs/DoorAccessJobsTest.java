@@ -289,6 +289,35 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentsPresenceAtABeaconOpensTheHandsFreeDoor() throws Exception {
+        // job 107 and B2: the property's beacons on, the app starts its beacon service; the service
+        // reports the beacon the radio ranges, and the server opens the hands-free door at it
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            app.server().store().find("properties", "600000000000000000000001").addProperty("beacon_enabled", true);
+            app.launch().login("resident@example.com", "Resident#1");
+            ConciergeSteps.declineOffer(app);
+            android.content.Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(com.garlero.riseliving.ui.common.beacon.RiseBeaconService.class.getName(), started.getComponent().getClassName());
+            com.garlero.riseliving.ui.common.beacon.RiseBeaconService service = org.robolectric.Robolectric.buildService(
+                com.garlero.riseliving.ui.common.beacon.RiseBeaconService.class, started).create().startCommand(0, 1).get();
+            // what the radio's ranging hands the service: the lobby's beacon
+            service.didRangeBeaconsInRegion(List.of(new org.altbeacon.beacon.Beacon.Builder()
+                .setId1("f7826da6-4fa2-4e98-8024-bc5b71e0893e").setId2("1").setId3("1").build()),
+                new org.altbeacon.beacon.Region("backgroundRegion", null, null, null));
+            app.settle(1500);
+            List<JsonObject> seen = app.server().store().col("beacon_events");
+            assertEquals(app.server().requests().toString(), 1, seen.size());
+            assertTrue(seen.get(0).get("inside").getAsBoolean());
+            List<JsonObject> events = app.server().store().col("door_events");
+            assertEquals(1, events.size());
+            assertEquals(LOBBY_DOOR, events.get(0).get("door_id").getAsString());
+            assertEquals("beacon", events.get(0).get("how").getAsString());
+        }
+    }
+
     /** Hands the app a push message, as the platform hands it to the app's messaging service. */
     private static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
         android.os.Bundle bundle = new android.os.Bundle();
