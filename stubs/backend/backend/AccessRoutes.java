@@ -121,9 +121,11 @@ final class AccessRoutes {
             && "salto_mkey".equals(str(c.get("kind")))).stream().findFirst()
             .map(c -> ok("salto_mkey_data", str(c.get("code")), "action", null))
             .orElse(ok("salto_mkey_data", "", "action", "salto_login")));
-        s.post("api/salto_svn/users", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
-        s.post("api/salto_svn/mKey", r -> ok("data", obj("mkey", credential(st, r.uid(), "salto_svn_mkey"))));
-        s.get("api/salto_svn/doors", r -> ok("data", arr(st.where("doors", d -> "salto_svn".equals(str(d.get("integration")))))));
+        s.post("api/salto_svn/users", r -> ok("data", obj("mobile_key", credential(st, r.uid(), "salto_svn_mkey"))));
+        s.post("api/salto_svn/mKey", r -> ok("data", obj("mobile_key", credential(st, r.uid(), "salto_svn_mkey"))));
+        s.get("api/salto_svn/doors", r -> ok("data", arr(st.where("doors", d -> "salto_svn".equals(str(d.get("integration")))
+            && str(r.user.get("property_id")).equals(str(d.get("property_id")))).stream()
+            .map(d -> obj("guid", Store.id(d), "name", str(d.get("name")))).toList())));
         s.post("api/salto_svn/doors/{doorId}/unlock", r -> openDoor(st, r, r.path("doorId"), "salto_svn"));
         // the property's lock-SDK subscription (its "schlage" setting)
         s.get("api/schlage/info", r -> {
@@ -143,13 +145,18 @@ final class AccessRoutes {
             "id_token", credential(st, r.uid(), "schlage_id"), "guid", credential(st, r.uid(), "schlage_guid"),
             "expiry_time", System.currentTimeMillis() + 24 * 3600 * 1000L)));
         s.put("api/schlage/devices/{deviceId}/command/unlock", r -> openDoor(st, r, r.path("deviceId"), "schlage"));
-        s.post("api/open_path/users", r -> obj("msg", "Success", "data", obj("user_id", credential(st, r.uid(), "open_path_user"))));
+        // registering hands back the user's mobile-access token, as the token endpoint does
+        s.post("api/open_path/users", r -> obj("msg", "Success", "data", obj("user_id", credential(st, r.uid(), "open_path_user"),
+            "token", credential(st, r.uid(), "open_path_token"))));
         s.get("api/open_path/mobile_credentials_token", r -> obj("msg", "Success",
             "data", obj("token", credential(st, r.uid(), "open_path_token"))));
-        s.get("api/blubox/sdk-login", r -> ok("data", obj("username", str(r.user.get("email")),
-            "token", credential(st, r.uid(), "blubox_login"))));
-        s.post("api/blubox/generate-mobile-credentials", r -> obj("msg", "Success",
-            "data", obj("credential", credential(st, r.uid(), "blubox_credential"))));
+        // the reader cloud account the back end keeps for the user: its e-mail and password
+        s.get("api/blubox/sdk-login", r -> ok("data", obj("email", str(r.user.get("email")),
+            "password", credential(st, r.uid(), "blubox_login"))));
+        s.post("api/blubox/generate-mobile-credentials", r -> {
+            credential(st, r.uid(), "blubox_credential");
+            return obj("msg", "Success", "data", obj("success", true));
+        });
         s.get("api/sollarix/config", r -> {
             JsonElement config = st.require("properties", str(r.user.get("property_id"))).get("sollarix");
             return config == null ? ok("msg", "Smart home is not set up for this property", "data", null) : ok("data", config);

@@ -191,6 +191,145 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void residentRegistersOnOpenPathAndIsProvisioned() throws Exception {
+        // job 113: register, the mobile-access token, provisioning by the reader SDK (its stand-in knows no doors)
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").addProperty("is_open_path_property", true);
+            openMobileKeysAfterConsenting(app);
+            app.scrollTo("Register");
+            app.tap("Register");
+            app.settle(4000);
+            assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/open_path/users"));
+            assertTrue(app.screenText(), app.server().store().col("credentials").stream()
+                .anyMatch(c -> "open_path_token".equals(c.get("kind").getAsString())));
+            assertTrue(app.screenText(), com.norvevik.mobileaccesscore.OpenpathMobileAccessCore.getInstance().getUserOpal() != null);
+            assertTrue(app.screenText(), app.shows("No door exist"));
+        }
+    }
+
+    @Test
+    public void residentRegistersOnSaltoSvnAndOpensARemoteDoor() throws Exception {
+        // job 115: register for the digital key, then open a door of the remote list
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").add("salto_svn",
+                com.google.gson.JsonParser.parseString("{\"enabled\": true, \"show_remote_locks\": true}"));
+            app.server().store().insert("doors", com.google.gson.JsonParser.parseString("{\"_id\": \"600000000000000000001499\","
+                + " \"name\": \"Garage gate\", \"integration\": \"salto_svn\", \"property_id\": \"600000000000000000000001\"}").getAsJsonObject());
+            openMobileKeysAfterConsenting(app);
+            app.tapInList("Salto register");
+            app.settle(3000);
+            slide(app, "Garage gate");
+            app.settle(1500);
+            List<JsonObject> events = app.server().store().col("door_events");
+            assertEquals(app.screenText(), 1, events.size());
+            assertEquals("600000000000000000001499", events.get(0).get("door_id").getAsString());
+            assertEquals("salto_svn", events.get(0).get("how").getAsString());
+            assertTrue(app.screenText(), app.showed("Garage gate opened"));
+        }
+    }
+
+    @Test
+    public void residentSignsInToTheBluBoxReaderSdk() throws Exception {
+        // job 117: the reader cloud account from the back end, handed to the reader SDK's sign-in (its
+        // stand-in can't reach that cloud, so the card shows the sign-in failure and offers to retry)
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").add("blubox",
+                com.google.gson.JsonParser.parseString("{\"enabled\": true}"));
+            app.server().store().find("users", "600000000000000000000201").add("blu_box_user",
+                com.google.gson.JsonParser.parseString("{\"is_blubox_user\": true, \"blu_box_person_id\": \"4711\"}"));
+            openMobileKeysAfterConsenting(app);
+            app.settle(3000);
+            app.scrollTo("Blubox login");
+            assertTrue(app.server().requests().toString(), app.server().requests().contains("GET api/blubox/sdk-login"));
+            assertTrue(app.screenText(), app.shows("Blubox login") && app.shows("Key 2"));
+        }
+    }
+
+    @Test
+    public void theServerRevokesAResidentsVingCardKey() throws Exception {
+        // job 119: the server deletes the key's endpoint and tells the app by push; the key hub says so
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            app.server().store().find("properties", "600000000000000000000001").addProperty("is_vingcard_property", true);
+            openMobileKeysAfterConsenting(app);
+            app.settle(3000);
+            push(app, java.util.Map.of("pushNotificationType", "vingcard_endpoint_delete"));
+            assertEquals(app.screenText(), "Vingcard key revoked", app.toast());
+            android.content.SharedPreferences login = app.current().getSharedPreferences("loginData", 0);
+            assertTrue(login.getBoolean("isVingCardKeyWasRevoked", false));
+        }
+    }
+
+    @Test
+    public void aDigitalKeyOpeningAttemptIsReportedToTheAccessLog() throws Exception {
+        // job 118: the Salto SVN digital key tries the lock (no lock answers the lock SDK's stand-in,
+        // so the attempt times out) and the attempt goes to the access log
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            app.server().store().find("properties", "600000000000000000000001").add("salto_svn",
+                com.google.gson.JsonParser.parseString("{\"enabled\": true}"));
+            openMobileKeysAfterConsenting(app);
+            app.tapInList("Salto register");
+            app.settle(3000);
+            app.back();
+            app.scrollTo("Mobile access");
+            app.tap("Mobile access");
+            app.settle(2000);
+            app.tapId("ivDigitalKey", 1);
+            app.settle(12000); // the lock SDK gives up after 10 s
+            List<JsonObject> logs = app.server().store().col("access_logs");
+            assertEquals(app.server().requests().toString(), 1, logs.size());
+            assertEquals(false, logs.get(0).get("status").getAsBoolean());
+            assertEquals(6, logs.get(0).get("platform_type").getAsInt());
+        }
+    }
+
+    @Test
+    public void residentsPresenceAtABeaconOpensTheHandsFreeDoor() throws Exception {
+        // job 107 and B2: the property's beacons on, the app starts its beacon service; the service
+        // reports the beacon the radio ranges, and the server opens the hands-free door at it
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            app.server().store().find("properties", "600000000000000000000001").addProperty("beacon_enabled", true);
+            app.launch().login("resident@example.com", "Resident#1");
+            ConciergeSteps.declineOffer(app);
+            android.content.Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(com.garlero.riseliving.ui.common.beacon.RiseBeaconService.class.getName(), started.getComponent().getClassName());
+            com.garlero.riseliving.ui.common.beacon.RiseBeaconService service = org.robolectric.Robolectric.buildService(
+                com.garlero.riseliving.ui.common.beacon.RiseBeaconService.class, started).create().startCommand(0, 1).get();
+            // what the radio's ranging hands the service: the lobby's beacon
+            service.didRangeBeaconsInRegion(List.of(new org.altbeacon.beacon.Beacon.Builder()
+                .setId1("f7826da6-4fa2-4e98-8024-bc5b71e0893e").setId2("1").setId3("1").build()),
+                new org.altbeacon.beacon.Region("backgroundRegion", null, null, null));
+            app.settle(1500);
+            List<JsonObject> seen = app.server().store().col("beacon_events");
+            assertEquals(app.server().requests().toString(), 1, seen.size());
+            assertTrue(seen.get(0).get("inside").getAsBoolean());
+            List<JsonObject> events = app.server().store().col("door_events");
+            assertEquals(1, events.size());
+            assertEquals(LOBBY_DOOR, events.get(0).get("door_id").getAsString());
+            assertEquals("beacon", events.get(0).get("how").getAsString());
+        }
+    }
+
+    /** Hands the app a push message, as the platform hands it to the app's messaging service. */
+    private static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
+        android.os.Bundle bundle = new android.os.Bundle();
+        data.forEach(bundle::putString);
+        Class<?> type = Class.forName("com.garlero.riseliving.network.notifications.FirebaseMessageListenerService");
+        @SuppressWarnings("unchecked")
+        android.app.Service service = org.robolectric.Robolectric.buildService((Class<android.app.Service>) type).create().get();
+        type.getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class)
+            .invoke(service, new com.google.firebase.messaging.RemoteMessage(bundle));
+        app.settle(3000);
+    }
+
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
     private static void openMobileKeysAfterConsenting(StartHarness app) {
         app.launch().login("resident@example.com", "Resident#1");
