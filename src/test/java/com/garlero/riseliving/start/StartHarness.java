@@ -90,6 +90,13 @@ public final class StartHarness implements AutoCloseable {
         }
     }
 
+    private static final String[] SINGLETONS = {"ui.common.auth0.Auth0Helper", "ui.common.beacon.BeaconHelper",
+        "ui.resident.automation.IntegrationHelper", "ui.resident.automation.schlage.SchlageHelper",
+        "ui.resident.automation.dallanex.DallanexHelper", "ui.resident.automation.openpath.OpenPathHelper",
+        "ui.resident.automation.blubox.BluboxHelper", "ui.resident.automation.vingcard.VingCardHelper",
+        "ui.resident.automation.saltoSvn.SaltoSvnHelper", "ui.resident.automation.sollarix.SollarixHelper",
+        "ui.resident.automation.salto.SaltoHelper", "ui.resident.automation.hid.HidHelper"};
+
     public String baseUrl() {
         return server.baseUrl();
     }
@@ -594,5 +601,36 @@ public final class StartHarness implements AutoCloseable {
             close(stack.pop());
         }
         server.stop();
+        endProcess();
+    }
+
+    /**
+     * The process ends with the test: the integration helpers' one-per-process instances
+     * (SingletonHolder, made from this test's application) go, so that the next application's
+     * start makes its own.
+     */
+    private static void endProcess() {
+        try {
+            java.lang.reflect.Field instance = Class.forName("com.garlero.riseliving.utils.SingletonHolder").getDeclaredField("instance");
+            java.lang.reflect.Field creator = instance.getDeclaringClass().getDeclaredField("creator");
+            instance.setAccessible(true);
+            creator.setAccessible(true);
+            for (String name : SINGLETONS) {
+                Class<?> helper = Class.forName("com.garlero.riseliving." + name);
+                java.lang.reflect.Constructor<?> make = helper.getDeclaredConstructor(Context.class);
+                make.setAccessible(true);
+                Object holder = helper.getField("Companion").get(null);
+                instance.set(holder, null);
+                creator.set(holder, (kotlin.jvm.functions.Function1<Object, Object>) context -> {
+                    try {
+                        return make.newInstance(context);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
