@@ -127,16 +127,20 @@ final class VisitorRoutes {
             JsonObject sc = st.require("guest_schedules", r.s("schedule_id"));
             boolean valid = "true".equals(r.s("flag"));
             st.update("guest_schedules", Store.id(sc), obj("asked_by", r.uid(), "last_check_at", Store.now()));
-            PeopleRoutes.notify(st, str(sc.get("resident_id")), r.uid(), "visitors",
-                valid ? "Your guest has arrived" : "Your guest is waiting at the front desk: can we let them in?",
-                "schedule_id", Store.id(sc));
+            // the arrival is a visit of the visitors service, as the staff's visitor list shows it; a guest
+            // whose pass is not valid waits at the desk until the resident answers on that visit
+            JsonObject g = st.find("guests", str(sc.get("guest_id")));
+            String name = g == null ? "A guest" : (str(g.get("firstname")) + " " + String.valueOf(str(g.get("lastname"))).replace("null", "")).trim();
+            String message = valid ? name + " arrived" : name + " is waiting at the front desk: can we let them in?";
+            JsonObject visit = st.insert("visits", obj("services_category_id", VISITORS_CATEGORY, "property_id", str(sc.get("property_id")),
+                "users_id", str(sc.get("resident_id")), "units_id", str(sc.get("units_id")), "schedule_id", Store.id(sc),
+                "guest_id", str(sc.get("guest_id")), valid ? "checked_in_by" : "asked_by", r.uid(), "valid_pass", valid,
+                "message", message, "staff_message", message));
             if (valid) {
-                // the arrival is a visit of the visitors service, as the staff's visitor list shows it
-                JsonObject g = st.find("guests", str(sc.get("guest_id")));
-                String name = g == null ? "A guest" : (str(g.get("firstname")) + " " + String.valueOf(str(g.get("lastname"))).replace("null", "")).trim();
-                st.insert("visits", obj("services_category_id", VISITORS_CATEGORY, "property_id", str(sc.get("property_id")),
-                    "users_id", str(sc.get("resident_id")), "units_id", str(sc.get("units_id")), "schedule_id", Store.id(sc),
-                    "checked_in_by", r.uid(), "message", name + " arrived", "staff_message", name + " arrived"));
+                PeopleRoutes.notify(st, str(sc.get("resident_id")), r.uid(), "visitors", "Your guest has arrived",
+                    "schedule_id", Store.id(sc));
+            } else {
+                PeopleRoutes.notify(st, str(sc.get("resident_id")), r.uid(), "visitors", message, "state_id", Store.id(visit));
             }
             return obj("code", 200, "message", "Resident notified");
         });

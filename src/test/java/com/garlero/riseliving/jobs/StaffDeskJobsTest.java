@@ -96,6 +96,9 @@ public class StaffDeskJobsTest {
         assertTrue(app.server().store().col("guest_schedules").stream().anyMatch(sc ->
             sc.get("guest_id").getAsString().equals(paul.get("_id").getAsString())
                 && "600000000000000000000201".equals(sc.get("resident_id").getAsString())));
+        app.tap("OK");
+        assertEquals(app.screenText(), "VisitorsPreauthorizedListActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Paul Plumber"));
     }
 
     /** The scanner hands back what it read, as ZXing's capture screen does (IntentIntegrator's request code). */

@@ -122,6 +122,27 @@ public class VisitorsJobsTest {
         assertTrue(app.screenText(), !app.shows("Dont allow"));
     }
 
+    @Test
+    public void residentAnswersAKioskCallAndLetsTheVisitorIn() throws Exception { // job 39 (up to Twilio's room: its engine is native)
+        app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        push(app, java.util.Map.of("category", "Visitors", "message", "Video call from the lobby", "twilio_access_token", "token-1",
+            "room_name", "lobby-room-1", "kiosk_id", "kiosk-1", "service_id", "600000000000000000000542", "guest_name", "Gina Guest"));
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.current()
+            .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        java.util.List<android.app.Notification> shown = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
+        shown.get(shown.size() - 1).contentIntent.send();
+        app.settle(3000);
+        assertEquals(app.screenText(), "CallActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Gina Guest"));
+        app.tap("Answer");
+        assertTrue(app.server().requests().contains("POST rise_api/api/send_call_notification"));
+        assertEquals(android.Manifest.permission.RECORD_AUDIO,
+            org.robolectric.Shadows.shadowOf(app.current()).getLastRequestedPermission().requestedPermissions[0]);
+        app.tap("Allow");
+        assertTrue(app.server().store().find("visits", "600000000000000000000542").get("is_confirm_by_resident").getAsBoolean());
+    }
+
     /** Hands the app a push as Firebase does. */
     private static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
         android.os.Bundle bundle = new android.os.Bundle();

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
+import com.garlero.riseliving.network.notifications.GettingIntentHelper
 import com.garlero.riseliving.network.notifications.NotificationHelper
 import com.garlero.riseliving.ui.common.launch.LaunchActivity
 
@@ -29,6 +30,7 @@ class CallNotificationHandler private constructor(private val context: Context) 
         val intent = Intent(context, LaunchActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             putExtra("IS_KIOSK_CALL", true)
+            putExtra(GettingIntentHelper.IS_OPEN_FROM_PUSH, true)
             for (key in listOf("twilio_access_token", "room_name", "guest_id", "kiosk_id", "service_id", "guest_name")) {
                 putExtra(key, data[key])
             }
