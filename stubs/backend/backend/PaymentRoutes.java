@@ -129,7 +129,8 @@ final class PaymentRoutes {
                 "bank_name", r.s("bank_name") != null ? r.s("bank_name") : "Bank", "currency", "usd",
                 "routing_number", r.s("routing_number"), "account_last_four_number",
                 account != null && account.length() >= 4 ? account.substring(account.length() - 4) : lastFour(tokenOf(r)),
-                "stripe_bank_id", tokenOf(r), "status", instant ? "verified" : "unverified", "gateway_name", "stripe",
+                "stripe_bank_id", tokenOf(r), "status", instant ? "verified" : "unverified",
+                "gateway_name", "2".equals(r.s("gateway_type")) ? "dwolla" : "stripe",
                 "is_deleted", false, "is_default_source", false, "plaid_bank_verification_fee_amount", 0.0,
                 "micro_deposits", arr(List.of(com.google.gson.JsonParser.parseString("32"),
                     com.google.gson.JsonParser.parseString("45")))));

@@ -114,6 +114,22 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void residentAddsABankAccountByHand() { // job 66, with a property whose bank payments go through its own processor
+        app.server().store().find("properties", "600000000000000000000001").addProperty("ach_payment_source", 2);
+        app.launch().login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
+        openPay(app);
+        app.tap("Manage Bank Accounts Cards").tapId("cbTermsConditions", 1).tap("Payments agree and add account");
+        app.tap("Enter account manually").type("etRouting", "110000000").type("etAccountNumber", "000123456789").tap("Submit");
+        assertTrue(app.screenText(), app.shows("Bank account added: verify the two deposits"));
+        List<JsonObject> banks = app.server().store().col("bank_accounts");
+        JsonObject added = banks.get(banks.size() - 1);
+        assertEquals("6789", added.get("account_last_four_number").getAsString());
+        assertEquals("unverified", added.get("status").getAsString());
+        assertEquals("dwolla", added.get("gateway_name").getAsString());
+    }
+
+    @Test
     public void residentVerifiesABankAccountAndMakesItDefault() { // job 66 (adding one takes a token from Stripe's server, which can't be had)
         app.launch().login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
