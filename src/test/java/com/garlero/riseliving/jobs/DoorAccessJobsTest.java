@@ -365,7 +365,7 @@ public class DoorAccessJobsTest {
     }
 
     /** Drags the slide-to-open control of the list row titled title to its end, as a finger does. */
-    private static void slide(StartHarness app, String title) {
+    static void slide(StartHarness app, String title) {
         View row = null;
         for (View w : app.windows()) {
             row = row != null ? row : rowOf(w, title);

@@ -127,9 +127,7 @@ public class ReservationJobsTest {
     public void residentOpensTheAmenityDoorOfTheirBooking() throws Exception { // job 59
         openConfirmedBooking(app);
         assertTrue(app.screenText(), app.shows("Lobby door"));
-        Method slide = DoorAccessJobsTest.class.getDeclaredMethod("slide", StartHarness.class, String.class);
-        slide.setAccessible(true); // the door list's slide-to-open step, kept in the door tests
-        slide.invoke(null, app, "Lobby door");
+        DoorAccessJobsTest.slide(app, "Lobby door");
         app.settle(1000);
         assertTrue(app.server().requests().contains(
             "GET api/reservations/600000000000000000000851/door_access/600000000000000000001401"));
