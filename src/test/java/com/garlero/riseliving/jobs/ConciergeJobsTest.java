@@ -158,6 +158,23 @@ public class ConciergeJobsTest {
         assertTrue(app.server().store().col("fitness_bookings").isEmpty());
     }
 
+    @Test
+    public void residentReadsTheLifeStartInformation() {
+        // job 99 (the information part: nothing in the app calls the LifeStart server for a class list)
+        JsonObject property = app.server().store().find("properties", "600000000000000000000001");
+        property.addProperty("is_lifestart_integration", true);
+        property.getAsJsonObject("mindbody").addProperty("enabled", false);
+        property.addProperty("lifestart_custom_title", "LifeStart fitness");
+        property.addProperty("lifestart_information_text", "<p>Personal training every morning in the gym.</p>");
+        app.relaunch();
+        ConciergeSteps.declineOffer(app);
+        app.tap("Concierge").tap("LifeStart fitness");
+        assertEquals(app.screenText(), "BurbankListActivity", app.currentName());
+        android.webkit.WebView content = app.current().findViewById(com.garlero.riseliving.R.id.webViewContent);
+        assertTrue(org.robolectric.Shadows.shadowOf(content).getLastLoadDataWithBaseURL().data
+            .contains("Personal training every morning in the gym."));
+    }
+
     private List<JsonObject> openOrders() {
         return app.server().store().col("orders").stream()
             .filter(o -> RESIDENT.equals(o.get("users_id").getAsString()) && !o.get("completed").getAsBoolean()

@@ -1,10 +1,24 @@
 package com.garlero.riseliving.ui.resident.burbank.list
 
+import android.os.Bundle
+import com.garlero.riseliving.R
 import com.garlero.riseliving.ui.base.BaseActivity
+import com.garlero.riseliving.ui.resident.concierge.lifeStart.InformationFragment
 
 /**
- * The LifeStart fitness list that a "/fitness/" link opens on a LifeStart property (HelloActivity,
- * the concierge tiles). Smallest form written for the start chain, which names it; its list and
- * the LifeStart service belong to the concierge area.
+ * The LifeStart fitness screen that the concierge's LifeStart tile and a "/fitness/" link open on
+ * a LifeStart property (HelloActivity): it shows the property's LifeStart information
+ * (InformationFragment).
  */
-class BurbankListActivity : BaseActivity()
+class BurbankListActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_community_post)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.flCommunityPost, InformationFragment.newInstance())
+                .commit()
+        }
+    }
+}
