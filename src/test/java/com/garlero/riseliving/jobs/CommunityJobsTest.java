@@ -24,8 +24,7 @@ public class CommunityJobsTest {
     @Before
     public void start() throws Exception {
         app = new StartHarness();
-        app.launch().login("resident@example.com", "Resident#1");
-        ConciergeSteps.declineOffer(app);
+        app.launch();
     }
 
     @After
@@ -36,6 +35,7 @@ public class CommunityJobsTest {
     @Test
     public void residentReadsTheNewsFeed() {
         // job 73
+        resident();
         app.tap("Market");
         assertTrue(app.screenText(), app.shows("Book club on Friday"));
         assertTrue(app.screenText(), app.shows("We meet in the lounge at 7 pm."));
@@ -44,6 +44,7 @@ public class CommunityJobsTest {
     @Test
     public void residentWritesANewsFeedPost() {
         // job 75
+        resident();
         app.tap("Market").tapId("ivAdd", 1);
         app.type("etNewsFeedTitle", "Lost cat").type("etNewsFeedContent", "Grey cat near unit 101.").tap("Submit");
         assertTrue(app.screenText(), app.shows("Lost cat"));
@@ -56,6 +57,7 @@ public class CommunityJobsTest {
     @Test
     public void residentLikesAndCommentsOnAPost() {
         // job 74
+        resident();
         app.tap("Market").tap("Book club on Friday");
         assertTrue(app.screenText(), app.shows("Rita Resident"));
         app.tapId("ivLike", 1);
@@ -72,6 +74,7 @@ public class CommunityJobsTest {
     @Test
     public void residentBrowsesEvents() {
         // job 77
+        resident();
         app.tap("Market").tap("Events");
         assertTrue(app.screenText(), app.shows("Rooftop yoga"));
         assertTrue(app.screenText(), app.shows("Roof deck"));
@@ -80,6 +83,7 @@ public class CommunityJobsTest {
     @Test
     public void residentRsvpsToOneDateOfARecurringEvent() {
         // job 78
+        resident();
         app.tap("Market").tap("Events").tap("Rooftop yoga");
         assertTrue(app.screenText(), app.shows("weekly"));
         app.tap("Event rsvp");
@@ -94,6 +98,7 @@ public class CommunityJobsTest {
     @Test
     public void residentBrowsesMarketplaceListings() {
         // job 80
+        resident();
         app.tap("Market").tap("Marketplace");
         assertTrue(app.screenText(), app.shows("Bike for sale"));
         assertTrue(app.screenText(), app.shows("$120.0"));
@@ -102,6 +107,7 @@ public class CommunityJobsTest {
     @Test
     public void sellerMarksTheirListingSold() {
         // job 81
+        resident();
         app.tap("Market").tap("Marketplace").tap("Bike for sale");
         assertTrue(app.screenText(), app.shows("City bike, good condition."));
         app.tap("Marketplace mark as sold").tap("Yes, Marketplace sold text");
@@ -111,6 +117,7 @@ public class CommunityJobsTest {
     @Test
     public void residentPostsAMarketplaceListing() {
         // job 82
+        resident();
         app.tap("Market").tap("Marketplace").tapId("ivAdd", 1);
         app.type("etTitle", "Desk lamp").type("etDescription", "Works fine.").type("etPrice", "15");
         assertEquals("$15", text("etPrice"));
@@ -129,6 +136,7 @@ public class CommunityJobsTest {
     @Test
     public void residentAnswersAPoll() {
         // job 76
+        resident();
         app.tap("Market");
         app.tapInList("Should the gym open at 5 am?");
         app.tap("Yes").tap("Submit");
@@ -141,6 +149,7 @@ public class CommunityJobsTest {
     @Test
     public void buyerMessagesTheSellerAboutAListing() {
         // job 83
+        resident();
         app.tap("Market").tap("Marketplace");
         app.tapInList("Spare sofa");
         app.tap("Contact seller").type("etComment", "Is it still available?").tapId("ivSend", 1);
@@ -155,6 +164,7 @@ public class CommunityJobsTest {
     @Test
     public void residentEditsTheirEvent() {
         // job 79
+        resident();
         JsonObject mine = JsonParser.parseString("{\"property_id\": \"600000000000000000000001\", \"users_id\": \"600000000000000000000201\","
             + " \"title\": \"Board games night\", \"description\": \"Bring a game.\", \"location\": \"Lounge\","
             + " \"timefrom\": \"2026-12-20T01:00:00.000Z\", \"timeto\": \"2026-12-20T03:00:00.000Z\", \"all_day_event\": false,"
@@ -178,10 +188,26 @@ public class CommunityJobsTest {
     @Test
     public void residentSeesTheResidentsOfTheirUnit() {
         // job 29
+        resident();
         app.tap("Market").tap("Events").tapId("ivAdd", 1);
         app.tapId("tvVisiblePeopleCount", 1);
         assertEquals(app.screenText(), "1 people", text("tvTenantCount"));
         assertEquals(app.screenText(), "Rita Resident", text("tvResidentName"));
+    }
+
+    @Test
+    public void staffReturnToTheCommunityFeedAfterDeletingAPost() {
+        // job 156
+        app.login("staff@example.com", "Staff#1");
+        app.tapInList("News").tap("Window cleaning").tap("Delete").tap("Yes");
+        assertEquals(app.screenText(), "MainNewsFeedActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Book club on Friday"));
+        assertTrue(app.server().store().find("news", "600000000000000000000901").get("is_deleted").getAsBoolean());
+    }
+
+    private void resident() {
+        app.login("resident@example.com", "Resident#1");
+        ConciergeSteps.declineOffer(app);
     }
 
     /** The text of the shown view with this id name (first line of screenText that names it). */

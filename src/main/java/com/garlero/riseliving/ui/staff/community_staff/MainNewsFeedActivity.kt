@@ -25,6 +25,12 @@ class MainNewsFeedActivity : BaseActivity() {
         }
     }
 
+    /** Both feeds start loading when they are marked visible, as a pager does for its page. */
+    override fun onStart() {
+        super.onStart()
+        supportFragmentManager.findFragmentById(R.id.flCommunityPost)?.setMenuVisibility(true)
+    }
+
     private companion object {
         const val COMMUNITY_POSTS = 4
     }
