@@ -57,6 +57,8 @@ public class MessagesJobsTest {
         assertEquals(app.screenText(), "ChatActivity", app.currentName());
         app.type("etComment", "Hello Sam").tapId("ivSend", 1);
         assertTrue(app.screenText(), app.shows("Hello Sam"));
+        String today = new java.text.SimpleDateFormat("EEE MMM d, yyyy", java.util.Locale.US).format(new java.util.Date());
+        assertTrue("the day the message heads, not the server's time: " + app.screenText(), app.shows(today));
         JsonObject sent = app.server().store().col("threads").stream()
             .filter(t -> CHAT.equals(t.get("service_id").getAsString())).findFirst().orElseThrow();
         assertEquals("Hello Sam", sent.get("message").getAsString());
