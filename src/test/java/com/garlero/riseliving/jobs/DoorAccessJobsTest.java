@@ -123,21 +123,9 @@ public class DoorAccessJobsTest {
         // job 110: registration with the PIN the reader cloud sends; opening doors over BLE is the SDK's
         try (StartHarness app = new StartHarness()) {
             grantDevicePermissions();
-            System.setProperty("kastlesdk.service.base_url", app.baseUrl());
-            app.server().store().find("users", "600000000000000000000201").add("dallanex_user", com.google.gson.JsonParser.parseString(
-                "{\"dallanex_user_guid\": \"7b1e2c3d-4f5a-4b6c-8d7e-9f0a1b2c3d4e\", \"has_access_profile\": true, \"country_code\": \"+1\"}"));
-            openMobileKeysAfterConsenting(app);
-            app.settle(3000);
-            List<JsonObject> sms = app.server().store().col("kastle_messages");
+            List<JsonObject> sms = registerOnKastle(app);
             assertEquals(1, sms.size());
             assertEquals("+1 5550201", sms.get(0).get("to").getAsString());
-            View otp = null;
-            int id = app.current().getResources().getIdentifier("otpView", "id", app.current().getPackageName());
-            for (View w : app.windows()) {
-                otp = otp != null ? otp : w.findViewById(id);
-            }
-            ((android.widget.EditText) ((ViewGroup) otp).getChildAt(0)).setText(sms.get(0).get("pin").getAsString());
-            app.settle(4000);
             assertTrue(app.server().requests().toString(), app.server().requests().contains("POST Sdk/api/RegisterUser"));
             assertTrue(app.server().store().col("kastle_users").get(0).get("registered").getAsBoolean());
         }
@@ -318,6 +306,40 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void aReaderCloudPushRefreshesTheKastleReadersInTheBackground() throws Exception {
+        // B4: the reader cloud's push (changed access) queues the reader SDK's background refresh
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            registerOnKastle(app);
+            int before = app.server().requests().size();
+            push(app, java.util.Map.of("message", "access changed"));
+            android.app.job.JobInfo job = ((android.app.job.JobScheduler) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().stream()
+                .filter(j -> j.getService().getClassName().endsWith("KSUpdateReadersDataService")).findFirst().orElse(null);
+            assertTrue(app.screenText(), job != null);
+            // the system runs the queued work on a worker thread
+            Class<? extends android.app.Service> type = Class.forName(job.getService().getClassName()).asSubclass(android.app.Service.class);
+            android.app.Service service = org.robolectric.Robolectric.buildService(type).create().get();
+            java.lang.reflect.Method work = type.getDeclaredMethod("onHandleWork", android.content.Intent.class);
+            work.setAccessible(true);
+            Thread worker = new Thread(() -> {
+                try {
+                    work.invoke(service, new android.content.Intent("FETCH_READERS_DATA"));
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            worker.start();
+            for (int i = 0; i < 20 && worker.isAlive(); i++) {
+                app.settle(500);
+                worker.join(200);
+            }
+            List<String> after = app.server().requests().subList(before, app.server().requests().size());
+            assertTrue(after.toString(), after.contains("GET Sdk/api/AuthorizedReaders"));
+        }
+    }
+
     /** Hands the app a push message, as the platform hands it to the app's messaging service. */
     private static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
         android.os.Bundle bundle = new android.os.Bundle();
@@ -328,6 +350,24 @@ public class DoorAccessJobsTest {
         type.getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class)
             .invoke(service, new com.google.firebase.messaging.RemoteMessage(bundle));
         app.settle(3000);
+    }
+
+    /** A Kastle-property resident consents to mobile access and enters the PIN the reader cloud texts them. */
+    private static List<JsonObject> registerOnKastle(StartHarness app) {
+        System.setProperty("kastlesdk.service.base_url", app.baseUrl());
+        app.server().store().find("users", "600000000000000000000201").add("dallanex_user", com.google.gson.JsonParser.parseString(
+            "{\"dallanex_user_guid\": \"7b1e2c3d-4f5a-4b6c-8d7e-9f0a1b2c3d4e\", \"has_access_profile\": true, \"country_code\": \"+1\"}"));
+        openMobileKeysAfterConsenting(app);
+        app.settle(3000);
+        List<JsonObject> sms = app.server().store().col("kastle_messages");
+        View otp = null;
+        int id = app.current().getResources().getIdentifier("otpView", "id", app.current().getPackageName());
+        for (View w : app.windows()) {
+            otp = otp != null ? otp : w.findViewById(id);
+        }
+        ((android.widget.EditText) ((ViewGroup) otp).getChildAt(0)).setText(sms.get(0).get("pin").getAsString());
+        app.settle(4000);
+        return sms;
     }
 
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
