@@ -124,6 +124,23 @@ final class KastleRoutes {
                 "CardDetailsList", arr(List.of(card(user)))));
         });
 
+        // the beacons at the property's readers ("kastle_beacons"), which the SDK fetches after the readers
+        s.open("GET", "api/BeaconDescription", r -> {
+            JsonObject user = registered(st, r);
+            if (user == null) {
+                return unauthorized();
+            }
+            String propertyId = str(st.find("users", str(user.get("users_id"))).get("property_id"));
+            JsonArray beacons = new JsonArray();
+            for (JsonObject beacon : st.where("kastle_beacons", b -> propertyId.equals(str(b.get("property_id"))))) {
+                JsonObject copy = beacon.deepCopy();
+                copy.remove("_id");
+                copy.remove("property_id");
+                beacons.add(copy);
+            }
+            return success("Beacons fetched.", obj("Beacons", beacons));
+        });
+
         s.open("POST", "AccessSdk/api/ReportOfflineAccess", r -> {
             JsonObject user = registered(st, r);
             if (user == null) {

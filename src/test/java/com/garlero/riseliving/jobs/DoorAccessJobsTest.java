@@ -201,6 +201,7 @@ public class DoorAccessJobsTest {
     public void residentRegistersOnSaltoSvnAndOpensARemoteDoor() throws Exception {
         // job 115: register for the digital key, then open a door of the remote list
         try (StartHarness app = new StartHarness()) {
+            signOutOfSaltoSvn();
             grantDevicePermissions();
             app.server().store().find("properties", "600000000000000000000001").add("salto_svn",
                 com.google.gson.JsonParser.parseString("{\"enabled\": true, \"show_remote_locks\": true}"));
@@ -221,8 +222,8 @@ public class DoorAccessJobsTest {
 
     @Test
     public void residentSignsInToTheBluBoxReaderSdk() throws Exception {
-        // job 117: the reader cloud account from the back end, handed to the reader SDK's sign-in (its
-        // stand-in can't reach that cloud, so the card shows the sign-in failure and offers to retry)
+        // job 117 and B7: the reader cloud account from the back end, handed to the reader SDK's sign-in
+        // (its stand-in can't reach that cloud, so the card shows the sign-in failure and offers to retry)
         try (StartHarness app = new StartHarness()) {
             grantDevicePermissions();
             app.server().store().find("properties", "600000000000000000000001").add("blubox",
@@ -234,6 +235,16 @@ public class DoorAccessJobsTest {
             app.scrollTo("Blubox login");
             assertTrue(app.server().requests().toString(), app.server().requests().contains("GET api/blubox/sdk-login"));
             assertTrue(app.screenText(), app.shows("Blubox login") && app.shows("Key 2"));
+            // B7: the set-up starts the reader SDK's scan service, which the system then runs
+            android.content.Intent scan = null;
+            android.app.Application process = (android.app.Application) com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
+                .Companion.getInstance(app.current()).getContext();
+            for (android.content.Intent i; (i = shadowOf(process).getNextStartedService()) != null; ) {
+                scan = i.getComponent().getClassName().endsWith("BLECentral") ? i : scan;
+            }
+            assertTrue(scan != null);
+            org.robolectric.Robolectric.buildService(Class.forName(scan.getComponent().getClassName())
+                .asSubclass(android.app.Service.class), scan).create().startCommand(0, 1);
         }
     }
 
@@ -257,6 +268,7 @@ public class DoorAccessJobsTest {
         // job 118: the Salto SVN digital key tries the lock (no lock answers the lock SDK's stand-in,
         // so the attempt times out) and the attempt goes to the access log
         try (StartHarness app = new StartHarness()) {
+            signOutOfSaltoSvn();
             grantDevicePermissions();
             shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             app.server().store().find("properties", "600000000000000000000001").add("salto_svn",
@@ -285,6 +297,7 @@ public class DoorAccessJobsTest {
             grantDevicePermissions();
             shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             app.server().store().find("properties", "600000000000000000000001").addProperty("beacon_enabled", true);
+            freshHelper(com.garlero.riseliving.ui.common.beacon.BeaconHelper.class);
             app.launch().login("resident@example.com", "Resident#1");
             ConciergeSteps.declineOffer(app);
             android.content.Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -338,6 +351,24 @@ public class DoorAccessJobsTest {
             List<String> after = app.server().requests().subList(before, app.server().requests().size());
             assertTrue(after.toString(), after.contains("GET Sdk/api/AuthorizedReaders"));
         }
+    }
+
+    /** Forgets the Salto SVN key an earlier test of this process left with the lock helper, as signing out does. */
+    private static void signOutOfSaltoSvn() {
+        com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper.Companion
+            .getInstance(org.robolectric.RuntimeEnvironment.getApplication()).stopSaltoProcess();
+    }
+
+    /**
+     * Gives a process-wide helper a new instance for this test's application, as a new process would
+     * (the tests of a class share one process, and the helper keeps the first test's context and radio).
+     */
+    private static void freshHelper(Class<?> helper) throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.garlero.riseliving.utils.SingletonHolder.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        java.lang.reflect.Constructor<?> make = helper.getDeclaredConstructor(android.content.Context.class);
+        make.setAccessible(true);
+        instance.set(helper.getField("Companion").get(null), make.newInstance(org.robolectric.RuntimeEnvironment.getApplication()));
     }
 
     /** Hands the app a push message, as the platform hands it to the app's messaging service. */
