@@ -123,21 +123,9 @@ public class DoorAccessJobsTest {
         // job 110: registration with the PIN the reader cloud sends; opening doors over BLE is the SDK's
         try (StartHarness app = new StartHarness()) {
             grantDevicePermissions();
-            System.setProperty("kastlesdk.service.base_url", app.baseUrl());
-            app.server().store().find("users", "600000000000000000000201").add("dallanex_user", com.google.gson.JsonParser.parseString(
-                "{\"dallanex_user_guid\": \"7b1e2c3d-4f5a-4b6c-8d7e-9f0a1b2c3d4e\", \"has_access_profile\": true, \"country_code\": \"+1\"}"));
-            openMobileKeysAfterConsenting(app);
-            app.settle(3000);
-            List<JsonObject> sms = app.server().store().col("kastle_messages");
+            List<JsonObject> sms = registerOnKastle(app);
             assertEquals(1, sms.size());
             assertEquals("+1 5550201", sms.get(0).get("to").getAsString());
-            View otp = null;
-            int id = app.current().getResources().getIdentifier("otpView", "id", app.current().getPackageName());
-            for (View w : app.windows()) {
-                otp = otp != null ? otp : w.findViewById(id);
-            }
-            ((android.widget.EditText) ((ViewGroup) otp).getChildAt(0)).setText(sms.get(0).get("pin").getAsString());
-            app.settle(4000);
             assertTrue(app.server().requests().toString(), app.server().requests().contains("POST Sdk/api/RegisterUser"));
             assertTrue(app.server().store().col("kastle_users").get(0).get("registered").getAsBoolean());
         }
@@ -213,6 +201,7 @@ public class DoorAccessJobsTest {
     public void residentRegistersOnSaltoSvnAndOpensARemoteDoor() throws Exception {
         // job 115: register for the digital key, then open a door of the remote list
         try (StartHarness app = new StartHarness()) {
+            signOutOfSaltoSvn();
             grantDevicePermissions();
             app.server().store().find("properties", "600000000000000000000001").add("salto_svn",
                 com.google.gson.JsonParser.parseString("{\"enabled\": true, \"show_remote_locks\": true}"));
@@ -233,8 +222,8 @@ public class DoorAccessJobsTest {
 
     @Test
     public void residentSignsInToTheBluBoxReaderSdk() throws Exception {
-        // job 117: the reader cloud account from the back end, handed to the reader SDK's sign-in (its
-        // stand-in can't reach that cloud, so the card shows the sign-in failure and offers to retry)
+        // job 117 and B7: the reader cloud account from the back end, handed to the reader SDK's sign-in
+        // (its stand-in can't reach that cloud, so the card shows the sign-in failure and offers to retry)
         try (StartHarness app = new StartHarness()) {
             grantDevicePermissions();
             app.server().store().find("properties", "600000000000000000000001").add("blubox",
@@ -246,6 +235,16 @@ public class DoorAccessJobsTest {
             app.scrollTo("Blubox login");
             assertTrue(app.server().requests().toString(), app.server().requests().contains("GET api/blubox/sdk-login"));
             assertTrue(app.screenText(), app.shows("Blubox login") && app.shows("Key 2"));
+            // B7: the set-up starts the reader SDK's scan service, which the system then runs
+            android.content.Intent scan = null;
+            android.app.Application process = (android.app.Application) com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
+                .Companion.getInstance(app.current()).getContext();
+            for (android.content.Intent i; (i = shadowOf(process).getNextStartedService()) != null; ) {
+                scan = i.getComponent().getClassName().endsWith("BLECentral") ? i : scan;
+            }
+            assertTrue(scan != null);
+            org.robolectric.Robolectric.buildService(Class.forName(scan.getComponent().getClassName())
+                .asSubclass(android.app.Service.class), scan).create().startCommand(0, 1);
         }
     }
 
@@ -269,6 +268,7 @@ public class DoorAccessJobsTest {
         // job 118: the Salto SVN digital key tries the lock (no lock answers the lock SDK's stand-in,
         // so the attempt times out) and the attempt goes to the access log
         try (StartHarness app = new StartHarness()) {
+            signOutOfSaltoSvn();
             grantDevicePermissions();
             shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             app.server().store().find("properties", "600000000000000000000001").add("salto_svn",
@@ -297,6 +297,7 @@ public class DoorAccessJobsTest {
             grantDevicePermissions();
             shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             app.server().store().find("properties", "600000000000000000000001").addProperty("beacon_enabled", true);
+            freshHelper(com.garlero.riseliving.ui.common.beacon.BeaconHelper.class);
             app.launch().login("resident@example.com", "Resident#1");
             ConciergeSteps.declineOffer(app);
             android.content.Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -318,6 +319,58 @@ public class DoorAccessJobsTest {
         }
     }
 
+    @Test
+    public void aReaderCloudPushRefreshesTheKastleReadersInTheBackground() throws Exception {
+        // B4: the reader cloud's push (changed access) queues the reader SDK's background refresh
+        try (StartHarness app = new StartHarness()) {
+            grantDevicePermissions();
+            registerOnKastle(app);
+            int before = app.server().requests().size();
+            push(app, java.util.Map.of("message", "access changed"));
+            android.app.job.JobInfo job = ((android.app.job.JobScheduler) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().stream()
+                .filter(j -> j.getService().getClassName().endsWith("KSUpdateReadersDataService")).findFirst().orElse(null);
+            assertTrue(app.screenText(), job != null);
+            // the system runs the queued work on a worker thread
+            Class<? extends android.app.Service> type = Class.forName(job.getService().getClassName()).asSubclass(android.app.Service.class);
+            android.app.Service service = org.robolectric.Robolectric.buildService(type).create().get();
+            java.lang.reflect.Method work = type.getDeclaredMethod("onHandleWork", android.content.Intent.class);
+            work.setAccessible(true);
+            Thread worker = new Thread(() -> {
+                try {
+                    work.invoke(service, new android.content.Intent("FETCH_READERS_DATA"));
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            worker.start();
+            for (int i = 0; i < 20 && worker.isAlive(); i++) {
+                app.settle(500);
+                worker.join(200);
+            }
+            List<String> after = app.server().requests().subList(before, app.server().requests().size());
+            assertTrue(after.toString(), after.contains("GET Sdk/api/AuthorizedReaders"));
+        }
+    }
+
+    /** Forgets the Salto SVN key an earlier test of this process left with the lock helper, as signing out does. */
+    private static void signOutOfSaltoSvn() {
+        com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper.Companion
+            .getInstance(org.robolectric.RuntimeEnvironment.getApplication()).stopSaltoProcess();
+    }
+
+    /**
+     * Gives a process-wide helper a new instance for this test's application, as a new process would
+     * (the tests of a class share one process, and the helper keeps the first test's context and radio).
+     */
+    private static void freshHelper(Class<?> helper) throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.garlero.riseliving.utils.SingletonHolder.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        java.lang.reflect.Constructor<?> make = helper.getDeclaredConstructor(android.content.Context.class);
+        make.setAccessible(true);
+        instance.set(helper.getField("Companion").get(null), make.newInstance(org.robolectric.RuntimeEnvironment.getApplication()));
+    }
+
     /** Hands the app a push message, as the platform hands it to the app's messaging service. */
     private static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
         android.os.Bundle bundle = new android.os.Bundle();
@@ -328,6 +381,24 @@ public class DoorAccessJobsTest {
         type.getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class)
             .invoke(service, new com.google.firebase.messaging.RemoteMessage(bundle));
         app.settle(3000);
+    }
+
+    /** A Kastle-property resident consents to mobile access and enters the PIN the reader cloud texts them. */
+    private static List<JsonObject> registerOnKastle(StartHarness app) {
+        System.setProperty("kastlesdk.service.base_url", app.baseUrl());
+        app.server().store().find("users", "600000000000000000000201").add("dallanex_user", com.google.gson.JsonParser.parseString(
+            "{\"dallanex_user_guid\": \"7b1e2c3d-4f5a-4b6c-8d7e-9f0a1b2c3d4e\", \"has_access_profile\": true, \"country_code\": \"+1\"}"));
+        openMobileKeysAfterConsenting(app);
+        app.settle(3000);
+        List<JsonObject> sms = app.server().store().col("kastle_messages");
+        View otp = null;
+        int id = app.current().getResources().getIdentifier("otpView", "id", app.current().getPackageName());
+        for (View w : app.windows()) {
+            otp = otp != null ? otp : w.findViewById(id);
+        }
+        ((android.widget.EditText) ((ViewGroup) otp).getChildAt(0)).setText(sms.get(0).get("pin").getAsString());
+        app.settle(4000);
+        return sms;
     }
 
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
