@@ -32,7 +32,8 @@ final class WorkOrderRoutes {
         // ---- lists and pick lists ----
         s.get("api/workorders", r -> {
             List<JsonObject> all = Store.sort(visible(st, r), r);
-            return obj("msg", "Success", "data", obj("count", all.size(),
+            // the app shows a list reply's msg as the empty list's text
+            return obj("msg", all.isEmpty() ? "No work orders found" : "Success", "data", obj("count", all.size(),
                 "results", arr(Store.page(all, r).stream().map(w -> view(st, w)).toList())));
         });
         s.get("api/workorders-categories", r -> {

@@ -200,6 +200,23 @@ public class WorkOrderJobsTest {
         assertEquals(90.0, estimate.getAsJsonArray("labors").get(0).getAsJsonObject().get("total_cost").getAsDouble(), 0.001);
     }
 
+    @Test
+    public void staffCreatesAWorkOrderForAResident() {
+        // job 141
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        showsAll(app, "Leaking faucet");
+        app.tapId("btnAddNewEntry", 1).tap("101").tap("Next").tap("Yes");
+        app.tap("101 - Rita Resident").tap("Next");
+        app.type("edCategory", "Plumbing").type("edProblem", "Clogged drain").type("edLocation", "Bathroom")
+            .type("edDescription", "The drain is slow.").tapId("ivSend", 1);
+        JsonObject created = app.server().store().col("workorders").get(1);
+        assertEquals("600000000000000000000101", created.get("units_id").getAsString());
+        assertEquals("600000000000000000000201", created.getAsJsonArray("notify_id").get(0).getAsString());
+        assertEquals("The drain is slow.", created.get("description").getAsString());
+        assertTrue(app.screenText(), showsAll(app, "Clogged drain", "5001"));
+    }
+
     /** Staff: my work orders, the seed's open one started, its Activity tab. */
     private void openStartedWorkOrderActivity() {
         app.launch().login("staff@example.com", "Staff#1");

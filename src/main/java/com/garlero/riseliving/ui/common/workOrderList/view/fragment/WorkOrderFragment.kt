@@ -116,6 +116,17 @@ class WorkOrderFragment : BaseFragment() {
             }
         }
 
+        listenForCreatedWorkOrder()
+    }
+
+    // The staff host keeps both work-order tab roots added, and a fragment manager keeps one
+    // listener a result key: the tab shown last takes the created work order, as its pages exist.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) listenForCreatedWorkOrder()
+    }
+
+    private fun listenForCreatedWorkOrder() {
         // Reads the selection from the shared view model rather than from the result bundle. It
         // opens detail only when the visible tab is a WorkOrderListFragment, so the PM tab ignores
         // this result.
