@@ -8,8 +8,8 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds fragment_add_edit_emergency_work_order. The layout has no expressions, so executeBindings
- * only clears the dirty flags.
+ * Binds fragment_add_edit_emergency_work_order: the description field shows and writes back
+ * viewModel.addEditEmergencyWORequest.description (edit mode fills the request before binding).
  */
 public class FragmentAddEditEmergencyWorkOrderBindingImpl extends FragmentAddEditEmergencyWorkOrderBinding {
 
@@ -105,7 +105,33 @@ public class FragmentAddEditEmergencyWorkOrderBindingImpl extends FragmentAddEdi
             mDirtyFlags = 0;
         }
         com.garlero.riseliving.ui.staff.workorderAddEmergency.viewModel.AddEditEmergencyWorkOrderViewModel viewModel = mViewModel;
+        java.lang.String viewModelAddEditEmergencyWORequestDescription = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null && viewModel.getAddEditEmergencyWORequest() != null) {
+                viewModelAddEditEmergencyWORequestDescription = viewModel.getAddEditEmergencyWORequest().getDescription();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edDescription, viewModelAddEditEmergencyWORequestDescription);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edDescription, null, null, null, edDescriptionandroidTextAttrChanged);
+        }
     }
+
+    private androidx.databinding.InverseBindingListener edDescriptionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.addEditEmergencyWORequest.description
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edDescription);
+            com.garlero.riseliving.ui.staff.workorderAddEmergency.viewModel.AddEditEmergencyWorkOrderViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getAddEditEmergencyWORequest() != null) {
+                viewModel.getAddEditEmergencyWORequest().setDescription(callbackArg_0);
+            }
+        }
+    };
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null

@@ -217,6 +217,26 @@ public class WorkOrderJobsTest {
         assertTrue(app.screenText(), showsAll(app, "Clogged drain", "5001"));
     }
 
+    @Test
+    public void staffCreatesAndEditsAnEmergencyWorkOrder() {
+        // job 142
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        showsAll(app, "Leaking faucet");
+        app.tap("Emergency").tapId("btnAddNewEntry", 1).tap("101").tap("Next").tap("Yes");
+        app.tap("101 - Rita Resident").tap("Next");
+        app.type("edDescription", "Water on the floor").tapId("ivSend", 1);
+        JsonObject created = app.server().store().col("workorders").get(1);
+        assertEquals("ewo", created.get("cat_slug").getAsString());
+        assertEquals("Water on the floor", created.get("description").getAsString());
+        assertTrue(app.screenText(), showsAll(app, "Water on the floor", "5001"));
+        app.tap("Edit work order");
+        assertTrue(app.screenText(), app.screenText().contains("edDescription: Water on the floor"));
+        app.type("edDescription", "Water under the sink").tapId("ivSend", 1);
+        assertEquals("Water under the sink", app.server().store().col("workorders").get(1).get("description").getAsString());
+        assertTrue(app.screenText(), showsAll(app, "Water under the sink"));
+    }
+
     /** Staff: my work orders, the seed's open one started, its Activity tab. */
     private void openStartedWorkOrderActivity() {
         app.launch().login("staff@example.com", "Staff#1");
