@@ -88,6 +88,26 @@ public class TaskJobsTest {
         assertTrue(app.screenText(), app.shows("Check pipes") && app.shows("Assigned to: Sam Staff"));
     }
 
+    @Test
+    public void staffDeletesATaskOfflineAndTheAppSendsItOnceOnline() {
+        // job 139 and B8 (the queued operation is replayed when the task list loads again)
+        openMyTasks();
+        android.app.Activity host = app.current();
+        app.tap("Replace faucet washer");
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+            .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(network).setDefaultNetworkActive(false);
+        app.tap("Task Delete").tap("OK");
+        android.app.Activity detail = app.current();
+        assertTrue(app.screenText(), app.shows("Task deleted"));
+        app.tap("OK");
+        assertTrue(app.server().requests().toString(), !app.server().requests().contains("POST api/app/tasks/delete"));
+        Shadows.shadowOf(network).setDefaultNetworkActive(true);
+        MessagesJobsTest.returnResult(app, host, detail);
+        assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/tasks/delete"));
+        assertTrue(app.server().store().find("tasks", "600000000000000000000751").get("is_deleted").getAsBoolean());
+    }
+
     private void openMyTasks() {
         app.launch().login("staff@example.com", "Staff#1");
         app.tap("Workorder tasks my").tap("LOW");

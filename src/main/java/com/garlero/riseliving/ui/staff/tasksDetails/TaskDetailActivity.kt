@@ -1113,7 +1113,7 @@ class TaskDetailActivity : BaseActivity() {
             // The task's cached list rows are removed so lists read from the cache stop showing
             // it.
             mRealm.executeTransaction { realm ->
-                val obj = mRealm.where(ResultTasks::class.java).equalTo("taskId", task.id).findAll()
+                val obj = mRealm.where(ResultTasks::class.java).equalTo("id", task.id).findAll()
                 obj.deleteAllFromRealm()
             }
 
@@ -1138,7 +1138,7 @@ class TaskDetailActivity : BaseActivity() {
 
 
             mRealm.executeTransaction { realm ->
-                val obj = mRealm.where(ResultTasks::class.java).equalTo("taskId", task.id).findAll()
+                val obj = mRealm.where(ResultTasks::class.java).equalTo("id", task.id).findAll()
                 obj.deleteAllFromRealm()
             }
 

@@ -73,7 +73,7 @@ class TaskDetailRepositoryImpl @Inject constructor(
 
             mRealm.executeTransaction { r ->
                 val taskDetail = r.where(ResultTasks::class.java)
-                    .equalTo("taskId", tasksOfflineHelperModel.tasksId).findAll()
+                    .equalTo("id", tasksOfflineHelperModel.tasksId).findAll()
                 taskDetail.deleteAllFromRealm()
             }
         } catch (e: Exception) {
@@ -123,7 +123,7 @@ class TaskDetailRepositoryImpl @Inject constructor(
                 r.copyToRealm(tasksOfflineHelperModel)
             }
             val oldTasks = mRealm.where(ResultTasks::class.java)
-                .equalTo("taskId", tasksOfflineHelperModel.tasksId).findFirst()
+                .equalTo("id", tasksOfflineHelperModel.tasksId).findFirst()
             // If the task is not cached, only the offline record is saved.
             if (oldTasks != null) {
                 oldTasks.taskStatus = 3
