@@ -203,9 +203,7 @@ public class WorkOrderJobsTest {
     @Test
     public void staffCreatesAWorkOrderForAResident() {
         // job 141
-        app.launch().login("staff@example.com", "Staff#1");
-        app.tap("Workorders my short label");
-        showsAll(app, "Leaking faucet");
+        openMyWorkOrders();
         app.tapId("btnAddNewEntry", 1).tap("101").tap("Next").tap("Yes");
         app.tap("101 - Rita Resident").tap("Next");
         app.type("edCategory", "Plumbing").type("edProblem", "Clogged drain").type("edLocation", "Bathroom")
@@ -220,9 +218,7 @@ public class WorkOrderJobsTest {
     @Test
     public void staffCreatesAndEditsAnEmergencyWorkOrder() {
         // job 142
-        app.launch().login("staff@example.com", "Staff#1");
-        app.tap("Workorders my short label");
-        showsAll(app, "Leaking faucet");
+        openMyWorkOrders();
         app.tap("Emergency").tapId("btnAddNewEntry", 1).tap("101").tap("Next").tap("Yes");
         app.tap("101 - Rita Resident").tap("Next");
         app.type("edDescription", "Water on the floor").tapId("ivSend", 1);
@@ -235,6 +231,13 @@ public class WorkOrderJobsTest {
         app.type("edDescription", "Water under the sink").tapId("ivSend", 1);
         assertEquals("Water under the sink", app.server().store().col("workorders").get(1).get("description").getAsString());
         assertTrue(app.screenText(), showsAll(app, "Water under the sink"));
+    }
+
+    /** Staff: my work orders, once the seed's open one shows. */
+    private void openMyWorkOrders() {
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label");
+        showsAll(app, "Leaking faucet");
     }
 
     /** Staff: my work orders, the seed's open one started, its Activity tab. */
