@@ -3,18 +3,14 @@ package com.garlero.riseliving.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Service;
-import android.os.Bundle;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
-import com.google.firebase.messaging.RemoteMessage;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.LooperMode;
 
 /** The app's background jobs (jobs.md section 3): pushes, session upkeep, the staff preload. */
@@ -38,7 +34,7 @@ public class BackgroundJobsTest {
     @Test
     public void aPackagePushWhileTheAppIsOpenShowsABannerThatOpensThePackage() throws Exception {
         app.launch().login("resident@example.com", "Resident#1");
-        push(Map.of("category", "Packages", "title", "Front desk", "message", "A package arrived for you",
+        DoorAccessJobsTest.push(app, Map.of("category", "Packages", "title", "Front desk", "message", "A package arrived for you",
             "state_id", "600000000000000000000601", "service_id", "600000000000000000000601"));
         assertTrue(app.screenText(), app.shows("A package arrived for you"));
         app.tapId("layout", 1);
@@ -49,7 +45,7 @@ public class BackgroundJobsTest {
     @Test
     public void aDeviceDeletedPushLogsTheUserOut() throws Exception {
         app.launch().login("resident@example.com", "Resident#1");
-        push(Map.of("pushNotificationType", "device_deleted_by_pm"));
+        DoorAccessJobsTest.push(app, Map.of("pushNotificationType", "device_deleted_by_pm"));
         assertEquals(app.screenText(), "WelcomeActivity", app.currentName());
     }
 
@@ -86,16 +82,5 @@ public class BackgroundJobsTest {
         assertEquals(app.screenText(), "StaffHostActivity", app.currentName());
         assertTrue(after.toString(), after.contains("GET api/app/units"));
         assertTrue(after.toString(), after.contains("GET api/users"));
-    }
-
-    private void push(Map<String, String> data) throws Exception {
-        Bundle bundle = new Bundle();
-        data.forEach(bundle::putString);
-        @SuppressWarnings("unchecked")
-        Class<? extends Service> type = (Class<? extends Service>)
-            Class.forName("com.garlero.riseliving.network.notifications.FirebaseMessageListenerService");
-        Service service = Robolectric.buildService(type).create().get();
-        type.getMethod("onMessageReceived", RemoteMessage.class).invoke(service, new RemoteMessage(bundle));
-        app.settle(3000);
     }
 }

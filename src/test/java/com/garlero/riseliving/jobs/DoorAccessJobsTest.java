@@ -297,7 +297,6 @@ public class DoorAccessJobsTest {
             grantDevicePermissions();
             shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             app.server().store().find("properties", "600000000000000000000001").addProperty("beacon_enabled", true);
-            freshHelper(com.garlero.riseliving.ui.common.beacon.BeaconHelper.class);
             app.launch().login("resident@example.com", "Resident#1");
             ConciergeSteps.declineOffer(app);
             android.content.Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -359,20 +358,8 @@ public class DoorAccessJobsTest {
             .getInstance(org.robolectric.RuntimeEnvironment.getApplication()).stopSaltoProcess();
     }
 
-    /**
-     * Gives a process-wide helper a new instance for this test's application, as a new process would
-     * (the tests of a class share one process, and the helper keeps the first test's context and radio).
-     */
-    private static void freshHelper(Class<?> helper) throws ReflectiveOperationException {
-        java.lang.reflect.Field instance = com.garlero.riseliving.utils.SingletonHolder.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        java.lang.reflect.Constructor<?> make = helper.getDeclaredConstructor(android.content.Context.class);
-        make.setAccessible(true);
-        instance.set(helper.getField("Companion").get(null), make.newInstance(org.robolectric.RuntimeEnvironment.getApplication()));
-    }
-
     /** Hands the app a push message, as the platform hands it to the app's messaging service. */
-    private static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
+    static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
         android.os.Bundle bundle = new android.os.Bundle();
         data.forEach(bundle::putString);
         Class<?> type = Class.forName("com.garlero.riseliving.network.notifications.FirebaseMessageListenerService");

@@ -112,7 +112,7 @@ public class VisitorsJobsTest {
     public void residentLetsInAVisitorWaitingAtTheDesk() throws Exception { // job 38
         app.launch().login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
-        push(app, java.util.Map.of("category", "Visitors", "title", "Front desk", "state_id", "600000000000000000000542",
+        DoorAccessJobsTest.push(app, java.util.Map.of("category", "Visitors", "title", "Front desk", "state_id", "600000000000000000000542",
             "message", "Gina Guest is waiting at the front desk: can we let them in?"));
         app.tapId("layout", 1);
         assertEquals(app.screenText(), "VisitorsDetailsActivity", app.currentName());
@@ -126,7 +126,7 @@ public class VisitorsJobsTest {
     public void residentAnswersAKioskCallAndLetsTheVisitorIn() throws Exception { // job 39 (up to Twilio's room: its engine is native)
         app.launch().login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
-        push(app, java.util.Map.of("category", "Visitors", "message", "Video call from the lobby", "twilio_access_token", "token-1",
+        DoorAccessJobsTest.push(app, java.util.Map.of("category", "Visitors", "message", "Video call from the lobby", "twilio_access_token", "token-1",
             "room_name", "lobby-room-1", "kiosk_id", "kiosk-1", "service_id", "600000000000000000000542", "guest_name", "Gina Guest"));
         android.app.NotificationManager nm = (android.app.NotificationManager) app.current()
             .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
@@ -141,17 +141,6 @@ public class VisitorsJobsTest {
             org.robolectric.Shadows.shadowOf(app.current()).getLastRequestedPermission().requestedPermissions[0]);
         app.tap("Allow");
         assertTrue(app.server().store().find("visits", "600000000000000000000542").get("is_confirm_by_resident").getAsBoolean());
-    }
-
-    /** Hands the app a push as Firebase does. */
-    private static void push(StartHarness app, java.util.Map<String, String> data) throws Exception {
-        android.os.Bundle bundle = new android.os.Bundle();
-        data.forEach(bundle::putString);
-        Class<?> type = Class.forName("com.garlero.riseliving.network.notifications.FirebaseMessageListenerService");
-        Object service = org.robolectric.Robolectric.buildService(type.asSubclass(android.app.Service.class)).create().get();
-        type.getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class)
-            .invoke(service, new com.google.firebase.messaging.RemoteMessage(bundle));
-        app.settle(3000);
     }
 
     private void openVisitors() {
