@@ -1643,11 +1643,11 @@ class BaseUtil {
             }
             // The OAuth redirect to this app's own scheme is accepted.
             if (intent.data?.scheme != null &&
-                intent.data!!.scheme.equals("com.example.nema") &&
-                host == "app.propertyhub.example/" &&
+                intent.data!!.scheme.equals("com.garlero.nema") &&
+                host == "app.example" &&
                 intent.data.toString()
                     .startsWith(
-                        "com.example.nema://app.propertyhub.example/iotasoauth2redirect",
+                        "com.garlero.nema://app.example/iotasoauth2redirect",
                         ignoreCase = true
                     )
             ) {

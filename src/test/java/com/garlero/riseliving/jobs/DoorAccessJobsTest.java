@@ -49,7 +49,7 @@ public class DoorAccessJobsTest {
         try (StartHarness app = new StartHarness()) {
             app.launch().login("resident@example.com", "Resident#1");
             android.content.Intent tag = new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://app.example/nfc/dooraccess/" + LOBBY_DOOR));
+                android.net.Uri.parse("https://app.propertyhub.example/nfc/dooraccess/" + LOBBY_DOOR));
             tag.setClassName(app.current(), "com.garlero.riseliving.ui.common.hello.HelloActivity");
             app.current().startActivity(tag);
             // the app first checks its settings with the server (after the push token), then follows the link
