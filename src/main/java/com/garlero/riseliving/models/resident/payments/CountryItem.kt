@@ -2,8 +2,9 @@ package com.garlero.riseliving.models.resident.payments
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
 
-class CountryItem {
+open class CountryItem : RealmObject() {
     @SerializedName("_id")
     @Expose
     var id: String? = null

@@ -1,0 +1,13 @@
+package io.realm;
+
+
+public interface com_garlero_riseliving_models_common_ResidentIdRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$firstname();
+    public void realmSet$firstname(String value);
+    public String realmGet$lastname();
+    public void realmSet$lastname(String value);
+    public String realmGet$profileImg();
+    public void realmSet$profileImg(String value);
+}

@@ -1,0 +1,11 @@
+package io.realm;
+
+
+public interface com_garlero_riseliving_models_common_forms_SectionRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$title();
+    public void realmSet$title(String value);
+    public String realmGet$description();
+    public void realmSet$description(String value);
+}

@@ -1,0 +1,7 @@
+package io.realm;
+
+
+public interface com_garlero_riseliving_models_common_property_S2PropertyRealmProxyInterface {
+    public Boolean realmGet$isEnabled();
+    public void realmSet$isEnabled(Boolean value);
+}

@@ -1,0 +1,760 @@
+package io.realm;
+
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressWarnings("all")
+public class com_garlero_riseliving_models_common_user_AssignedByRealmProxy extends com.garlero.riseliving.models.common.user.AssignedBy
+    implements RealmObjectProxy, com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface {
+
+    static final class AssignedByColumnInfo extends ColumnInfo {
+        long idColKey;
+        long firstnameColKey;
+        long lastnameColKey;
+        long emailColKey;
+        long phoneNoColKey;
+        long profileImgColKey;
+
+        AssignedByColumnInfo(OsSchemaInfo schemaInfo) {
+            super(6);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AssignedBy");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.firstnameColKey = addColumnDetails("firstname", "firstname", objectSchemaInfo);
+            this.lastnameColKey = addColumnDetails("lastname", "lastname", objectSchemaInfo);
+            this.emailColKey = addColumnDetails("email", "email", objectSchemaInfo);
+            this.phoneNoColKey = addColumnDetails("phoneNo", "phoneNo", objectSchemaInfo);
+            this.profileImgColKey = addColumnDetails("profileImg", "profileImg", objectSchemaInfo);
+        }
+
+        AssignedByColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new AssignedByColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final AssignedByColumnInfo src = (AssignedByColumnInfo) rawSrc;
+            final AssignedByColumnInfo dst = (AssignedByColumnInfo) rawDst;
+            dst.idColKey = src.idColKey;
+            dst.firstnameColKey = src.firstnameColKey;
+            dst.lastnameColKey = src.lastnameColKey;
+            dst.emailColKey = src.emailColKey;
+            dst.phoneNoColKey = src.phoneNoColKey;
+            dst.profileImgColKey = src.profileImgColKey;
+        }
+    }
+
+    private static final String NO_ALIAS = "";
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private AssignedByColumnInfo columnInfo;
+    private ProxyState<com.garlero.riseliving.models.common.user.AssignedBy> proxyState;
+
+    com_garlero_riseliving_models_common_user_AssignedByRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AssignedByColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<com.garlero.riseliving.models.common.user.AssignedBy>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColKey);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.idColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.idColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.idColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.idColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$firstname() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.firstnameColKey);
+    }
+
+    @Override
+    public void realmSet$firstname(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.firstnameColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.firstnameColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.firstnameColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.firstnameColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$lastname() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastnameColKey);
+    }
+
+    @Override
+    public void realmSet$lastname(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.lastnameColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.lastnameColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.lastnameColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.lastnameColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$email() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailColKey);
+    }
+
+    @Override
+    public void realmSet$email(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.emailColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.emailColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.emailColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.emailColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$phoneNo() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.phoneNoColKey);
+    }
+
+    @Override
+    public void realmSet$phoneNo(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.phoneNoColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.phoneNoColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.phoneNoColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.phoneNoColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$profileImg() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.profileImgColKey);
+    }
+
+    @Override
+    public void realmSet$profileImg(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.profileImgColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.profileImgColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.profileImgColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.profileImgColKey, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "AssignedBy", false, 6, 0);
+        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "firstname", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "lastname", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "email", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "phoneNo", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "profileImg", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static AssignedByColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AssignedByColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "AssignedBy";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "AssignedBy";
+    }
+
+    @SuppressWarnings("cast")
+    public static com.garlero.riseliving.models.common.user.AssignedBy createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        com.garlero.riseliving.models.common.user.AssignedBy obj = realm.createObjectInternal(com.garlero.riseliving.models.common.user.AssignedBy.class, true, excludeFields);
+
+        final com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface objProxy = (com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) obj;
+        if (json.has("id")) {
+            if (json.isNull("id")) {
+                objProxy.realmSet$id(null);
+            } else {
+                objProxy.realmSet$id((String) json.getString("id"));
+            }
+        }
+        if (json.has("firstname")) {
+            if (json.isNull("firstname")) {
+                objProxy.realmSet$firstname(null);
+            } else {
+                objProxy.realmSet$firstname((String) json.getString("firstname"));
+            }
+        }
+        if (json.has("lastname")) {
+            if (json.isNull("lastname")) {
+                objProxy.realmSet$lastname(null);
+            } else {
+                objProxy.realmSet$lastname((String) json.getString("lastname"));
+            }
+        }
+        if (json.has("email")) {
+            if (json.isNull("email")) {
+                objProxy.realmSet$email(null);
+            } else {
+                objProxy.realmSet$email((String) json.getString("email"));
+            }
+        }
+        if (json.has("phoneNo")) {
+            if (json.isNull("phoneNo")) {
+                objProxy.realmSet$phoneNo(null);
+            } else {
+                objProxy.realmSet$phoneNo((String) json.getString("phoneNo"));
+            }
+        }
+        if (json.has("profileImg")) {
+            if (json.isNull("profileImg")) {
+                objProxy.realmSet$profileImg(null);
+            } else {
+                objProxy.realmSet$profileImg((String) json.getString("profileImg"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static com.garlero.riseliving.models.common.user.AssignedBy createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        final com.garlero.riseliving.models.common.user.AssignedBy obj = new com.garlero.riseliving.models.common.user.AssignedBy();
+        final com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface objProxy = (com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (false) {
+            } else if (name.equals("id")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$id((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$id(null);
+                }
+            } else if (name.equals("firstname")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$firstname((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$firstname(null);
+                }
+            } else if (name.equals("lastname")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$lastname((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$lastname(null);
+                }
+            } else if (name.equals("email")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$email((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$email(null);
+                }
+            } else if (name.equals("phoneNo")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$phoneNo((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$phoneNo(null);
+                }
+            } else if (name.equals("profileImg")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$profileImg((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$profileImg(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.copyToRealm(obj);
+    }
+
+    static com_garlero_riseliving_models_common_user_AssignedByRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.garlero.riseliving.models.common.user.AssignedBy.class), false, Collections.<String>emptyList());
+        io.realm.com_garlero_riseliving_models_common_user_AssignedByRealmProxy obj = new io.realm.com_garlero_riseliving_models_common_user_AssignedByRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static com.garlero.riseliving.models.common.user.AssignedBy copyOrUpdate(Realm realm, AssignedByColumnInfo columnInfo, com.garlero.riseliving.models.common.user.AssignedBy object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.garlero.riseliving.models.common.user.AssignedBy) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static com.garlero.riseliving.models.common.user.AssignedBy copy(Realm realm, AssignedByColumnInfo columnInfo, com.garlero.riseliving.models.common.user.AssignedBy newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.garlero.riseliving.models.common.user.AssignedBy) cachedRealmObject;
+        }
+
+        com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface unmanagedSource = (com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) newObject;
+
+        Table table = realm.getTable(com.garlero.riseliving.models.common.user.AssignedBy.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.addString(columnInfo.idColKey, unmanagedSource.realmGet$id());
+        builder.addString(columnInfo.firstnameColKey, unmanagedSource.realmGet$firstname());
+        builder.addString(columnInfo.lastnameColKey, unmanagedSource.realmGet$lastname());
+        builder.addString(columnInfo.emailColKey, unmanagedSource.realmGet$email());
+        builder.addString(columnInfo.phoneNoColKey, unmanagedSource.realmGet$phoneNo());
+        builder.addString(columnInfo.profileImgColKey, unmanagedSource.realmGet$profileImg());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.createNewObject();
+        io.realm.com_garlero_riseliving_models_common_user_AssignedByRealmProxy managedCopy = newProxyInstance(realm, row);
+        cache.put(newObject, managedCopy);
+
+        return managedCopy;
+    }
+
+    public static long insert(Realm realm, com.garlero.riseliving.models.common.user.AssignedBy object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.garlero.riseliving.models.common.user.AssignedBy.class);
+        long tableNativePtr = table.getNativePtr();
+        AssignedByColumnInfo columnInfo = (AssignedByColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.common.user.AssignedBy.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$id = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+        }
+        String realmGet$firstname = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$firstname();
+        if (realmGet$firstname != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.firstnameColKey, objKey, realmGet$firstname, false);
+        }
+        String realmGet$lastname = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$lastname();
+        if (realmGet$lastname != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.lastnameColKey, objKey, realmGet$lastname, false);
+        }
+        String realmGet$email = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$email();
+        if (realmGet$email != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.emailColKey, objKey, realmGet$email, false);
+        }
+        String realmGet$phoneNo = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$phoneNo();
+        if (realmGet$phoneNo != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.phoneNoColKey, objKey, realmGet$phoneNo, false);
+        }
+        String realmGet$profileImg = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$profileImg();
+        if (realmGet$profileImg != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.profileImgColKey, objKey, realmGet$profileImg, false);
+        }
+        return objKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.garlero.riseliving.models.common.user.AssignedBy.class);
+        long tableNativePtr = table.getNativePtr();
+        AssignedByColumnInfo columnInfo = (AssignedByColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.common.user.AssignedBy.class);
+        com.garlero.riseliving.models.common.user.AssignedBy object = null;
+        while (objects.hasNext()) {
+            object = (com.garlero.riseliving.models.common.user.AssignedBy) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            String realmGet$id = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+            }
+            String realmGet$firstname = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$firstname();
+            if (realmGet$firstname != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.firstnameColKey, objKey, realmGet$firstname, false);
+            }
+            String realmGet$lastname = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$lastname();
+            if (realmGet$lastname != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.lastnameColKey, objKey, realmGet$lastname, false);
+            }
+            String realmGet$email = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$email();
+            if (realmGet$email != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.emailColKey, objKey, realmGet$email, false);
+            }
+            String realmGet$phoneNo = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$phoneNo();
+            if (realmGet$phoneNo != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.phoneNoColKey, objKey, realmGet$phoneNo, false);
+            }
+            String realmGet$profileImg = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$profileImg();
+            if (realmGet$profileImg != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.profileImgColKey, objKey, realmGet$profileImg, false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, com.garlero.riseliving.models.common.user.AssignedBy object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.garlero.riseliving.models.common.user.AssignedBy.class);
+        long tableNativePtr = table.getNativePtr();
+        AssignedByColumnInfo columnInfo = (AssignedByColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.common.user.AssignedBy.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$id = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
+        }
+        String realmGet$firstname = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$firstname();
+        if (realmGet$firstname != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.firstnameColKey, objKey, realmGet$firstname, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.firstnameColKey, objKey, false);
+        }
+        String realmGet$lastname = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$lastname();
+        if (realmGet$lastname != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.lastnameColKey, objKey, realmGet$lastname, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.lastnameColKey, objKey, false);
+        }
+        String realmGet$email = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$email();
+        if (realmGet$email != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.emailColKey, objKey, realmGet$email, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.emailColKey, objKey, false);
+        }
+        String realmGet$phoneNo = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$phoneNo();
+        if (realmGet$phoneNo != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.phoneNoColKey, objKey, realmGet$phoneNo, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.phoneNoColKey, objKey, false);
+        }
+        String realmGet$profileImg = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$profileImg();
+        if (realmGet$profileImg != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.profileImgColKey, objKey, realmGet$profileImg, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.profileImgColKey, objKey, false);
+        }
+        return objKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.garlero.riseliving.models.common.user.AssignedBy.class);
+        long tableNativePtr = table.getNativePtr();
+        AssignedByColumnInfo columnInfo = (AssignedByColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.common.user.AssignedBy.class);
+        com.garlero.riseliving.models.common.user.AssignedBy object = null;
+        while (objects.hasNext()) {
+            object = (com.garlero.riseliving.models.common.user.AssignedBy) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            String realmGet$id = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
+            }
+            String realmGet$firstname = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$firstname();
+            if (realmGet$firstname != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.firstnameColKey, objKey, realmGet$firstname, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.firstnameColKey, objKey, false);
+            }
+            String realmGet$lastname = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$lastname();
+            if (realmGet$lastname != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.lastnameColKey, objKey, realmGet$lastname, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.lastnameColKey, objKey, false);
+            }
+            String realmGet$email = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$email();
+            if (realmGet$email != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.emailColKey, objKey, realmGet$email, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.emailColKey, objKey, false);
+            }
+            String realmGet$phoneNo = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$phoneNo();
+            if (realmGet$phoneNo != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.phoneNoColKey, objKey, realmGet$phoneNo, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.phoneNoColKey, objKey, false);
+            }
+            String realmGet$profileImg = ((com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) object).realmGet$profileImg();
+            if (realmGet$profileImg != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.profileImgColKey, objKey, realmGet$profileImg, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.profileImgColKey, objKey, false);
+            }
+        }
+    }
+
+    public static com.garlero.riseliving.models.common.user.AssignedBy createDetachedCopy(com.garlero.riseliving.models.common.user.AssignedBy realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.garlero.riseliving.models.common.user.AssignedBy unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.garlero.riseliving.models.common.user.AssignedBy();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.garlero.riseliving.models.common.user.AssignedBy) cachedObject.object;
+            }
+            unmanagedObject = (com.garlero.riseliving.models.common.user.AssignedBy) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface unmanagedCopy = (com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) unmanagedObject;
+        com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface realmSource = (com_garlero_riseliving_models_common_user_AssignedByRealmProxyInterface) realmObject;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$firstname(realmSource.realmGet$firstname());
+        unmanagedCopy.realmSet$lastname(realmSource.realmGet$lastname());
+        unmanagedCopy.realmSet$email(realmSource.realmGet$email());
+        unmanagedCopy.realmSet$phoneNo(realmSource.realmGet$phoneNo());
+        unmanagedCopy.realmSet$profileImg(realmSource.realmGet$profileImg());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("AssignedBy = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{firstname:");
+        stringBuilder.append(realmGet$firstname() != null ? realmGet$firstname() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lastname:");
+        stringBuilder.append(realmGet$lastname() != null ? realmGet$lastname() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{email:");
+        stringBuilder.append(realmGet$email() != null ? realmGet$email() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{phoneNo:");
+        stringBuilder.append(realmGet$phoneNo() != null ? realmGet$phoneNo() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{profileImg:");
+        stringBuilder.append(realmGet$profileImg() != null ? realmGet$profileImg() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_garlero_riseliving_models_common_user_AssignedByRealmProxy aAssignedBy = (com_garlero_riseliving_models_common_user_AssignedByRealmProxy)o;
+
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aAssignedBy.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAssignedBy.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow$realm().getObjectKey() != aAssignedBy.proxyState.getRow$realm().getObjectKey()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,464 @@
+package io.realm;
+
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressWarnings("all")
+public class com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxy extends com.garlero.riseliving.models.common.workorders.EquipmentNote
+    implements RealmObjectProxy, com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface {
+
+    static final class EquipmentNoteColumnInfo extends ColumnInfo {
+        long idColKey;
+        long noteColKey;
+
+        EquipmentNoteColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EquipmentNote");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.noteColKey = addColumnDetails("note", "note", objectSchemaInfo);
+        }
+
+        EquipmentNoteColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new EquipmentNoteColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final EquipmentNoteColumnInfo src = (EquipmentNoteColumnInfo) rawSrc;
+            final EquipmentNoteColumnInfo dst = (EquipmentNoteColumnInfo) rawDst;
+            dst.idColKey = src.idColKey;
+            dst.noteColKey = src.noteColKey;
+        }
+    }
+
+    private static final String NO_ALIAS = "";
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private EquipmentNoteColumnInfo columnInfo;
+    private ProxyState<com.garlero.riseliving.models.common.workorders.EquipmentNote> proxyState;
+
+    com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (EquipmentNoteColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<com.garlero.riseliving.models.common.workorders.EquipmentNote>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColKey);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.idColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.idColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.idColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.idColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$note() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.noteColKey);
+    }
+
+    @Override
+    public void realmSet$note(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.noteColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.noteColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.noteColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.noteColKey, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "EquipmentNote", false, 2, 0);
+        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "note", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static EquipmentNoteColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new EquipmentNoteColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "EquipmentNote";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "EquipmentNote";
+    }
+
+    @SuppressWarnings("cast")
+    public static com.garlero.riseliving.models.common.workorders.EquipmentNote createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        com.garlero.riseliving.models.common.workorders.EquipmentNote obj = realm.createObjectInternal(com.garlero.riseliving.models.common.workorders.EquipmentNote.class, true, excludeFields);
+
+        final com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface objProxy = (com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) obj;
+        if (json.has("id")) {
+            if (json.isNull("id")) {
+                objProxy.realmSet$id(null);
+            } else {
+                objProxy.realmSet$id((String) json.getString("id"));
+            }
+        }
+        if (json.has("note")) {
+            if (json.isNull("note")) {
+                objProxy.realmSet$note(null);
+            } else {
+                objProxy.realmSet$note((String) json.getString("note"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static com.garlero.riseliving.models.common.workorders.EquipmentNote createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        final com.garlero.riseliving.models.common.workorders.EquipmentNote obj = new com.garlero.riseliving.models.common.workorders.EquipmentNote();
+        final com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface objProxy = (com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (false) {
+            } else if (name.equals("id")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$id((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$id(null);
+                }
+            } else if (name.equals("note")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$note((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$note(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.copyToRealm(obj);
+    }
+
+    static com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.garlero.riseliving.models.common.workorders.EquipmentNote.class), false, Collections.<String>emptyList());
+        io.realm.com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxy obj = new io.realm.com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static com.garlero.riseliving.models.common.workorders.EquipmentNote copyOrUpdate(Realm realm, EquipmentNoteColumnInfo columnInfo, com.garlero.riseliving.models.common.workorders.EquipmentNote object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.garlero.riseliving.models.common.workorders.EquipmentNote) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static com.garlero.riseliving.models.common.workorders.EquipmentNote copy(Realm realm, EquipmentNoteColumnInfo columnInfo, com.garlero.riseliving.models.common.workorders.EquipmentNote newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.garlero.riseliving.models.common.workorders.EquipmentNote) cachedRealmObject;
+        }
+
+        com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface unmanagedSource = (com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) newObject;
+
+        Table table = realm.getTable(com.garlero.riseliving.models.common.workorders.EquipmentNote.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.addString(columnInfo.idColKey, unmanagedSource.realmGet$id());
+        builder.addString(columnInfo.noteColKey, unmanagedSource.realmGet$note());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.createNewObject();
+        io.realm.com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxy managedCopy = newProxyInstance(realm, row);
+        cache.put(newObject, managedCopy);
+
+        return managedCopy;
+    }
+
+    public static long insert(Realm realm, com.garlero.riseliving.models.common.workorders.EquipmentNote object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.garlero.riseliving.models.common.workorders.EquipmentNote.class);
+        long tableNativePtr = table.getNativePtr();
+        EquipmentNoteColumnInfo columnInfo = (EquipmentNoteColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.common.workorders.EquipmentNote.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$id = ((com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+        }
+        String realmGet$note = ((com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) object).realmGet$note();
+        if (realmGet$note != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.noteColKey, objKey, realmGet$note, false);
+        }
+        return objKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.garlero.riseliving.models.common.workorders.EquipmentNote.class);
+        long tableNativePtr = table.getNativePtr();
+        EquipmentNoteColumnInfo columnInfo = (EquipmentNoteColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.common.workorders.EquipmentNote.class);
+        com.garlero.riseliving.models.common.workorders.EquipmentNote object = null;
+        while (objects.hasNext()) {
+            object = (com.garlero.riseliving.models.common.workorders.EquipmentNote) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            String realmGet$id = ((com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+            }
+            String realmGet$note = ((com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) object).realmGet$note();
+            if (realmGet$note != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.noteColKey, objKey, realmGet$note, false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, com.garlero.riseliving.models.common.workorders.EquipmentNote object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.garlero.riseliving.models.common.workorders.EquipmentNote.class);
+        long tableNativePtr = table.getNativePtr();
+        EquipmentNoteColumnInfo columnInfo = (EquipmentNoteColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.common.workorders.EquipmentNote.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$id = ((com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
+        }
+        String realmGet$note = ((com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) object).realmGet$note();
+        if (realmGet$note != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.noteColKey, objKey, realmGet$note, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.noteColKey, objKey, false);
+        }
+        return objKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.garlero.riseliving.models.common.workorders.EquipmentNote.class);
+        long tableNativePtr = table.getNativePtr();
+        EquipmentNoteColumnInfo columnInfo = (EquipmentNoteColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.common.workorders.EquipmentNote.class);
+        com.garlero.riseliving.models.common.workorders.EquipmentNote object = null;
+        while (objects.hasNext()) {
+            object = (com.garlero.riseliving.models.common.workorders.EquipmentNote) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            String realmGet$id = ((com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
+            }
+            String realmGet$note = ((com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) object).realmGet$note();
+            if (realmGet$note != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.noteColKey, objKey, realmGet$note, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.noteColKey, objKey, false);
+            }
+        }
+    }
+
+    public static com.garlero.riseliving.models.common.workorders.EquipmentNote createDetachedCopy(com.garlero.riseliving.models.common.workorders.EquipmentNote realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.garlero.riseliving.models.common.workorders.EquipmentNote unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.garlero.riseliving.models.common.workorders.EquipmentNote();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.garlero.riseliving.models.common.workorders.EquipmentNote) cachedObject.object;
+            }
+            unmanagedObject = (com.garlero.riseliving.models.common.workorders.EquipmentNote) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface unmanagedCopy = (com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) unmanagedObject;
+        com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface realmSource = (com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxyInterface) realmObject;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$note(realmSource.realmGet$note());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("EquipmentNote = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{note:");
+        stringBuilder.append(realmGet$note() != null ? realmGet$note() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxy aEquipmentNote = (com_garlero_riseliving_models_common_workorders_EquipmentNoteRealmProxy)o;
+
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aEquipmentNote.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aEquipmentNote.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow$realm().getObjectKey() != aEquipmentNote.proxyState.getRow$realm().getObjectKey()) return false;
+
+        return true;
+    }
+}

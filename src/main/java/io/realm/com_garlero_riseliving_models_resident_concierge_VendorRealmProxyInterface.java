@@ -1,0 +1,51 @@
+package io.realm;
+
+
+public interface com_garlero_riseliving_models_resident_concierge_VendorRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$logoUrl();
+    public void realmSet$logoUrl(String value);
+    public String realmGet$conciergeCategoryId();
+    public void realmSet$conciergeCategoryId(String value);
+    public String realmGet$aboutDefault();
+    public void realmSet$aboutDefault(String value);
+    public String realmGet$advertisementUrlDefault();
+    public void realmSet$advertisementUrlDefault(String value);
+    public String realmGet$showDealText();
+    public void realmSet$showDealText(String value);
+    public String realmGet$phoneNumber();
+    public void realmSet$phoneNumber(String value);
+    public String realmGet$email();
+    public void realmSet$email(String value);
+    public String realmGet$website();
+    public void realmSet$website(String value);
+    public String realmGet$emergencyContact();
+    public void realmSet$emergencyContact(String value);
+    public String realmGet$facebookLink();
+    public void realmSet$facebookLink(String value);
+    public String realmGet$instaLink();
+    public void realmSet$instaLink(String value);
+    public String realmGet$twitterLink();
+    public void realmSet$twitterLink(String value);
+    public String realmGet$street();
+    public void realmSet$street(String value);
+    public String realmGet$city();
+    public void realmSet$city(String value);
+    public String realmGet$state();
+    public void realmSet$state(String value);
+    public String realmGet$pin();
+    public void realmSet$pin(String value);
+    public Boolean realmGet$displayBusinessHours();
+    public void realmSet$displayBusinessHours(Boolean value);
+    public RealmList<com.garlero.riseliving.models.resident.concierge.BusinessHour> realmGet$businessHours();
+    public void realmSet$businessHours(RealmList<com.garlero.riseliving.models.resident.concierge.BusinessHour> value);
+    public RealmList<com.garlero.riseliving.models.resident.concierge.ConciergeMedia> realmGet$profileCarouselImages();
+    public void realmSet$profileCarouselImages(RealmList<com.garlero.riseliving.models.resident.concierge.ConciergeMedia> value);
+    public RealmList<com.garlero.riseliving.models.resident.concierge.VendorReview> realmGet$reviews();
+    public void realmSet$reviews(RealmList<com.garlero.riseliving.models.resident.concierge.VendorReview> value);
+    public boolean realmGet$showLoading();
+    public void realmSet$showLoading(boolean value);
+}

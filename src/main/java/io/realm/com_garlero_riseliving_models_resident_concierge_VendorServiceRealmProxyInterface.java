@@ -1,0 +1,51 @@
+package io.realm;
+
+
+public interface com_garlero_riseliving_models_resident_concierge_VendorServiceRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$description();
+    public void realmSet$description(String value);
+    public String realmGet$priceType();
+    public void realmSet$priceType(String value);
+    public String realmGet$conciergeVendorId();
+    public void realmSet$conciergeVendorId(String value);
+    public Double realmGet$costPerHour();
+    public void realmSet$costPerHour(Double value);
+    public Double realmGet$costPerDay();
+    public void realmSet$costPerDay(Double value);
+    public Double realmGet$additionalFlatPrice();
+    public void realmSet$additionalFlatPrice(Double value);
+    public Integer realmGet$minTimeAllowed();
+    public void realmSet$minTimeAllowed(Integer value);
+    public Integer realmGet$maxTimeAllowed();
+    public void realmSet$maxTimeAllowed(Integer value);
+    public Integer realmGet$timeSlotIncrement();
+    public void realmSet$timeSlotIncrement(Integer value);
+    public Boolean realmGet$displayTimeInHours();
+    public void realmSet$displayTimeInHours(Boolean value);
+    public Boolean realmGet$hasDisclaimer();
+    public void realmSet$hasDisclaimer(Boolean value);
+    public String realmGet$disclaimer();
+    public void realmSet$disclaimer(String value);
+    public String realmGet$disclaimerFilePath();
+    public void realmSet$disclaimerFilePath(String value);
+    public Boolean realmGet$isDisabled();
+    public void realmSet$isDisabled(Boolean value);
+    public Boolean realmGet$isFixedSalesTax();
+    public void realmSet$isFixedSalesTax(Boolean value);
+    public com.garlero.riseliving.models.resident.concierge.VendorServiceTimezone realmGet$timezone();
+    public void realmSet$timezone(com.garlero.riseliving.models.resident.concierge.VendorServiceTimezone value);
+    public RealmList<com.garlero.riseliving.models.resident.concierge.ConciergeMedia> realmGet$media();
+    public void realmSet$media(RealmList<com.garlero.riseliving.models.resident.concierge.ConciergeMedia> value);
+    public RealmList<com.garlero.riseliving.models.resident.concierge.BusinessHour> realmGet$businessHours();
+    public void realmSet$businessHours(RealmList<com.garlero.riseliving.models.resident.concierge.BusinessHour> value);
+    public RealmList<com.garlero.riseliving.models.resident.concierge.BusinessSpecificDate> realmGet$businessSpecificDates();
+    public void realmSet$businessSpecificDates(RealmList<com.garlero.riseliving.models.resident.concierge.BusinessSpecificDate> value);
+    public Boolean realmGet$isViewContent();
+    public void realmSet$isViewContent(Boolean value);
+    public boolean realmGet$showLoading();
+    public void realmSet$showLoading(boolean value);
+}

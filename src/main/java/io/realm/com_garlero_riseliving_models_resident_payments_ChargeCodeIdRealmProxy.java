@@ -1,0 +1,390 @@
+package io.realm;
+
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressWarnings("all")
+public class com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxy extends com.garlero.riseliving.models.resident.payments.ChargeCodeId
+    implements RealmObjectProxy, com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface {
+
+    static final class ChargeCodeIdColumnInfo extends ColumnInfo {
+        long idColKey;
+
+        ChargeCodeIdColumnInfo(OsSchemaInfo schemaInfo) {
+            super(1);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChargeCodeId");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+        }
+
+        ChargeCodeIdColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ChargeCodeIdColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final ChargeCodeIdColumnInfo src = (ChargeCodeIdColumnInfo) rawSrc;
+            final ChargeCodeIdColumnInfo dst = (ChargeCodeIdColumnInfo) rawDst;
+            dst.idColKey = src.idColKey;
+        }
+    }
+
+    private static final String NO_ALIAS = "";
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private ChargeCodeIdColumnInfo columnInfo;
+    private ProxyState<com.garlero.riseliving.models.resident.payments.ChargeCodeId> proxyState;
+
+    com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ChargeCodeIdColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<com.garlero.riseliving.models.resident.payments.ChargeCodeId>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColKey);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.idColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.idColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.idColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.idColKey, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "ChargeCodeId", false, 1, 0);
+        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static ChargeCodeIdColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ChargeCodeIdColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "ChargeCodeId";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "ChargeCodeId";
+    }
+
+    @SuppressWarnings("cast")
+    public static com.garlero.riseliving.models.resident.payments.ChargeCodeId createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        com.garlero.riseliving.models.resident.payments.ChargeCodeId obj = realm.createObjectInternal(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class, true, excludeFields);
+
+        final com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface objProxy = (com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface) obj;
+        if (json.has("id")) {
+            if (json.isNull("id")) {
+                objProxy.realmSet$id(null);
+            } else {
+                objProxy.realmSet$id((String) json.getString("id"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static com.garlero.riseliving.models.resident.payments.ChargeCodeId createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        final com.garlero.riseliving.models.resident.payments.ChargeCodeId obj = new com.garlero.riseliving.models.resident.payments.ChargeCodeId();
+        final com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface objProxy = (com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (false) {
+            } else if (name.equals("id")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$id((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$id(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.copyToRealm(obj);
+    }
+
+    static com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class), false, Collections.<String>emptyList());
+        io.realm.com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxy obj = new io.realm.com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static com.garlero.riseliving.models.resident.payments.ChargeCodeId copyOrUpdate(Realm realm, ChargeCodeIdColumnInfo columnInfo, com.garlero.riseliving.models.resident.payments.ChargeCodeId object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.garlero.riseliving.models.resident.payments.ChargeCodeId) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static com.garlero.riseliving.models.resident.payments.ChargeCodeId copy(Realm realm, ChargeCodeIdColumnInfo columnInfo, com.garlero.riseliving.models.resident.payments.ChargeCodeId newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.garlero.riseliving.models.resident.payments.ChargeCodeId) cachedRealmObject;
+        }
+
+        com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface unmanagedSource = (com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface) newObject;
+
+        Table table = realm.getTable(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.addString(columnInfo.idColKey, unmanagedSource.realmGet$id());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.createNewObject();
+        io.realm.com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxy managedCopy = newProxyInstance(realm, row);
+        cache.put(newObject, managedCopy);
+
+        return managedCopy;
+    }
+
+    public static long insert(Realm realm, com.garlero.riseliving.models.resident.payments.ChargeCodeId object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class);
+        long tableNativePtr = table.getNativePtr();
+        ChargeCodeIdColumnInfo columnInfo = (ChargeCodeIdColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$id = ((com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+        }
+        return objKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class);
+        long tableNativePtr = table.getNativePtr();
+        ChargeCodeIdColumnInfo columnInfo = (ChargeCodeIdColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class);
+        com.garlero.riseliving.models.resident.payments.ChargeCodeId object = null;
+        while (objects.hasNext()) {
+            object = (com.garlero.riseliving.models.resident.payments.ChargeCodeId) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            String realmGet$id = ((com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, com.garlero.riseliving.models.resident.payments.ChargeCodeId object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class);
+        long tableNativePtr = table.getNativePtr();
+        ChargeCodeIdColumnInfo columnInfo = (ChargeCodeIdColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$id = ((com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
+        }
+        return objKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class);
+        long tableNativePtr = table.getNativePtr();
+        ChargeCodeIdColumnInfo columnInfo = (ChargeCodeIdColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.resident.payments.ChargeCodeId.class);
+        com.garlero.riseliving.models.resident.payments.ChargeCodeId object = null;
+        while (objects.hasNext()) {
+            object = (com.garlero.riseliving.models.resident.payments.ChargeCodeId) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            String realmGet$id = ((com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
+            }
+        }
+    }
+
+    public static com.garlero.riseliving.models.resident.payments.ChargeCodeId createDetachedCopy(com.garlero.riseliving.models.resident.payments.ChargeCodeId realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.garlero.riseliving.models.resident.payments.ChargeCodeId unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.garlero.riseliving.models.resident.payments.ChargeCodeId();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.garlero.riseliving.models.resident.payments.ChargeCodeId) cachedObject.object;
+            }
+            unmanagedObject = (com.garlero.riseliving.models.resident.payments.ChargeCodeId) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface unmanagedCopy = (com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface) unmanagedObject;
+        com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface realmSource = (com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxyInterface) realmObject;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ChargeCodeId = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxy aChargeCodeId = (com_garlero_riseliving_models_resident_payments_ChargeCodeIdRealmProxy)o;
+
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aChargeCodeId.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aChargeCodeId.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow$realm().getObjectKey() != aChargeCodeId.proxyState.getRow$realm().getObjectKey()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,538 @@
+package io.realm;
+
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressWarnings("all")
+public class com_garlero_riseliving_models_resident_payments_CountryItemRealmProxy extends com.garlero.riseliving.models.resident.payments.CountryItem
+    implements RealmObjectProxy, com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface {
+
+    static final class CountryItemColumnInfo extends ColumnInfo {
+        long idColKey;
+        long nameColKey;
+        long codeColKey;
+
+        CountryItemColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CountryItem");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameColKey = addColumnDetails("name", "name", objectSchemaInfo);
+            this.codeColKey = addColumnDetails("code", "code", objectSchemaInfo);
+        }
+
+        CountryItemColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new CountryItemColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final CountryItemColumnInfo src = (CountryItemColumnInfo) rawSrc;
+            final CountryItemColumnInfo dst = (CountryItemColumnInfo) rawDst;
+            dst.idColKey = src.idColKey;
+            dst.nameColKey = src.nameColKey;
+            dst.codeColKey = src.codeColKey;
+        }
+    }
+
+    private static final String NO_ALIAS = "";
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private CountryItemColumnInfo columnInfo;
+    private ProxyState<com.garlero.riseliving.models.resident.payments.CountryItem> proxyState;
+
+    com_garlero_riseliving_models_resident_payments_CountryItemRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (CountryItemColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<com.garlero.riseliving.models.resident.payments.CountryItem>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColKey);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.idColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.idColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.idColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.idColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$name() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameColKey);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.nameColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.nameColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.nameColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.nameColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$code() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.codeColKey);
+    }
+
+    @Override
+    public void realmSet$code(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.codeColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.codeColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.codeColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.codeColKey, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "CountryItem", false, 3, 0);
+        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "name", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "code", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static CountryItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CountryItemColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "CountryItem";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "CountryItem";
+    }
+
+    @SuppressWarnings("cast")
+    public static com.garlero.riseliving.models.resident.payments.CountryItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        com.garlero.riseliving.models.resident.payments.CountryItem obj = realm.createObjectInternal(com.garlero.riseliving.models.resident.payments.CountryItem.class, true, excludeFields);
+
+        final com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface objProxy = (com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) obj;
+        if (json.has("id")) {
+            if (json.isNull("id")) {
+                objProxy.realmSet$id(null);
+            } else {
+                objProxy.realmSet$id((String) json.getString("id"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                objProxy.realmSet$name(null);
+            } else {
+                objProxy.realmSet$name((String) json.getString("name"));
+            }
+        }
+        if (json.has("code")) {
+            if (json.isNull("code")) {
+                objProxy.realmSet$code(null);
+            } else {
+                objProxy.realmSet$code((String) json.getString("code"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static com.garlero.riseliving.models.resident.payments.CountryItem createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        final com.garlero.riseliving.models.resident.payments.CountryItem obj = new com.garlero.riseliving.models.resident.payments.CountryItem();
+        final com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface objProxy = (com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (false) {
+            } else if (name.equals("id")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$id((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$id(null);
+                }
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$name((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$name(null);
+                }
+            } else if (name.equals("code")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$code((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$code(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.copyToRealm(obj);
+    }
+
+    static com_garlero_riseliving_models_resident_payments_CountryItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.garlero.riseliving.models.resident.payments.CountryItem.class), false, Collections.<String>emptyList());
+        io.realm.com_garlero_riseliving_models_resident_payments_CountryItemRealmProxy obj = new io.realm.com_garlero_riseliving_models_resident_payments_CountryItemRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static com.garlero.riseliving.models.resident.payments.CountryItem copyOrUpdate(Realm realm, CountryItemColumnInfo columnInfo, com.garlero.riseliving.models.resident.payments.CountryItem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.garlero.riseliving.models.resident.payments.CountryItem) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static com.garlero.riseliving.models.resident.payments.CountryItem copy(Realm realm, CountryItemColumnInfo columnInfo, com.garlero.riseliving.models.resident.payments.CountryItem newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.garlero.riseliving.models.resident.payments.CountryItem) cachedRealmObject;
+        }
+
+        com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface unmanagedSource = (com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) newObject;
+
+        Table table = realm.getTable(com.garlero.riseliving.models.resident.payments.CountryItem.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.addString(columnInfo.idColKey, unmanagedSource.realmGet$id());
+        builder.addString(columnInfo.nameColKey, unmanagedSource.realmGet$name());
+        builder.addString(columnInfo.codeColKey, unmanagedSource.realmGet$code());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.createNewObject();
+        io.realm.com_garlero_riseliving_models_resident_payments_CountryItemRealmProxy managedCopy = newProxyInstance(realm, row);
+        cache.put(newObject, managedCopy);
+
+        return managedCopy;
+    }
+
+    public static long insert(Realm realm, com.garlero.riseliving.models.resident.payments.CountryItem object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.garlero.riseliving.models.resident.payments.CountryItem.class);
+        long tableNativePtr = table.getNativePtr();
+        CountryItemColumnInfo columnInfo = (CountryItemColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.resident.payments.CountryItem.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$id = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+        }
+        String realmGet$name = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
+        }
+        String realmGet$code = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$code();
+        if (realmGet$code != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
+        }
+        return objKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.garlero.riseliving.models.resident.payments.CountryItem.class);
+        long tableNativePtr = table.getNativePtr();
+        CountryItemColumnInfo columnInfo = (CountryItemColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.resident.payments.CountryItem.class);
+        com.garlero.riseliving.models.resident.payments.CountryItem object = null;
+        while (objects.hasNext()) {
+            object = (com.garlero.riseliving.models.resident.payments.CountryItem) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            String realmGet$id = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+            }
+            String realmGet$name = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
+            }
+            String realmGet$code = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$code();
+            if (realmGet$code != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, com.garlero.riseliving.models.resident.payments.CountryItem object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.garlero.riseliving.models.resident.payments.CountryItem.class);
+        long tableNativePtr = table.getNativePtr();
+        CountryItemColumnInfo columnInfo = (CountryItemColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.resident.payments.CountryItem.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$id = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
+        }
+        String realmGet$name = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objKey, false);
+        }
+        String realmGet$code = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$code();
+        if (realmGet$code != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.codeColKey, objKey, false);
+        }
+        return objKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.garlero.riseliving.models.resident.payments.CountryItem.class);
+        long tableNativePtr = table.getNativePtr();
+        CountryItemColumnInfo columnInfo = (CountryItemColumnInfo) realm.getSchema().getColumnInfo(com.garlero.riseliving.models.resident.payments.CountryItem.class);
+        com.garlero.riseliving.models.resident.payments.CountryItem object = null;
+        while (objects.hasNext()) {
+            object = (com.garlero.riseliving.models.resident.payments.CountryItem) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            String realmGet$id = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$id();
+            if (realmGet$id != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.idColKey, objKey, realmGet$id, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, objKey, false);
+            }
+            String realmGet$name = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, realmGet$name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objKey, false);
+            }
+            String realmGet$code = ((com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) object).realmGet$code();
+            if (realmGet$code != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.codeColKey, objKey, realmGet$code, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.codeColKey, objKey, false);
+            }
+        }
+    }
+
+    public static com.garlero.riseliving.models.resident.payments.CountryItem createDetachedCopy(com.garlero.riseliving.models.resident.payments.CountryItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.garlero.riseliving.models.resident.payments.CountryItem unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.garlero.riseliving.models.resident.payments.CountryItem();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.garlero.riseliving.models.resident.payments.CountryItem) cachedObject.object;
+            }
+            unmanagedObject = (com.garlero.riseliving.models.resident.payments.CountryItem) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface unmanagedCopy = (com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) unmanagedObject;
+        com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface realmSource = (com_garlero_riseliving_models_resident_payments_CountryItemRealmProxyInterface) realmObject;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+        unmanagedCopy.realmSet$code(realmSource.realmGet$code());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("CountryItem = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{code:");
+        stringBuilder.append(realmGet$code() != null ? realmGet$code() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_garlero_riseliving_models_resident_payments_CountryItemRealmProxy aCountryItem = (com_garlero_riseliving_models_resident_payments_CountryItemRealmProxy)o;
+
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aCountryItem.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCountryItem.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow$realm().getObjectKey() != aCountryItem.proxyState.getRow$realm().getObjectKey()) return false;
+
+        return true;
+    }
+}
