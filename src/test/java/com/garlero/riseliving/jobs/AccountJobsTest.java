@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -21,17 +20,8 @@ public class AccountJobsTest {
 
     private static final String RESIDENT = "600000000000000000000201";
 
-    private StartHarness app;
-
-    @Before
-    public void start() throws Exception {
-        app = new StartHarness();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     private StartHarness resident() {
         return app.launch().login("resident@example.com", "Resident#1");

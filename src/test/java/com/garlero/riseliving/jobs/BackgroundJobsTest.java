@@ -7,8 +7,7 @@ import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
@@ -18,17 +17,8 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BackgroundJobsTest {
 
-    private StartHarness app;
-
-    @Before
-    public void start() throws Exception {
-        app = new StartHarness();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     // job B1
     @Test

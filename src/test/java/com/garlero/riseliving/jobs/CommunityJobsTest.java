@@ -8,8 +8,8 @@ import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
@@ -19,17 +19,12 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CommunityJobsTest {
 
-    private StartHarness app;
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     @Before
     public void start() throws Exception {
-        app = new StartHarness();
         app.launch();
-    }
-
-    @After
-    public void stop() {
-        app.close();
     }
 
     @Test

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.garlero.riseliving.start.StartHarness;
 import com.google.gson.JsonObject;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
@@ -20,18 +20,13 @@ public class ConciergeJobsTest {
 
     private static final String RESIDENT = "600000000000000000000201";
 
-    private StartHarness app;
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     @Before
     public void start() throws Exception {
-        app = new StartHarness();
         app.launch().login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
-    }
-
-    @After
-    public void stop() {
-        app.close();
     }
 
     @Test

@@ -36,10 +36,7 @@ public class DoorAccessJobsTest {
             app.settle(1000);
             assertTrue(app.server().requests().toString(),
                 app.server().requests().contains("GET api/app/doors/" + LOBBY_DOOR + "/door_access"));
-            List<JsonObject> events = app.server().store().col("door_events");
-            assertEquals(1, events.size());
-            assertEquals(LOBBY_DOOR, events.get(0).get("door_id").getAsString());
-            assertEquals("remote", events.get(0).get("how").getAsString());
+            assertOneDoorEvent(app, LOBBY_DOOR, "remote", null);
         }
     }
 
@@ -57,10 +54,7 @@ public class DoorAccessJobsTest {
                 app.settle(1500);
             }
             assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
-            List<JsonObject> events = app.server().store().col("door_events");
-            assertEquals(app.server().requests().toString(), 1, events.size());
-            assertEquals(LOBBY_DOOR, events.get(0).get("door_id").getAsString());
-            assertEquals("nfc", events.get(0).get("how").getAsString());
+            assertOneDoorEvent(app, LOBBY_DOOR, "nfc", app.server().requests().toString());
         }
     }
 
@@ -201,7 +195,6 @@ public class DoorAccessJobsTest {
     public void residentRegistersOnSaltoSvnAndOpensARemoteDoor() throws Exception {
         // job 115: register for the digital key, then open a door of the remote list
         try (StartHarness app = new StartHarness()) {
-            signOutOfSaltoSvn();
             grantDevicePermissions();
             app.server().store().find("properties", "600000000000000000000001").add("salto_svn",
                 com.google.gson.JsonParser.parseString("{\"enabled\": true, \"show_remote_locks\": true}"));
@@ -212,10 +205,7 @@ public class DoorAccessJobsTest {
             app.settle(3000);
             slide(app, "Garage gate");
             app.settle(1500);
-            List<JsonObject> events = app.server().store().col("door_events");
-            assertEquals(app.screenText(), 1, events.size());
-            assertEquals("600000000000000000001499", events.get(0).get("door_id").getAsString());
-            assertEquals("salto_svn", events.get(0).get("how").getAsString());
+            assertOneDoorEvent(app, "600000000000000000001499", "salto_svn", app.screenText());
             assertTrue(app.screenText(), app.showed("Garage gate opened"));
         }
     }
@@ -268,7 +258,6 @@ public class DoorAccessJobsTest {
         // job 118: the Salto SVN digital key tries the lock (no lock answers the lock SDK's stand-in,
         // so the attempt times out) and the attempt goes to the access log
         try (StartHarness app = new StartHarness()) {
-            signOutOfSaltoSvn();
             grantDevicePermissions();
             shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             app.server().store().find("properties", "600000000000000000000001").add("salto_svn",
@@ -311,10 +300,7 @@ public class DoorAccessJobsTest {
             List<JsonObject> seen = app.server().store().col("beacon_events");
             assertEquals(app.server().requests().toString(), 1, seen.size());
             assertTrue(seen.get(0).get("inside").getAsBoolean());
-            List<JsonObject> events = app.server().store().col("door_events");
-            assertEquals(1, events.size());
-            assertEquals(LOBBY_DOOR, events.get(0).get("door_id").getAsString());
-            assertEquals("beacon", events.get(0).get("how").getAsString());
+            assertOneDoorEvent(app, LOBBY_DOOR, "beacon", null);
         }
     }
 
@@ -352,10 +338,12 @@ public class DoorAccessJobsTest {
         }
     }
 
-    /** Forgets the Salto SVN key an earlier test of this process left with the lock helper, as signing out does. */
-    private static void signOutOfSaltoSvn() {
-        com.garlero.riseliving.ui.resident.automation.saltoSvn.SaltoSvnHelper.Companion
-            .getInstance(org.robolectric.RuntimeEnvironment.getApplication()).stopSaltoProcess();
+    /** The back end holds one door event: doorId opened this way (message: what a failure shows, or null). */
+    private static void assertOneDoorEvent(StartHarness app, String doorId, String how, String message) {
+        List<JsonObject> events = app.server().store().col("door_events");
+        assertEquals(message, 1, events.size());
+        assertEquals(doorId, events.get(0).get("door_id").getAsString());
+        assertEquals(how, events.get(0).get("how").getAsString());
     }
 
     /** Hands the app a push message, as the platform hands it to the app's messaging service. */

@@ -8,8 +8,8 @@ import com.garlero.riseliving.start.StartHarness;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
@@ -19,20 +19,15 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FormJobsTest {
 
-    private StartHarness app;
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     @Before
     public void start() throws Exception {
-        app = new StartHarness();
         app.launch().login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
         app.tap("Vts multifamily app name");
         app.tapInList("Forms");
-    }
-
-    @After
-    public void stop() {
-        app.close();
     }
 
     @Test

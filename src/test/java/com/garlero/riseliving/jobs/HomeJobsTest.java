@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -18,17 +18,12 @@ import org.robolectric.annotation.LooperMode;
 @Config(qualifiers = "w900dp-h1600dp")
 public class HomeJobsTest {
 
-    private StartHarness app;
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     @Before
     public void start() throws Exception {
-        app = new StartHarness();
         app.launch().login("resident@example.com", "Resident#1");
-    }
-
-    @After
-    public void stop() {
-        app.close();
     }
 
     @Test

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -26,17 +26,12 @@ public class MessagesJobsTest {
 
     private static final String CHAT = "600000000000000000000971";
 
-    private StartHarness app;
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     @Before
     public void start() throws Exception {
-        app = new StartHarness();
         app.launch();
-    }
-
-    @After
-    public void stop() {
-        app.close();
     }
 
     @Test

@@ -18,8 +18,7 @@ import java.time.Instant;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import android.view.ViewGroup;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
@@ -30,17 +29,8 @@ import org.robolectric.annotation.LooperMode;
 public class ReservationJobsTest {
 
 
-    private StartHarness app;
-
-    @Before
-    public void start() throws Exception {
-        app = new StartHarness();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     @Test
     public void residentBrowsesAmenitiesByCategory() { // job 50

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
@@ -21,17 +21,12 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StaffLogJobsTest {
 
-    private StartHarness app;
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     @Before
     public void start() throws Exception {
-        app = new StartHarness();
         app.launch().login("staff@example.com", "Staff#1");
-    }
-
-    @After
-    public void stop() {
-        app.close();
     }
 
     @Test

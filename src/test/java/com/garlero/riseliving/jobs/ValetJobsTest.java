@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
@@ -15,17 +14,8 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ValetJobsTest {
 
-    private StartHarness app;
-
-    @Before
-    public void start() throws Exception {
-        app = new StartHarness();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     @Test
     public void residentRequestsTheirCar() { // job 42

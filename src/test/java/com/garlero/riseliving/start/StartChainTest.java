@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -16,17 +15,8 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartChainTest {
 
-    private StartHarness app;
-
-    @Before
-    public void start() throws Exception {
-        app = new StartHarness();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final StartHarness app = new StartHarness();
 
     @Test
     public void launchOpensTheWelcomeScreen() {

@@ -28,6 +28,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -42,8 +43,11 @@ import org.robolectric.android.controller.ActivityController;
  *
  * The app's classes are reached by name only (the harness compiles while they are left out of the
  * build).
+ *
+ * A test class holds one per test as {@code @Rule public final StartHarness app = new StartHarness();}:
+ * it is made with each test and closed after it.
  */
-public final class StartHarness implements AutoCloseable {
+public final class StartHarness extends ExternalResource implements AutoCloseable {
 
     /**
      * One port for the whole test run: the app keeps its HTTP client and the base URL its
@@ -57,8 +61,12 @@ public final class StartHarness implements AutoCloseable {
     /** Every text shown while the looper ran since the last tap, menu or back (snackbars come and go). */
     private final java.util.Set<String> seen = new java.util.HashSet<>();
 
-    public StartHarness() throws IOException {
-        server = BackendServer.start(port);
+    public StartHarness() {
+        try {
+            server = BackendServer.start(port);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         port = java.net.URI.create(server.baseUrl()).getPort();
         freshProcess();
         app = RuntimeEnvironment.getApplication();
@@ -593,6 +601,11 @@ public final class StartHarness implements AutoCloseable {
         } catch (Resources.NotFoundException e) {
             return v.getClass().getSimpleName();
         }
+    }
+
+    @Override
+    protected void after() {
+        close();
     }
 
     @Override
