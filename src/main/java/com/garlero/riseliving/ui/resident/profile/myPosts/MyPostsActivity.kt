@@ -25,6 +25,12 @@ class MyPostsActivity : BaseActivity() {
         }
     }
 
+    /** Both feeds start loading when they are marked visible, as a pager does for its page. */
+    override fun onStart() {
+        super.onStart()
+        supportFragmentManager.findFragmentById(R.id.flCommunityPost)?.setMenuVisibility(true)
+    }
+
     private companion object {
         const val RESIDENT_POSTS = 4
     }
