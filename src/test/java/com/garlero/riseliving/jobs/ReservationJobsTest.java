@@ -59,7 +59,9 @@ public class ReservationJobsTest {
         Calendar day = tapDay(app, 3);
         app.tap("08:00").tap("10:00");
         assertTrue(app.screenText(), app.shows("$50.00"));
-        app.tap("Book").tap("Confirm").tapId("btnReserve", 1);
+        app.tap("Book");
+        assertTrue("the add-ons page names its add-on: " + app.screenText(), app.shows("Projector"));
+        app.tap("Confirm").tapId("btnReserve", 1);
         assertTrue(app.screenText(), app.shows("View details"));
         List<JsonObject> all = app.server().store().col("reservations");
         JsonObject booked = all.get(all.size() - 1);
