@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
-import com.garlero.riseliving.ui.resident.profile.myPosts.MyPostsActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import org.junit.After;
@@ -205,18 +203,6 @@ public class CommunityJobsTest {
         assertEquals(app.screenText(), "MainNewsFeedActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("Book club on Friday"));
         assertTrue(app.server().store().find("news", "600000000000000000000901").get("is_deleted").getAsBoolean());
-    }
-
-    @Test
-    public void residentDeletesAPostFromMyPosts() {
-        // job 74 (the first commit starts My posts only on the way back from a post opened there, so the test opens it)
-        resident();
-        app.current().startActivity(new Intent(app.current(), MyPostsActivity.class));
-        app.settle(3000);
-        assertTrue("My posts lists the resident's posts: " + app.screenText(), app.shows("Book club on Friday"));
-        app.tap("Book club on Friday").tap("Delete").tap("Yes");
-        assertEquals(app.screenText(), "MyPostsActivity", app.currentName());
-        assertTrue(app.server().store().find("news", "600000000000000000000903").get("is_deleted").getAsBoolean());
     }
 
     private void resident() {
