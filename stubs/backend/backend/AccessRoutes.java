@@ -153,8 +153,26 @@ final class AccessRoutes {
         // the reader cloud account the back end keeps for the user: its e-mail and password
         s.get("api/blubox/sdk-login", r -> ok("data", obj("email", str(r.user.get("email")),
             "password", credential(st, r.uid(), "blubox_login"))));
+        // the user's mobile card on the reader cloud, with one credential for each reader of the property
         s.post("api/blubox/generate-mobile-credentials", r -> {
-            credential(st, r.uid(), "blubox_credential");
+            JsonElement blu = r.user.get("blu_box_user");
+            String person = blu != null && blu.isJsonObject() ? str(blu.getAsJsonObject().get("blu_box_person_id")) : null;
+            if (person == null) {
+                throw BackendServer.badRequest("The user has no BluBox account");
+            }
+            if (st.where("blubox_cards", c -> person.equals(str(c.get("PersonId")))).isEmpty()) {
+                String number = credential(st, r.uid(), "blubox_credential");
+                JsonObject property = st.require("properties", str(r.user.get("property_id")));
+                st.insert("blubox_cards", obj("PersonId", person, "PersonCardId", UUID.randomUUID().toString(),
+                    "CardName", "Mobile credential", "CardId", UUID.randomUUID().toString(), "CardType", 1,
+                    "CardACSystemId", Store.id(property), "CardACSystemName", str(property.get("name")),
+                    "InternalCardNumber", Long.parseLong(number.substring(0, 12), 16), "ExternalCardNumber",
+                    String.valueOf(Long.parseLong(number.substring(0, 7), 16)), "FacilityCode", 0, "IssueCode", 0,
+                    "Deleted", false, "CredentialType", "TordaFenMobile", "EncryptedMobileCredentials",
+                    arr(st.where("blubox_readers", d -> Store.id(property).equals(str(d.get("property_id")))).stream()
+                        .map(d -> obj("DeviceId", str(d.get("device_id")), "Credential", UUID.randomUUID().toString())).toList())));
+            }
+            blu.getAsJsonObject().addProperty("is_mobile_credential_generated", true);
             return obj("msg", "Success", "data", obj("success", true));
         });
         s.get("api/sollarix/config", r -> {

@@ -108,6 +108,7 @@ public final class BackendServer {
         PaymentRoutes.register(this);
         ConciergeRoutes.register(this);
         AccessRoutes.register(this);
+        CloudRoutes.register(this);
         KastleRoutes.register(this);
         SollarixRoutes.register(this);
     }

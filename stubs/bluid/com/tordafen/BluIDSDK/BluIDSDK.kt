@@ -1,6 +1,7 @@
 // Stand-in for part of the BluID (BluPOINT reader) SDK, which no registry serves: only the members
-// the app calls. The BluSKY cloud it signs in to cannot be reached from here: sign-in, card sync
-// and credential transfer answer with SERVER_UNREACHABLE.
+// the app calls. Sign-in and card sync go to the BluSKY cloud (see BluSKYAPI for its address);
+// readers are found by the SDK's own BLE scan (BLECentral), and a credential is handed to a reader
+// by connecting to it and writing it; the reader itself is a device and is not rebuilt.
 package com.tordafen.BluIDSDK
 
 import android.Manifest
@@ -19,7 +20,18 @@ import com.tordafen.BluIDSDK.models.ScanFilter
 import com.tordafen.BluIDSDK.models.SyncPersonCardsResponse
 import com.tordafen.BluIDSDK.models.UserCredentials
 import com.tordafen.BluIDSDK.models.UserPreferences
+import com.tordafen.BluIDSDK.models.UserData
+import com.tordafen.BluIDSDK.models.PersonCardDetail
+import com.tordafen.BluIDSDK.api.BluSKYAPI
+import com.tordafen.BluIDSDK.models.Card
+import com.tordafen.BluIDSDK.utils.BLECentral
 import com.tordafen.BluIDSDK.utils.DeviceStateObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.resume
 
 class BluIDSDK(
     val environment: BluIDSDK_Environment,
@@ -44,21 +56,57 @@ class BluIDSDK(
         userPreferences = preferences.copy()
     }
 
-    private fun unreachable() =
-        BluIDSDKError(BluIDSDKErrorType.SERVER_UNREACHABLE, "The BluSKY service ($environment) is not reachable")
+    private val bluSKY = BluSKYAPI()
+    private val cards = ArrayList<Card>()
+    private val bleCentral: BLECentral by lazy { BLECentral() }
 
-    suspend fun login(credentials: UserCredentials): LoginResponse = LoginResponse(error = unreachable())
+    suspend fun login(credentials: UserCredentials): LoginResponse = loginResponse(bluSKY.login(credentials))
 
-    suspend fun refreshLogin(): LoginResponse = LoginResponse(error = unreachable())
+    suspend fun refreshLogin(): LoginResponse = loginResponse(bluSKY.refreshLogin())
 
-    suspend fun syncPersonCardsByID(personId: String, credentialType: CredentialType): SyncPersonCardsResponse =
-        SyncPersonCardsResponse(error = unreachable())
+    private fun loginResponse(session: BluSKYAPI.Session) =
+        if (session.error != null) LoginResponse(error = session.error)
+        else LoginResponse(userData = UserData(session.accessToken, session.expiresIn))
 
-    suspend fun transferCredential(deviceId: String): BluIDSDKError? = unreachable()
+    /** Fetches the person's cards and keeps them for credential transfer. */
+    suspend fun syncPersonCardsByID(personId: String, credentialType: CredentialType): SyncPersonCardsResponse {
+        val (list, error) = bluSKY.personCards(personId, credentialType)
+        if (list == null) {
+            return SyncPersonCardsResponse(error = error)
+        }
+        cards.clear()
+        cards.addAll(list.filterNot { it.deleted })
+        return SyncPersonCardsResponse(cards.map { PersonCardDetail(it.externalCardNumber, it.cardACSytemName) })
+    }
 
     /**
-     * Starts looking for readers; an error when Bluetooth is off. Found readers would be reported
-     * to [onDeviceDiscovered].
+     * Hands the synced card's credential for this reader to the reader: connects to it and writes
+     * the credential. No credential for the reader, or no answer from it, is an error.
+     */
+    suspend fun transferCredential(deviceId: String): BluIDSDKError? {
+        val credential = cards.flatMap { it.encryptedMobileCredentials }
+            .firstOrNull { deviceId.equals(it.deviceID, ignoreCase = true) }?.credential
+            ?: return BluIDSDKError(BluIDSDKErrorType.ACCESS_DENIED, "No credential for this reader")
+        val connected = withTimeoutOrNull(READER_TIMEOUT_MS) {
+            suspendCancellableCoroutine<Boolean> { continuation ->
+                CoroutineScope(Dispatchers.IO).launch {
+                    bleCentral.connectDevice(deviceId, getContext(), { ok, _ ->
+                        if (continuation.isActive) continuation.resume(ok)
+                    }, {})
+                }
+            }
+        }
+        val reader = bleCentral.getConnectedDevice(deviceId)
+        if (connected != true || reader == null) {
+            return BluIDSDKError(BluIDSDKErrorType.DEVICE_UNREACHABLE, "The reader did not answer")
+        }
+        return if (bleCentral.writeCharacteristics(reader.m_gatt, reader.m_characteristics, credential.toByteArray())) null
+        else BluIDSDKError(BluIDSDKErrorType.DEVICE_COMMUNICATION_ERROR, "The reader did not take the credential")
+    }
+
+    /**
+     * Starts looking for readers with the SDK's BLE scan; an error when Bluetooth is off. Found
+     * readers are reported to [onDeviceDiscovered].
      */
     suspend fun startDeviceDiscovery(
         filter: ScanFilter,
@@ -69,7 +117,7 @@ class BluIDSDK(
         }
         GlobalProperties.bluPOINT_FILTERS = filter
         discovering = true
-        return null
+        return bleCentral.discoverDevices(filter, onDeviceDiscovered)
     }
 
     fun isBluetoothTurnedON(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
@@ -85,6 +133,9 @@ class BluIDSDK(
     }
 
     fun stopDeviceDiscovery() {
+        if (discovering) {
+            bleCentral.stopDiscovery()
+        }
         discovering = false
     }
 
@@ -97,7 +148,11 @@ class BluIDSDK(
     }
 
     suspend fun terminateSDK() {
-        discovering = false
+        stopDeviceDiscovery()
         m_isAuthenticatorStarted = false
+    }
+
+    private companion object {
+        const val READER_TIMEOUT_MS = 5000L
     }
 }

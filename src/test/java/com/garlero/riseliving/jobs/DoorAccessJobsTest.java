@@ -181,19 +181,32 @@ public class DoorAccessJobsTest {
 
     @Test
     public void residentRegistersOnOpenPathAndIsProvisioned() throws Exception {
-        // job 113: register, the mobile-access token, provisioning by the reader SDK (its stand-in knows no doors)
+        // job 113: register, the mobile-access token, provisioning with the access cloud, which lists the
+        // user's entries; one that opens through the cloud is unlocked there (the others need their reader)
         try (StartHarness app = new StartHarness()) {
+            System.setProperty("openpath.helium.url", app.baseUrl() + "helium");
             grantDevicePermissions();
+            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             app.server().store().find("properties", "600000000000000000000001").addProperty("is_open_path_property", true);
             openMobileKeysAfterConsenting(app);
             app.scrollTo("Register");
             app.tap("Register");
             app.settle(4000);
-            assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/open_path/users"));
+            assertTrue(app.server().requests().toString(), app.server().requests().containsAll(List.of("POST api/open_path/users",
+                "POST helium/provision")));
             assertTrue(app.screenText(), app.server().store().col("credentials").stream()
                 .anyMatch(c -> "open_path_token".equals(c.get("kind").getAsString())));
             assertTrue(app.screenText(), com.norvevik.mobileaccesscore.OpenpathMobileAccessCore.getInstance().getUserOpal() != null);
-            assertTrue(app.screenText(), app.shows("No door exist"));
+            assertTrue(app.screenText(), app.shows("Main entrance") && app.shows("Bike room"));
+            slide(app, "Main entrance");
+            for (int i = 0; i < 5 && app.server().store().col("access_logs").isEmpty(); i++) {
+                app.settle(1500);
+            }
+            List<JsonObject> events = app.server().store().col("door_events");
+            assertEquals(app.screenText(), 1, events.size());
+            assertEquals("600000000000000000002401", events.get(0).get("door_id").getAsString());
+            assertEquals("open_path_cloud", events.get(0).get("how").getAsString());
+            assertTrue(app.server().store().col("access_logs").get(0).get("status").getAsBoolean());
         }
     }
 
@@ -222,19 +235,25 @@ public class DoorAccessJobsTest {
 
     @Test
     public void residentSignsInToTheBluBoxReaderSdk() throws Exception {
-        // job 117 and B7: the reader cloud account from the back end, handed to the reader SDK's sign-in
-        // (its stand-in can't reach that cloud, so the card shows the sign-in failure and offers to retry)
+        // job 117 and B7: the reader cloud account from the back end signs in to the reader cloud, the card
+        // the back end generated is synced and shown, and opening a reader the scan found hands its credential
+        // to the reader (a device: it advertises here, but nothing answers its connection)
         try (StartHarness app = new StartHarness()) {
+            System.setProperty("bluid.cloud.url", app.baseUrl() + "blusky");
             grantDevicePermissions();
+            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             app.server().store().find("properties", "600000000000000000000001").add("blubox",
                 com.google.gson.JsonParser.parseString("{\"enabled\": true}"));
             app.server().store().find("users", "600000000000000000000201").add("blu_box_user",
                 com.google.gson.JsonParser.parseString("{\"is_blubox_user\": true, \"blu_box_person_id\": \"4711\"}"));
             openMobileKeysAfterConsenting(app);
             app.settle(3000);
-            app.scrollTo("Blubox login");
-            assertTrue(app.server().requests().toString(), app.server().requests().contains("GET api/blubox/sdk-login"));
-            assertTrue(app.screenText(), app.shows("Blubox login") && app.shows("Key 2"));
+            List<String> requests = app.server().requests();
+            assertTrue(requests.toString(), requests.containsAll(List.of("GET api/blubox/sdk-login", "POST blusky/token",
+                "POST api/blubox/generate-mobile-credentials", "GET blusky/persons/4711/cards")));
+            JsonObject card = app.server().store().col("blubox_cards").get(0);
+            app.scrollTo(card.get("ExternalCardNumber").getAsString());
+            assertTrue(app.screenText(), app.shows(card.get("ExternalCardNumber").getAsString()) && app.shows("Garden Court"));
             // B7: the set-up starts the reader SDK's scan service, which the system then runs
             android.content.Intent scan = null;
             android.app.Application process = (android.app.Application) com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
@@ -245,6 +264,17 @@ public class DoorAccessJobsTest {
             assertTrue(scan != null);
             org.robolectric.Robolectric.buildService(Class.forName(scan.getComponent().getClassName())
                 .asSubclass(android.app.Service.class), scan).create().startCommand(0, 1);
+            // the user walks up to the reader, which the running scan hears
+            advertiseBluPoint("C0:1D:B0:0C:11:7A", "BluPOINT garage");
+            app.settle(2000);
+            slide(app, "BluPOINT garage");
+            // the reader is handed the credential over a connection that nothing here answers
+            for (int i = 0; i < 10 && app.server().store().col("access_logs").isEmpty(); i++) {
+                app.settle(1500);
+            }
+            assertTrue(app.screenText(), app.showed("The reader did not answer"));
+            JsonObject log = app.server().store().col("access_logs").get(0);
+            assertEquals(log.toString(), "C0:1D:B0:0C:11:7A", log.getAsJsonObject("reader_info").get("reader_id").getAsString());
         }
     }
 
@@ -399,6 +429,22 @@ public class DoorAccessJobsTest {
         app.back();
         app.scrollTo("Mobile access");
         app.tap("Mobile access");
+    }
+
+    /** A BluPOINT reader advertising its service nearby, as the running BLE scans hear it. */
+    private static void advertiseBluPoint(String address, String name) throws Exception {
+        java.util.UUID service = java.util.UUID.fromString("B455B6B7-ADB0-496D-8591-1D404187BE58");
+        java.nio.ByteBuffer ad = java.nio.ByteBuffer.allocate(20 + name.length()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        ad.put((byte) 17).put((byte) 0x07).putLong(service.getLeastSignificantBits()).putLong(service.getMostSignificantBits());
+        ad.put((byte) (name.length() + 1)).put((byte) 0x09).put(name.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        android.bluetooth.le.ScanRecord record = (android.bluetooth.le.ScanRecord) android.bluetooth.le.ScanRecord.class
+            .getMethod("parseFromBytes", byte[].class).invoke(null, (Object) ad.array());
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        android.bluetooth.le.ScanResult heard = new android.bluetooth.le.ScanResult(adapter.getRemoteDevice(address), record, -60,
+            android.os.SystemClock.elapsedRealtimeNanos());
+        for (android.bluetooth.le.ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, heard);
+        }
     }
 
     /** The user grants the app's Bluetooth, location and notification permissions (the system's dialogs). */

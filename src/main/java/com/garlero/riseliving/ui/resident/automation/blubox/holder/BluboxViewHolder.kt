@@ -247,8 +247,8 @@ class BluboxViewHolder(
 
     /**
      * The fragment is created and added only once per holder, while the door list is passed to it
-     * on every call. commitAllowingStateLoss keeps the add from throwing after the host's state
-     * has been saved.
+     * on every call. The add runs at once, so the list has a view to go to, and without the state
+     * check, so it does not throw after the host's state has been saved.
      */
     private fun loadBluboxDoorFragment(bluBoxDoorsList: ArrayList<BluBoxDeviceInformation>) {
         if (bluboxDoorFragment == null) {
@@ -257,7 +257,7 @@ class BluboxViewHolder(
                 .also { transaction ->
                     bluboxDoorFragment?.let {
                         transaction.add(com.garlero.nema.R.id.flBluboxDoor, it, "BluboxDoorFragment")
-                        transaction.commitAllowingStateLoss()
+                        transaction.commitNowAllowingStateLoss()
                     }
                 }
         }

@@ -343,9 +343,9 @@ class OpenPathViewHolder(
             transaction = fragmentManager.beginTransaction()
             openPathDoorFragment?.let {
                 transaction?.add(com.garlero.riseliving.R.id.flOpenPathDoor, it, "OpenPathDoorFragment")
-                // Allows the add after the host's state is saved. If the state is later restored,
-                // this add may be lost.
-                transaction?.commitAllowingStateLoss()
+                // Runs at once, so the list has a view to go to; allows the add after the host's
+                // state is saved. If the state is later restored, this add may be lost.
+                transaction?.commitNowAllowingStateLoss()
             }
         }
         openPathDoorFragment?.setDoorList(openPathDoorList)
