@@ -184,7 +184,7 @@ public final class Store {
 
     // ---- uploads ----
 
-    String upload(byte[] bytes, String contentType) {
+    public String upload(byte[] bytes, String contentType) {
         String id = newId();
         uploads.put(id, bytes);
         uploadTypes.put(id, contentType);

@@ -205,6 +205,45 @@ public class CommunityJobsTest {
         assertTrue(app.server().store().find("news", "600000000000000000000901").get("is_deleted").getAsBoolean());
     }
 
+    @Test
+    public void residentOpensAnEventsPdfDocument() throws Exception {
+        // job 152
+        resident();
+        byte[] pdf = ("%PDF-1.4\n1 0 obj << /Type /Pages /Kids [2 0 R] /Count 1 >> endobj\n"
+            + "2 0 obj << /Type /Page /Parent 1 0 R /MediaBox [0 0 612 792] >> endobj\n%%EOF\n").getBytes("ISO-8859-1");
+        String file = app.server().store().upload(pdf, "application/pdf");
+        app.server().store().insert("events", JsonParser.parseString("{\"property_id\": \"600000000000000000000001\","
+            + " \"users_id\": \"600000000000000000000202\", \"title\": \"Pool rules talk\", \"location\": \"Pool\","
+            + " \"timefrom\": \"2026-12-21T15:00:00.000Z\", \"timeto\": \"2026-12-21T16:00:00.000Z\", \"event_repeats\": \"never\","
+            + " \"public_event\": true, \"is_published\": true, \"is_deleted\": false, \"rsvps\": [], \"images\": [],"
+            + " \"allowed_residents\": [], \"documents\": [{\"_id\": \"600000000000000000000948\", \"url\": \"uploads/" + file
+            + "\", \"pdf_title\": \"Pool rules\", \"extension\": \"pdf\"}]}").getAsJsonObject());
+        app.tap("Market").tap("Events").tapInList("Pool rules talk");
+        app.tap("Pool rules");
+        assertEquals(app.screenText(), "PdfViewActivity", app.currentName());
+        // The platform's part: fetch what the app enqueued into its destination, then broadcast the completion
+        Activity viewer = app.current();
+        long id = com.garlero.riseliving.utils.downloadManager.DocumentDownload.Companion.getPendingDownloads()
+            .keySet().iterator().next();
+        org.robolectric.shadows.ShadowDownloadManager.ShadowRequest request = org.robolectric.Shadows.shadowOf(
+            org.robolectric.Shadows.shadowOf((android.app.DownloadManager) viewer.getSystemService("download")).getRequest(id));
+        assertEquals(app.baseUrl() + "uploads/" + file, request.getUri().toString());
+        try (java.io.InputStream in = new java.net.URL(request.getUri().toString()).openStream()) {
+            java.nio.file.Files.write(new java.io.File(request.getDestination().getPath()).toPath(), in.readAllBytes());
+        }
+        request.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+        viewer.sendBroadcast(new android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        app.settle(2000);
+        java.io.File shown = new java.io.File(viewer.getCacheDir(), file);
+        org.junit.Assert.assertArrayEquals(pdf, java.nio.file.Files.readAllBytes(shown.toPath()));
+        assertEquals(1, ((com.github.barteksc.pdfviewer.PDFView) viewer.findViewById(com.garlero.riseliving.R.id.pdfView))
+            .getPageCount());
+        assertEquals("Pool rules", ((androidx.appcompat.widget.Toolbar) viewer.findViewById(com.garlero.riseliving.R.id.toolbar))
+            .getTitle().toString());
+        org.junit.Assert.assertNull(app.screenText(), app.toast());
+    }
+
     private void resident() {
         app.login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
