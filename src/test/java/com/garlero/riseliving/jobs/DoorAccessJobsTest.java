@@ -178,7 +178,6 @@ public class DoorAccessJobsTest {
         // job 113: register, the mobile-access token, provisioning with the access cloud, which lists the
         // user's entries; one that opens through the cloud is unlocked there (the others need their reader)
         try (StartHarness app = new StartHarness()) {
-            System.setProperty("openpath.helium.url", app.baseUrl() + "helium");
             grantDevicePermissions();
             shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             app.server().store().find("properties", "600000000000000000000001").addProperty("is_open_path_property", true);
@@ -229,7 +228,6 @@ public class DoorAccessJobsTest {
         // the back end generated is synced and shown, and opening a reader the scan found hands its credential
         // to the reader (a device: it advertises here, but nothing answers its connection)
         try (StartHarness app = new StartHarness()) {
-            System.setProperty("bluid.cloud.url", app.baseUrl() + "blusky");
             grantDevicePermissions();
             shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             app.server().store().find("properties", "600000000000000000000001").add("blubox",

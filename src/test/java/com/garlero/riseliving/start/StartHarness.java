@@ -72,6 +72,9 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("loginData", Context.MODE_PRIVATE).edit()
             .putString("base_url", server.baseUrl()).commit();
+        // the door readers' clouds (stubs/bluid, stubs/openpath) are served by the same back end
+        System.setProperty("bluid.cloud.url", server.baseUrl() + "blusky");
+        System.setProperty("openpath.helium.url", server.baseUrl() + "helium");
         try {
             // The resident API is built once in App.onCreate, from the URL stored then.
             Class.forName(StartRunner.APP_CLASS).getMethod("updateServerAPI", Context.class).invoke(null, app);
