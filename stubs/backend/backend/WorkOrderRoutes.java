@@ -589,7 +589,7 @@ final class WorkOrderRoutes {
             }
             String url = u.getAsString();
             out.add(obj("_id", st.newId(), "url", url, "title", "", "description", "",
-                "extension", url.contains(".") ? url.substring(url.lastIndexOf('.') + 1) : "jpg",
+                "extension", url.lastIndexOf('.') > url.lastIndexOf('/') ? url.substring(url.lastIndexOf('.') + 1) : "jpg",
                 "status", true, "is_new", true, "is_deleted", false, "is_profile", false));
         }
         return out;

@@ -180,6 +180,110 @@ public class CommunityJobsTest {
         assertTrue(app.screenText(), app.shows("Board games and pizza"));
     }
 
+    @Rule
+    public final org.junit.rules.TemporaryFolder temp = new org.junit.rules.TemporaryFolder();
+
+    @Test
+    public void residentCreatesAWeeklyEventWithAPhoto() throws Exception {
+        // job 79 (the gallery is the device's: the test hands back the photo it would pick)
+        resident();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            "android.permission.READ_MEDIA_IMAGES");
+        app.tap("Market").tap("Events");
+        Activity list = app.current();
+        app.tapId("ivAdd", 1);
+        Activity form = app.current();
+        app.type("etEnterTitle", "Garden swap").type("etDescription", "Bring seedlings.").type("etLocation", "Courtyard");
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(7);
+        app.tapId("llStartDate", 1);
+        pickDate("Datepickerdialog", day);
+        pickTime(10, 0);
+        app.tapId("llEndDate", 1);
+        pickDate("Datepickerdialog", day);
+        pickTime(12, 0);
+        app.tapId("llRepeat", 1);
+        for (android.view.View w : app.windows()) {
+            android.widget.NumberPicker wheel = w.findViewById(com.garlero.riseliving.R.id.picker);
+            if (wheel != null) {
+                wheel.setValue(2);
+            }
+        }
+        app.tap("Set");
+        app.tapId("llRepeatEndDate", 1);
+        pickDate("DatePickerDialog", day.plusWeeks(3));
+        app.tapId("rbSpecificResident", 1);
+        Activity residents = app.current();
+        app.tapInList("Rita Resident").tapId("tvDone", 1);
+        handBack(form, residents);
+        assertTrue("one resident chosen: " + app.screenText(), text("tvSelectedResidentCount").startsWith("1 "));
+        app.tapId("llAddPictures", 1).tapId("btnGallery", 1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery =
+            org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        java.io.File photo = temp.newFile("garden.jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK,
+            new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        app.settle(3000);
+        app.tapId("tvDone", 1);
+        MessagesJobsTest.returnResult(app, list, form);
+        assertTrue(app.screenText(), app.shows("Garden swap"));
+        JsonObject event = app.server().store().col("events").stream()
+            .filter(e -> "Garden swap".equals(e.get("title").getAsString())).findFirst().orElseThrow();
+        java.time.ZoneId zone = java.time.ZoneId.of("America/Chicago");
+        assertEquals(day.atTime(10, 0).atZone(zone).toInstant().toString().replace("Z", ".000Z"), event.get("timefrom").getAsString());
+        assertEquals(day.atTime(12, 0).atZone(zone).toInstant().toString().replace("Z", ".000Z"), event.get("timeto").getAsString());
+        assertEquals("Courtyard", event.get("location").getAsString());
+        assertEquals("weekly", event.get("event_repeats").getAsString());
+        JsonObject rule = event.getAsJsonObject("event_repeat_data");
+        assertEquals("weekly", rule.get("repeat_type").getAsString());
+        assertEquals(1, rule.getAsJsonObject("data").get("repeating_week").getAsInt());
+        assertEquals(day.plusWeeks(3).atStartOfDay(zone).toInstant().toString().replace("Z", ".000Z"),
+            rule.get("event_repeat_end_date").getAsString());
+        assertEquals("only the chosen residents", false, event.get("public_event").getAsBoolean());
+        assertEquals("[\"600000000000000000000201\"]", event.get("allowed_residents").toString());
+        JsonObject image = event.getAsJsonArray("images").get(0).getAsJsonObject();
+        assertEquals("jpg", image.get("extension").getAsString());
+        try (java.io.InputStream in = new java.net.URL(image.get("url").getAsString()).openStream()) {
+            assertTrue("the picked photo is stored", in.readAllBytes().length > 0);
+        }
+    }
+
+    /**
+     * Hands a finished screen's result back to its caller through a parcel, as the platform does:
+     * Robolectric would hand over the very list objects the two screens share.
+     */
+    private void handBack(Activity caller, Activity finished) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        org.robolectric.Shadows.shadowOf(finished).getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        android.content.Intent result = android.content.Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(), org.robolectric.Shadows.shadowOf(finished).getResultCode(), result);
+        app.settle(2000);
+    }
+
+    /** Picks a day on the shown date picker (tag) and confirms it, as a user does. */
+    private void pickDate(String tag, java.time.LocalDate day) {
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
+            ((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag(tag);
+        picker.onDayOfMonthSelected(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        app.tap("OK");
+    }
+
+    /** Sets the time on the shown time picker (its clock face takes drags, not taps) and confirms it. */
+    private void pickTime(int hour, int minute) {
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog picker = (com.wdullaer.materialdatetimepicker.time.TimePickerDialog)
+            ((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag("Timepickerdialog");
+        picker.getOnTimeSetListener().onTimeSet(picker, hour, minute, 0);
+        picker.dismiss();
+        app.settle(500);
+    }
+
     @Test
     public void residentSeesTheResidentsOfTheirUnit() {
         // job 29

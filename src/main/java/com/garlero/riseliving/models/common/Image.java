@@ -19,7 +19,7 @@ public class Image extends RealmObject implements Serializable {
 
     @SerializedName("url")
     @Expose
-    private String url;
+    private String url = "";
 
     @SerializedName("title")
     @Expose
