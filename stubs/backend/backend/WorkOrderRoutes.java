@@ -515,9 +515,6 @@ final class WorkOrderRoutes {
         patch.addProperty("work_order_status", 3);
         patch.addProperty("service_close_date", Store.now());
         patch.addProperty("closed_by_id", r.uid());
-        if (r.s("closure_note") != null) {
-            patch.addProperty("closure_note", r.s("closure_note"));
-        }
         JsonObject w = st.update("workorders", id, patch);
         notifyPeople(st, w, r.uid(), "Your work order was closed");
         return w;
@@ -530,8 +527,10 @@ final class WorkOrderRoutes {
                 p.addProperty(k, Double.parseDouble(str(in.get(k))));
             }
         }
-        if (in.has("closure_type")) {
-            p.add("closure_type", in.get("closure_type"));
+        for (String k : List.of("closure_type", "closure_note")) {
+            if (in.has(k)) {
+                p.add(k, in.get(k));
+            }
         }
         return p;
     }

@@ -83,6 +83,7 @@ public class StaffDeskJobsTest {
         app.launch().login("staff@example.com", "Staff#1");
         app.tap("Visitors").tap("Add Guest").tap("Enter manually");
         assertEquals(app.screenText(), "SelectResidentForVisitorsActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("101 - Rita Resident") && !app.screenText().contains("No residents"));
         app.tap("101 - Rita Resident").tapId("btnNext", 1);
         assertEquals(app.screenText(), "AddNewGuestActivity", app.currentName());
         app.type("etFirstName", "Paul").type("etLastName", "Plumber").type("etEmailName", "paul@example.com");
