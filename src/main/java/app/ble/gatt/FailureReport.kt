@@ -5,7 +5,7 @@ internal class FailureReport(
     cause: Exception,
 ) : ErrorFields(
     ErrorTaxonomy.Kind.KIND_REPORT,
-    F_CAUSE to ThrowableFormatter.format(cause),
+    F_CAUSE to StackTraceFormatter.stackTraceToString(cause),
     F_TRACE to sink.dump(),
 ) {
     companion object {

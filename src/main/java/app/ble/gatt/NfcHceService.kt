@@ -11,9 +11,9 @@ import com.assaabloy.seos.access.apdu.StatusWord
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-open class NfcHceService : HostApduService(), ReaderSession {
+open class NfcHceService : HostApduService(), ReaderSession2 {
 
-    private lateinit var readerSession: SeosReaderSession
+    private lateinit var readerSession: ReaderSession3
 
     private var deactivationReason = -1
 
@@ -35,7 +35,7 @@ open class NfcHceService : HostApduService(), ReaderSession {
     open fun nfcParameters(): NfcParameters =
         MobileKeysApi.getInstance().readerConnectionController.nfcParameters
 
-    open fun createSession(): SeosReaderSession = ResourceTransfer.createProcessor(mobileKeys(), this, ProcessorMode.DEFAULT)
+    open fun createSession(): ReaderSession3 = createProcessor(mobileKeys(), this, EventSink.DEFAULT)
 
     open val canAttemptNfc: Boolean get() = hasPersonalizedKeys && isNfcAttemptAllowed && (ForegroundChecker.isForeground(applicationContext) || screenOffAllowed)
 
@@ -63,7 +63,7 @@ open class NfcHceService : HostApduService(), ReaderSession {
 
     private val keyDevice get() = (mobileKeys() as MobileKeysSource).keyDevice()
 
-    private fun createCommand() = ApduCommand((mobileKeys() as CommandTargetProvider).commandTarget())
+    private fun createCommand() = ApduCommand2((mobileKeys() as CommandTargetProvider).commandTarget())
 
     // A non-positive timeout means no timeout.
     private val timeoutMillis
@@ -82,7 +82,7 @@ open class NfcHceService : HostApduService(), ReaderSession {
 
     override fun handleStatus(statusWord: StatusWord): Any? = SessionResults.forType(ReaderConnectionInfoType.fromStatusWord(statusWord))
 
-    override fun sendApduCommand(command: ApduCommand) {
+    override fun sendApduCommand(command: ApduCommand2) {
         if (transactionCount == requiredTransactions) command.execute()
     }
 

@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory
 
 class ReaderApduProcessor(
     private val mobileKeys: MobileKeys,
-    private val eventSink: EventSink2
+    private val eventSink: EventSink
 ) : Channel, CardReader, Closeable {
     private val logger: Logger = LoggerFactory.getLogger(ReaderApduProcessor::class.java)!!
 

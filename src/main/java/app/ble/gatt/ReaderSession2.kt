@@ -4,9 +4,9 @@ import com.assaabloy.seos.access.apdu.StatusWord
 import org.slf4j.Logger
 
 interface ReaderSession2 {
-    fun sendCommand(cardSession: CardSession)
+    fun sendApduCommand(command: ApduCommand2)
 
-    fun getState(): ConnectionInfo
+    val state: ConnectionInfo
 
     /**
      * Maps a status word to a result. By default nothing is mapped and `null` is returned.
@@ -15,11 +15,14 @@ interface ReaderSession2 {
         return null
     }
 
-    fun getSessionId(): String
+    val id: String
 
-    fun getLogger(): Logger
+    val logger: Logger
 
-    fun getSessionToken(): Any?
+    val sessionToken: Any?
 
-    fun getSessionData(): Any?
+    val pendingResult: Any?
+
+    /** Called when the session's applet session ends or fails; by default nothing is kept to reset. */
+    fun reset() {}
 }

@@ -9,8 +9,8 @@ import com.assaabloy.seos.access.apdu.StatusWord
 /*
     Actual implementation of the reader session logic
  */
-class ReaderSession3(keys: MobileKeys, private val context: ReaderSession2, private val callbacks: EventSink2) : ReaderSession {
-    private val sessionLazy: Lazy<ReaderApduProcessor> = lazy(SessionInitializer(this, keys))
+class ReaderSession3(keys: MobileKeys, private val context: ReaderSession2, private val callbacks: EventSink) : ReaderSession {
+    private val sessionLazy: Lazy<ReaderApduProcessor> = lazy(SessionFactory(this, keys))
     private val channel: ApduCommand2
 
     init {
@@ -24,13 +24,13 @@ class ReaderSession3(keys: MobileKeys, private val context: ReaderSession2, priv
 
     private fun getSession(): ReaderApduProcessor = sessionLazy.value
 
-    override fun isSessionOpen(): Boolean = getSession().isSessionOpen
+    override fun isSessionOpen(): Boolean = getSession().isSessionOpen()
 
     override fun close() {
         context.reset()
         getSession().close()
         context.sessionToken?.let {
-            context.sendCommand(channel)
+            context.sendApduCommand(channel)
             context.state.release(it)
         }
     }
@@ -41,11 +41,11 @@ class ReaderSession3(keys: MobileKeys, private val context: ReaderSession2, priv
         val onStatusError: (StatusWord) -> Unit = StatusErrorHandler(this)
         return try {
             val result = getSession().processApdu(command)
-            val statusWord = result.statusWord
+            val statusWord = result.status
             if (statusWord != StatusWord.NO_ERROR) {
                 onStatusError(statusWord)
             }
-            ApduResult(result.response)
+            ApduResult(result.bytes)
         } catch (e: Exception) {
             // On failure answer with the status word only, falling back to FILE_NOT_FOUND
             val statusWord = if (e is StatusWordException) e.statusWord else null

@@ -6,14 +6,14 @@ import com.assaabloy.mobilekeys.api.SeosResourceException
 import com.assaabloy.seos.access.apdu.ApduCommand
 import com.assaabloy.seos.access.apdu.StatusWord
 
-fun createProcessor(keys: MobileKeys, session: ReaderSession2, config: ReaderConfig) =
-    SeosReaderSession(keys, session, config)
+fun createProcessor(keys: MobileKeys, session: ReaderSession2, config: EventSink) =
+    ReaderSession3(keys, session, config)
 
 fun transferResource(
     keys: MobileKeys,
     session: ReaderSession2,
     resource: SeosResource,
-    config: ReaderConfig,
+    config: EventSink,
 ): Boolean = ResourceCloser().use { closer ->
     closer.register(resource)
     val processor = closer.register(createProcessor(keys, session, config))

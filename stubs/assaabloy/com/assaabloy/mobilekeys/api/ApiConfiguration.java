@@ -15,6 +15,10 @@ public final class ApiConfiguration {
         nfcParameters = builder.nfcParameters;
     }
 
+    public NfcParameters getNfcParameters() {
+        return nfcParameters;
+    }
+
     public static final class Builder {
         private String applicationId;
         private String applicationDescription;

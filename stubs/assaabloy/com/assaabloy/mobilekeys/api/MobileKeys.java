@@ -17,4 +17,12 @@ public interface MobileKeys {
     boolean isEndpointSetupComplete() throws MobileKeysException;
 
     List<MobileKey> listMobileKeys() throws MobileKeysException;
+
+    EndpointInfo getEndpointInfo() throws MobileKeysException;
+
+    /** A session with the key applet, for a reader that taps the phone (NFC card emulation). */
+    com.assaabloy.mobilekeys.api.session.ReaderSession openReaderSession() throws MobileKeysException;
+
+    /** Asks for the keys' usage to be read back from the maker's service at the next update. */
+    void scheduleReadback();
 }

@@ -12,6 +12,8 @@ import android.os.Looper;
 
 import com.assaabloy.mobilekeys.api.ble.Reader;
 import com.assaabloy.mobilekeys.api.ble.ScanConfiguration;
+import com.assaabloy.mobilekeys.api.hce.NfcConfiguration;
+import com.assaabloy.mobilekeys.api.hce.NfcParameters;
 
 import java.util.Collections;
 import java.util.List;
@@ -132,6 +134,25 @@ public final class MobileKeysApi {
             return Collections.emptyList();
         }
 
+        @Override
+        public EndpointInfo getEndpointInfo() throws MobileKeysException {
+            boolean setUp = isEndpointSetupComplete();
+            return () -> setUp;
+        }
+
+        @Override
+        public com.assaabloy.mobilekeys.api.session.ReaderSession openReaderSession() throws MobileKeysException {
+            if (listMobileKeys().isEmpty()) {
+                throw new MobileKeysException(MobileKeysApiErrorCode.ENDPOINT_NOT_SETUP, "The endpoint holds no mobile key");
+            }
+            throw new MobileKeysException(MobileKeysApiErrorCode.INTERNAL_ERROR, "No key applet on this device");
+        }
+
+        @Override
+        public void scheduleReadback() {
+            // Usage read-back goes to the maker's service, which is not here.
+        }
+
         private SharedPreferences requirePrefs() throws MobileKeysException {
             synchronized (MobileKeysApi.this) {
                 if (prefs == null) {
@@ -181,6 +202,14 @@ public final class MobileKeysApi {
         @Override
         public List<Reader> listReaders() {
             return Collections.emptyList();
+        }
+
+        @Override
+        public NfcParameters getNfcParameters() {
+            synchronized (MobileKeysApi.this) {
+                NfcParameters given = apiConfiguration == null ? null : apiConfiguration.getNfcParameters();
+                return given != null ? given : new NfcConfiguration.Builder().build();
+            }
         }
 
         @Override

@@ -9,6 +9,12 @@ public class MobileKeysException extends Exception {
         this.errorCode = errorCode;
     }
 
+    public MobileKeysException(String message, MobileKeysApiErrorCode errorCode, Throwable cause,
+            com.assaabloy.seos.access.apdu.StatusWord statusWord) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
+
     public MobileKeysApiErrorCode getErrorCode() {
         return errorCode;
     }

@@ -20,6 +20,8 @@ public interface ReaderConnectionController {
 
     List<Reader> listReaders();
 
+    com.assaabloy.mobilekeys.api.hce.NfcParameters getNfcParameters();
+
     void enableHce();
 
     void disableHce();

@@ -1,16 +1,21 @@
 package com.garlero.riseliving.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.garlero.riseliving.start.StartHarness;
 import com.garlero.riseliving.start.StartRunner;
+import android.content.Intent;
+import android.nfc.cardemulation.HostApduService;
+import app.ble.gatt.NfcHceService;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.LooperMode;
 
 /** The app's background jobs (jobs.md section 3): pushes, session upkeep, the staff preload. */
@@ -82,5 +87,33 @@ public class BackgroundJobsTest {
         assertEquals(app.screenText(), "StaffHostActivity", app.currentName());
         assertTrue(after.toString(), after.contains("GET api/app/units"));
         assertTrue(after.toString(), after.contains("GET api/users"));
+    }
+
+    // job B5: a reader taps the phone with the HID key set up; the phone answers as a card only with a mobile key on it
+    @Test
+    public void aReaderTappingThePhoneIsAnsweredOnlyWithAMobileKey() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION");
+        app.server().store().find("properties", "600000000000000000000001").addProperty("is_hid_property", true);
+        app.launch().login("resident@example.com", "Resident#1");
+        app.scrollTo("Mobile access");
+        app.tap("Mobile access");
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(1500);
+        app.back();
+        app.scrollTo("Mobile access");
+        app.tap("Mobile access");
+        app.settle(3000);
+        assertTrue(app.server().store().col("credentials").toString(), app.server().store().col("credentials").stream()
+            .anyMatch(c -> "hid_card".equals(c.get("kind").getAsString())));
+        // the platform hands a reader's APDUs to the card-emulation service the manifest registers
+        android.content.pm.ServiceInfo hce = app.current().getPackageManager().queryIntentServices(
+            new Intent(HostApduService.SERVICE_INTERFACE).setPackage(app.current().getPackageName()), 0).get(0).serviceInfo;
+        assertEquals(NfcHceService.class.getName() + " " + android.Manifest.permission.BIND_NFC_SERVICE, hce.name + " " + hce.permission);
+        NfcHceService service = Robolectric.buildService(NfcHceService.class).create().get();
+        byte[] selectKeyApplet = {0x00, (byte) 0xA4, 0x04, 0x00, 0x06, (byte) 0xF0, 0x00, 0x00, 0x00, 0x00, 0x01, 0x00};
+        // the endpoint is set up but the maker's service, not here, issues its keys: no key, no answer
+        assertNull(service.processCommandApdu(selectKeyApplet, null));
     }
 }

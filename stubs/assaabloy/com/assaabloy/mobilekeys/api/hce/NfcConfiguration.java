@@ -8,6 +8,31 @@ public final class NfcConfiguration implements NfcParameters {
         this.attemptNfcWithScreenOff = attemptNfcWithScreenOff;
     }
 
+    @Override
+    public int numberOfNfcTransactionsNeeded() {
+        return 1;
+    }
+
+    @Override
+    public AttemptNfcPredicate attemptNfcPredicate() {
+        return () -> true;
+    }
+
+    @Override
+    public boolean attemptNfcWithScreenOff() {
+        return attemptNfcWithScreenOff;
+    }
+
+    @Override
+    public int timeout() {
+        return 0;
+    }
+
+    @Override
+    public long transactionBackOff() {
+        return 0;
+    }
+
     public static final class Builder {
         private boolean attemptNfcWithScreenOff;
 
