@@ -15,6 +15,9 @@ object SecondarySeed { @JvmStatic fun value(): Int = 0 }
 object TertiarySeed { @JvmStatic fun value(): Int = 0 }
 object QuaternarySeed { @JvmStatic fun value(): Int = 0 }
 
+object KeySeed1006 { @JvmStatic fun seed(): Int = 0 }
+object KeySeed1071 { @JvmStatic fun seed(): Int = 0 }
+
 object CipherKeyAlpha { @JvmStatic fun key(): Int = 0 }
 object CipherKeyBeta { @JvmStatic fun key(): Int = 0 }
 object CipherKeyGamma { @JvmStatic fun key(): Int = 0 }

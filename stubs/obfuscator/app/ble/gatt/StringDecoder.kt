@@ -14,4 +14,7 @@ object StringDecoder {
 
     @JvmStatic
     fun decodeWithTwoKeys(text: String, vararg keys: Char): String = text
+
+    @JvmStatic
+    fun decodeWithThreeKeys(text: String, vararg keys: Char): String = text
 }

@@ -63,7 +63,7 @@ fun <T : Any> forEachSequence(supplier: () -> T?, action: (T) -> Unit) {
     }
 }
 
-fun <T> useResource(block: ResourceCloser.() -> T): T = ResourceCloser().use(block)
+internal fun <T> useResource(block: ResourceCloser.() -> T): T = ResourceCloser().use(block)
 
 fun <T, U> requirePair(value: T?, other: U?, predicate: (T, U) -> Boolean = { _, _ -> true }, onFalse: () -> Nothing): Pair<T, U> {
     if (value == null || other == null || !predicate(value, other)) onFalse()

@@ -9,7 +9,7 @@ import com.assaabloy.seos.access.apdu.StatusWord
 /*
     Actual implementation of the reader session logic
  */
-class ReaderSession3(keys: MobileKeys, private val context: ReaderSession2, private val callbacks: EventSink) : ReaderSession {
+class ReaderSession3(keys: MobileKeys, val context: ReaderSession2, private val callbacks: EventSink) : ReaderSession {
     private val sessionLazy: Lazy<ReaderApduProcessor> = lazy(SessionFactory(this, keys))
     private val channel: ApduCommand2
 
@@ -38,7 +38,7 @@ class ReaderSession3(keys: MobileKeys, private val context: ReaderSession2, priv
     override fun process(command: ApduCommand): ApduResult = transmit(command.toBytes())
 
     fun transmit(command: ByteArray): ApduResult {
-        val onStatusError: (StatusWord) -> Unit = StatusErrorHandler(this)
+        val onStatusError: (StatusWord) -> Unit? = StatusWordHandler(this)
         return try {
             val result = getSession().processApdu(command)
             val statusWord = result.status
