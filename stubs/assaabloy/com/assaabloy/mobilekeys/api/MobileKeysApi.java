@@ -1,7 +1,8 @@
 // Stand-in for the ASSA ABLOY Mobile Keys SDK (not served). The endpoint of this device is kept in
 // the app's preferences: an invitation code sets it up and unregistering removes it. Keys are issued
 // by the maker's service, which is not here, so a set-up endpoint holds no keys. Readers are devices
-// that are not here: a scan finds none, and no reader or NFC session takes place.
+// that are not here: a scan finds none, and no reader or NFC session takes place. The device's key
+// (app.ble.gatt.KeyDevice, the SDK's internals in this tree) is held by one card-emulation session at a time.
 package com.assaabloy.mobilekeys.api;
 
 import android.app.Notification;
@@ -10,6 +11,9 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.ble.gatt.KeyDevice;
+import app.ble.gatt.MobileKeysSource;
+import app.ble.gatt.ReaderSession2;
 import com.assaabloy.mobilekeys.api.ble.Reader;
 import com.assaabloy.mobilekeys.api.ble.ScanConfiguration;
 import com.assaabloy.mobilekeys.api.hce.NfcConfiguration;
@@ -75,7 +79,14 @@ public final class MobileKeysApi {
         return prefs;
     }
 
-    private final class EndpointKeys implements MobileKeys {
+    private final class EndpointKeys implements MobileKeys, MobileKeysSource {
+        private final KeyDevice keyDevice = new KeyLock();
+
+        @Override
+        public KeyDevice keyDevice() {
+            return keyDevice;
+        }
+
         @Override
         public void applicationStartup(MobileKeysCallback callback) {
             if (prefsOrFail(callback) != null) {
@@ -160,6 +171,39 @@ public final class MobileKeysApi {
                             "The mobile keys API is not initialized");
                 }
                 return prefs;
+            }
+        }
+    }
+
+    /** The device's key: one card-emulation session holds it at a time, until it lets it go. */
+    private final class KeyLock implements KeyDevice {
+        private ReaderSession2 holder;
+
+        @Override
+        public synchronized boolean isSessionActive(ReaderSession2 session) {
+            return holder == session;
+        }
+
+        @Override
+        public synchronized boolean canStartSession(ReaderSession2 session) {
+            if (holder == null) {
+                holder = session;
+            }
+            return holder == session;
+        }
+
+        @Override
+        public synchronized boolean scheduleBackOff(ReaderSession2 session, long delayMillis) {
+            if (holder != session) {
+                return false;
+            }
+            handler.postDelayed(() -> release(session), delayMillis);
+            return true;
+        }
+
+        private synchronized void release(ReaderSession2 session) {
+            if (holder == session) {
+                holder = null;
             }
         }
     }

@@ -92,18 +92,9 @@ public class BackgroundJobsTest {
     // job B5: a reader taps the phone with the HID key set up; the phone answers as a card only with a mobile key on it
     @Test
     public void aReaderTappingThePhoneIsAnsweredOnlyWithAMobileKey() throws Exception {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-            "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION");
+        DoorAccessJobsTest.grantDevicePermissions();
         app.server().store().find("properties", "600000000000000000000001").addProperty("is_hid_property", true);
-        app.launch().login("resident@example.com", "Resident#1");
-        app.scrollTo("Mobile access");
-        app.tap("Mobile access");
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle(1500);
-        app.back();
-        app.scrollTo("Mobile access");
-        app.tap("Mobile access");
+        DoorAccessJobsTest.openMobileKeysAfterConsenting(app);
         app.settle(3000);
         assertTrue(app.server().store().col("credentials").toString(), app.server().store().col("credentials").stream()
             .anyMatch(c -> "hid_card".equals(c.get("kind").getAsString())));
@@ -115,5 +106,8 @@ public class BackgroundJobsTest {
         byte[] selectKeyApplet = {0x00, (byte) 0xA4, 0x04, 0x00, 0x06, (byte) 0xF0, 0x00, 0x00, 0x00, 0x00, 0x01, 0x00};
         // the endpoint is set up but the maker's service, not here, issues its keys: no key, no answer
         assertNull(service.processCommandApdu(selectKeyApplet, null));
+        service.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS);
+        app.settle(1000);
+        assertEquals(List.of(), app.ble.gatt.ConnectionInfo.fromService(service).getPublished());
     }
 }

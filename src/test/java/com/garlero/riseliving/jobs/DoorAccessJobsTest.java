@@ -389,7 +389,7 @@ public class DoorAccessJobsTest {
     }
 
     /** Opens the mobile-key hub, consents to mobile credentials, and opens the hub again (now with its cards). */
-    private static void openMobileKeysAfterConsenting(StartHarness app) {
+    static void openMobileKeysAfterConsenting(StartHarness app) {
         app.launch().login("resident@example.com", "Resident#1");
         app.scrollTo("Mobile access");
         app.tap("Mobile access");
@@ -402,7 +402,7 @@ public class DoorAccessJobsTest {
     }
 
     /** The user grants the app's Bluetooth, location and notification permissions (the system's dialogs). */
-    private static void grantDevicePermissions() {
+    static void grantDevicePermissions() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
             "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE",
             "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
