@@ -2,7 +2,8 @@
 // the app's preferences: an invitation code sets it up and unregistering removes it. Keys are issued
 // by the maker's service, which is not here, so a set-up endpoint holds no keys. Readers are devices
 // that are not here: a scan finds none, and no reader or NFC session takes place. The device's key
-// (app.ble.gatt.KeyDevice, the SDK's internals in this tree) is held by one card-emulation session at a time.
+// (app.ble.gatt.KeyDevice, the SDK's internals in this tree) is held by one card-emulation session at a
+// time. Foreground scanning shows the app's notification until it stops, as the SDK's service does.
 package com.assaabloy.mobilekeys.api;
 
 import android.app.Notification;
@@ -28,6 +29,10 @@ public final class MobileKeysApi {
     private static final MobileKeysApi INSTANCE = new MobileKeysApi();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** The id of the notification the scanning service shows while it runs. */
+    private static final int SCANNING_NOTIFICATION_ID = 7301;
+
+    private Context appContext;
     private SharedPreferences prefs;
     private ApiConfiguration apiConfiguration;
     private ScanConfiguration scanConfiguration;
@@ -46,7 +51,8 @@ public final class MobileKeysApi {
         if (context == null || apiConfiguration == null || scanConfiguration == null) {
             throw new IllegalArgumentException("A context, an API configuration and a scan configuration are needed");
         }
-        this.prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        this.appContext = context.getApplicationContext();
+        this.prefs = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         this.apiConfiguration = apiConfiguration;
         this.scanConfiguration = scanConfiguration;
     }
@@ -230,12 +236,21 @@ public final class MobileKeysApi {
                 throw new IllegalStateException("The mobile keys API is not initialized");
             }
             scanning = true;
+            // The scanning runs as a foreground service, which shows the app's notification.
+            scanningNotifications().notify(SCANNING_NOTIFICATION_ID, notification);
+        }
+
+        private android.app.NotificationManager scanningNotifications() {
+            synchronized (MobileKeysApi.this) {
+                return appContext.getSystemService(android.app.NotificationManager.class);
+            }
         }
 
         @Override
         public synchronized void stopScanning() {
             if (scanning) {
                 scanning = false;
+                scanningNotifications().cancel(SCANNING_NOTIFICATION_ID);
                 ScanConfiguration configuration = getScanConfiguration();
                 if (configuration != null) {
                     configuration.getRootOpeningTrigger().onStop();

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.garlero.riseliving.start.StartHarness;
-import com.garlero.riseliving.start.StartRunner;
 import android.content.Intent;
 import android.nfc.cardemulation.HostApduService;
+import app.ble.gatt.ConnectionInfo;
 import app.ble.gatt.NfcHceService;
+import com.garlero.riseliving.start.StartHarness;
+import com.garlero.riseliving.start.StartRunner;
+import com.garlero.riseliving.ui.resident.automation.common.UnlockNotification;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.LooperMode;
 
-/** The app's background jobs (jobs.md section 3): pushes, session upkeep, the staff preload. */
+/** The app's background jobs (jobs.md section 3): pushes, session upkeep, the staff preload, the phone as an NFC card. */
 @RunWith(StartRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BackgroundJobsTest {
@@ -93,11 +95,17 @@ public class BackgroundJobsTest {
     @Test
     public void aReaderTappingThePhoneIsAnsweredOnlyWithAMobileKey() throws Exception {
         DoorAccessJobsTest.grantDevicePermissions();
+        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         app.server().store().find("properties", "600000000000000000000001").addProperty("is_hid_property", true);
         DoorAccessJobsTest.openMobileKeysAfterConsenting(app);
         app.settle(3000);
         assertTrue(app.server().store().col("credentials").toString(), app.server().store().col("credentials").stream()
             .anyMatch(c -> "hid_card".equals(c.get("kind").getAsString())));
+        // scanning for readers in the background shows the unlock notification
+        String title = app.current().getString(com.garlero.riseliving.R.string.unlock_notification_title);
+        assertTrue(org.robolectric.Shadows.shadowOf(app.current().getSystemService(android.app.NotificationManager.class))
+            .getAllNotifications().stream().anyMatch(n -> UnlockNotification.CHANNEL_ID.equals(n.getChannelId())
+                && title.equals(n.extras.getString(android.app.Notification.EXTRA_TITLE))));
         // the platform hands a reader's APDUs to the card-emulation service the manifest registers
         android.content.pm.ServiceInfo hce = app.current().getPackageManager().queryIntentServices(
             new Intent(HostApduService.SERVICE_INTERFACE).setPackage(app.current().getPackageName()), 0).get(0).serviceInfo;
@@ -108,6 +116,6 @@ public class BackgroundJobsTest {
         assertNull(service.processCommandApdu(selectKeyApplet, null));
         service.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS);
         app.settle(1000);
-        assertEquals(List.of(), app.ble.gatt.ConnectionInfo.fromService(service).getPublished());
+        assertEquals(List.of(), ConnectionInfo.fromService(service).getPublished());
     }
 }
