@@ -1,7 +1,9 @@
 // Stand-in for the ASSA ABLOY Mobile Keys SDK (not served). The endpoint of this device is kept in
 // the app's preferences: an invitation code sets it up and unregistering removes it. Keys are issued
 // by the maker's service, which is not here, so a set-up endpoint holds no keys. Readers are devices
-// that are not here: a scan finds none, and no reader or NFC session takes place.
+// that are not here: a scan finds none, and no reader or NFC session takes place. The device's key
+// (app.ble.gatt.KeyDevice, the SDK's internals in this tree) is held by one card-emulation session at a
+// time. Foreground scanning shows the app's notification until it stops, as the SDK's service does.
 package com.assaabloy.mobilekeys.api;
 
 import android.app.Notification;
@@ -10,8 +12,13 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.ble.gatt.KeyDevice;
+import app.ble.gatt.MobileKeysSource;
+import app.ble.gatt.ReaderSession2;
 import com.assaabloy.mobilekeys.api.ble.Reader;
 import com.assaabloy.mobilekeys.api.ble.ScanConfiguration;
+import com.assaabloy.mobilekeys.api.hce.NfcConfiguration;
+import com.assaabloy.mobilekeys.api.hce.NfcParameters;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,6 +29,10 @@ public final class MobileKeysApi {
     private static final MobileKeysApi INSTANCE = new MobileKeysApi();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** The id of the notification the scanning service shows while it runs. */
+    private static final int SCANNING_NOTIFICATION_ID = 7301;
+
+    private Context appContext;
     private SharedPreferences prefs;
     private ApiConfiguration apiConfiguration;
     private ScanConfiguration scanConfiguration;
@@ -40,7 +51,8 @@ public final class MobileKeysApi {
         if (context == null || apiConfiguration == null || scanConfiguration == null) {
             throw new IllegalArgumentException("A context, an API configuration and a scan configuration are needed");
         }
-        this.prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        this.appContext = context.getApplicationContext();
+        this.prefs = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         this.apiConfiguration = apiConfiguration;
         this.scanConfiguration = scanConfiguration;
     }
@@ -73,7 +85,14 @@ public final class MobileKeysApi {
         return prefs;
     }
 
-    private final class EndpointKeys implements MobileKeys {
+    private final class EndpointKeys implements MobileKeys, MobileKeysSource {
+        private final KeyDevice keyDevice = new KeyLock();
+
+        @Override
+        public KeyDevice keyDevice() {
+            return keyDevice;
+        }
+
         @Override
         public void applicationStartup(MobileKeysCallback callback) {
             if (prefsOrFail(callback) != null) {
@@ -132,6 +151,25 @@ public final class MobileKeysApi {
             return Collections.emptyList();
         }
 
+        @Override
+        public EndpointInfo getEndpointInfo() throws MobileKeysException {
+            boolean setUp = isEndpointSetupComplete();
+            return () -> setUp;
+        }
+
+        @Override
+        public com.assaabloy.mobilekeys.api.session.ReaderSession openReaderSession() throws MobileKeysException {
+            if (listMobileKeys().isEmpty()) {
+                throw new MobileKeysException(MobileKeysApiErrorCode.ENDPOINT_NOT_SETUP, "The endpoint holds no mobile key");
+            }
+            throw new MobileKeysException(MobileKeysApiErrorCode.INTERNAL_ERROR, "No key applet on this device");
+        }
+
+        @Override
+        public void scheduleReadback() {
+            // Usage read-back goes to the maker's service, which is not here.
+        }
+
         private SharedPreferences requirePrefs() throws MobileKeysException {
             synchronized (MobileKeysApi.this) {
                 if (prefs == null) {
@@ -139,6 +177,39 @@ public final class MobileKeysApi {
                             "The mobile keys API is not initialized");
                 }
                 return prefs;
+            }
+        }
+    }
+
+    /** The device's key: one card-emulation session holds it at a time, until it lets it go. */
+    private final class KeyLock implements KeyDevice {
+        private ReaderSession2 holder;
+
+        @Override
+        public synchronized boolean isSessionActive(ReaderSession2 session) {
+            return holder == session;
+        }
+
+        @Override
+        public synchronized boolean canStartSession(ReaderSession2 session) {
+            if (holder == null) {
+                holder = session;
+            }
+            return holder == session;
+        }
+
+        @Override
+        public synchronized boolean scheduleBackOff(ReaderSession2 session, long delayMillis) {
+            if (holder != session) {
+                return false;
+            }
+            handler.postDelayed(() -> release(session), delayMillis);
+            return true;
+        }
+
+        private synchronized void release(ReaderSession2 session) {
+            if (holder == session) {
+                holder = null;
             }
         }
     }
@@ -165,12 +236,21 @@ public final class MobileKeysApi {
                 throw new IllegalStateException("The mobile keys API is not initialized");
             }
             scanning = true;
+            // The scanning runs as a foreground service, which shows the app's notification.
+            scanningNotifications().notify(SCANNING_NOTIFICATION_ID, notification);
+        }
+
+        private android.app.NotificationManager scanningNotifications() {
+            synchronized (MobileKeysApi.this) {
+                return appContext.getSystemService(android.app.NotificationManager.class);
+            }
         }
 
         @Override
         public synchronized void stopScanning() {
             if (scanning) {
                 scanning = false;
+                scanningNotifications().cancel(SCANNING_NOTIFICATION_ID);
                 ScanConfiguration configuration = getScanConfiguration();
                 if (configuration != null) {
                     configuration.getRootOpeningTrigger().onStop();
@@ -181,6 +261,14 @@ public final class MobileKeysApi {
         @Override
         public List<Reader> listReaders() {
             return Collections.emptyList();
+        }
+
+        @Override
+        public NfcParameters getNfcParameters() {
+            synchronized (MobileKeysApi.this) {
+                NfcParameters given = apiConfiguration == null ? null : apiConfiguration.getNfcParameters();
+                return given != null ? given : new NfcConfiguration.Builder().build();
+            }
         }
 
         @Override
