@@ -88,9 +88,11 @@ public class BackgroundJobsTest {
         org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         app.server().store().find("properties", "600000000000000000000001").addProperty("is_hid_property", true);
         DoorAccessJobsTest.openMobileKeysAfterConsenting(app);
-        app.settle(3000);
-        assertTrue(app.server().store().col("credentials").toString(), app.server().store().col("credentials").stream()
-            .anyMatch(c -> "hid_card".equals(c.get("kind").getAsString())));
+        // the background scan keeps the looper busy, so wait for the endpoint's card rather than for stillness
+        for (int i = 0; i < 15 && !hasHidCard(app); i++) {
+            app.settle(1000);
+        }
+        assertTrue(app.server().store().col("credentials").toString(), hasHidCard(app));
         // scanning for readers in the background shows the unlock notification
         String title = app.current().getString(com.garlero.riseliving.R.string.unlock_notification_title);
         assertTrue(org.robolectric.Shadows.shadowOf(app.current().getSystemService(android.app.NotificationManager.class))
@@ -107,5 +109,9 @@ public class BackgroundJobsTest {
         service.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS);
         app.settle(1000);
         assertEquals(List.of(), ConnectionInfo.fromService(service).getPublished());
+    }
+
+    private static boolean hasHidCard(StartHarness app) {
+        return app.server().store().col("credentials").stream().anyMatch(c -> "hid_card".equals(c.get("kind").getAsString()));
     }
 }
