@@ -622,8 +622,8 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
 
     /**
      * The process ends with the test: the integration helpers' one-per-process instances
-     * (SingletonHolder, made from this test's application) go, so that the next application's
-     * start makes its own.
+     * (SingletonHolder, made from this test's application) and the mobile-keys SDK's set-up go, so
+     * that the next application's start makes its own.
      */
     private static void endProcess() {
         try {
@@ -645,6 +645,11 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
                     }
                 });
             }
+            // so does the mobile-keys SDK's single instance, which keeps the application it was initialized with
+            Object keys = Class.forName("com.assaabloy.mobilekeys.api.MobileKeysApi").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field prefs = keys.getClass().getDeclaredField("prefs");
+            prefs.setAccessible(true);
+            prefs.set(keys, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
