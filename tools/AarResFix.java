@@ -44,6 +44,8 @@ import org.xml.sax.InputSource;
  *      Each drop is written as "Styleable x" to {@code --dropped FILE}; tools/RStyleableFix.java
  *      puts the attr back into the generated R.java files.
  *      FILE is the output of {@code aapt dump resources framework.apk} (lines with " android:attr/").
+ *   9. layouts: binding expressions ({@code app:x="@{...}"}) are dropped, as the data-binding layout
+ *      processor drops them (the committed *BindingImpl classes hold what they compile to)
  *
  * usage: java AarResFix.java [--framework-attrs FILE --dropped OUT] RES_DIR...
  */
@@ -54,6 +56,7 @@ public class AarResFix {
     static final Pattern FRACTION_DIMEN = Pattern.compile("<dimen\\s+name=\"([^\"]+)\"\\s*>\\s*([-0-9.]+%p?)\\s*</dimen>");
     static final Pattern MACRO_REF = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
     static final Pattern STYLEABLE = Pattern.compile("(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)", Pattern.DOTALL);
+    static final Pattern BINDING_EXPR = Pattern.compile("\\s+[A-Za-z_:]+=\"@\\{[^\"]*\\}\"");
     static final Pattern STYLEABLE_ATTR = Pattern.compile("<attr\\s[^>]*?name=\"([^\"]+)\"[^>]*?/>\\s*");
 
     /** public attrs of the framework aapt links against; null = keep every android: attr */
@@ -122,6 +125,7 @@ public class AarResFix {
             if (s.contains("@macro/")) s = expandMacros(s, macros);
             // aapt1 rejects forward references to ids declared later in the same file
             if (!isValues(f) && s.contains("\"@id/")) s = s.replace("\"@id/", "\"@+id/");
+            if (!isValues(f) && s.contains("\"@{")) s = BINDING_EXPR.matcher(s).replaceAll("");
             if (!s.equals(o)) { write(f, s); changed++; }
             if (s.contains(AAPT_NS) && s.contains("aapt:attr")) inlined += extractInline(f);
         }

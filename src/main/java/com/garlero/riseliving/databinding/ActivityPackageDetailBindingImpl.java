@@ -8,8 +8,8 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds activity_package_detail. The layout has no expressions, so executeBindings only clears the
- * dirty flags.
+ * Binds activity_package_detail: the package's room on tvPackageLocation; its resident, or for a
+ * resident its author, on tvStaffOrResident.
  */
 public class ActivityPackageDetailBindingImpl extends ActivityPackageDetailBinding {
 
@@ -24,11 +24,15 @@ public class ActivityPackageDetailBindingImpl extends ActivityPackageDetailBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvPackageLocation;
+    @NonNull
+    private final android.widget.TextView tvStaffOrResident;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityPackageDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityPackageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ActivityPackageDetailBindingImpl extends ActivityPackageDetailBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvPackageLocation = (android.widget.TextView) bindings[2];
+        this.tvPackageLocation.setTag(null);
+        this.tvStaffOrResident = (android.widget.TextView) bindings[3];
+        this.tvStaffOrResident.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -117,6 +125,16 @@ public class ActivityPackageDetailBindingImpl extends ActivityPackageDetailBindi
         com.garlero.riseliving.models.staff.packages.AdditionalPackageItem packageItem = mPackageItem;
         java.lang.Boolean isResident = mIsResident;
         java.lang.Boolean isRiseReceiveEnable = mIsRiseReceiveEnable;
+
+        // packageItem or a full rebind
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.garlero.riseliving.ui.staff.packagesList.view.PackageLocationBindingAdapterKt.bindPackageRoomView(this.tvPackageLocation, packageItem);
+        }
+
+        // isResident, packageItem or a full rebind
+        if ((dirtyFlags & 0xbL) != 0) {
+            com.garlero.riseliving.ui.staff.packagesList.view.PackageStaffOrResidentBindingAdapterKt.bindPackageStaffOrResidentText(this.tvStaffOrResident, isResident, packageItem);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): packageItem

@@ -8,7 +8,8 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds fragment_discover_detail: text on tvDiscoverTitle.
+ * Binds fragment_discover_detail: text on tvDiscoverTitle; the discover adapters on ivProfile and
+ * tvDiscoverSubtitle.
  */
 public class FragmentDiscoverDetailBindingImpl extends FragmentDiscoverDetailBinding {
 
@@ -21,7 +22,6 @@ public class FragmentDiscoverDetailBindingImpl extends FragmentDiscoverDetailBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.pbLoader, 3);
-        sViewsWithIds.put(R.id.ivProfile, 4);
         sViewsWithIds.put(R.id.flCarouselImage, 5);
         sViewsWithIds.put(R.id.tvDescription, 6);
         sViewsWithIds.put(R.id.fcvDiscoverLink, 7);
@@ -30,11 +30,13 @@ public class FragmentDiscoverDetailBindingImpl extends FragmentDiscoverDetailBin
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView tvDiscoverTitle;
+    @NonNull
+    private final android.widget.TextView tvDiscoverSubtitle;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentDiscoverDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentDiscoverDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +51,9 @@ public class FragmentDiscoverDetailBindingImpl extends FragmentDiscoverDetailBin
         this.mboundView0.setTag(null);
         this.tvDiscoverTitle = (android.widget.TextView) bindings[1];
         this.tvDiscoverTitle.setTag(null);
+        this.ivProfile.setTag(null);
+        this.tvDiscoverSubtitle = (android.widget.TextView) bindings[8];
+        this.tvDiscoverSubtitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -110,6 +115,8 @@ public class FragmentDiscoverDetailBindingImpl extends FragmentDiscoverDetailBin
         // discoverItem or a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscoverTitle, discoverItem == null ? null : discoverItem.getDiscoverTitle());
+            com.garlero.riseliving.ui.resident.discover.view.DiscoverBindingAdapterKt.bindDiscoverImage(this.ivProfile, discoverItem == null ? null : discoverItem.getProfileImage(), discoverItem == null ? 0 : discoverItem.getPlaceHolderDrawable());
+            com.garlero.riseliving.ui.resident.discover.view.DiscoverBindingAdapterKt.bindDiscoverSubTitle(this.tvDiscoverSubtitle, discoverItem == null ? null : discoverItem.getDiscoverSubTitle());
         }
     }
     /* flag mapping

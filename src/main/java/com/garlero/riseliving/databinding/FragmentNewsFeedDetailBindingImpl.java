@@ -225,9 +225,9 @@ public class FragmentNewsFeedDetailBindingImpl extends FragmentNewsFeedDetailBin
             this.btnCTA.setVisibility((newsFeedData != null && newsFeedData.isCtaButton()) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
 
-        // commentCount or a full rebind
-        if ((dirtyFlags & 0x22L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, commentCount == null ? null : java.lang.String.valueOf(commentCount));
+        // commentCount, dataManagerObject, newsFeedData or a full rebind
+        if ((dirtyFlags & 0x2eL) != 0) {
+            com.garlero.riseliving.ui.common.community.newsfeed.bindview.NewsFeedBindingKt.bindNewsFeedCommentCountView(this.tvCommentCount, newsFeedData != null && newsFeedData.isCommentAllowed(), androidx.databinding.ViewDataBinding.safeUnbox(commentCount), dataManagerObject);
         }
         executeBindingsOn(commentLayout);
     }

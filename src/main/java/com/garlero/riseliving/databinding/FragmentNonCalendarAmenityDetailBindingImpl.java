@@ -8,7 +8,8 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds fragment_non_calendar_amenity_detail: text on tvAmenityDescription; text on tvAmenityName.
+ * Binds fragment_non_calendar_amenity_detail: text on tvAmenityName; the amenity adapters on
+ * tvAmenityDescription and tvTime.
  */
 public class FragmentNonCalendarAmenityDetailBindingImpl extends FragmentNonCalendarAmenityDetailBinding {
 
@@ -32,11 +33,13 @@ public class FragmentNonCalendarAmenityDetailBindingImpl extends FragmentNonCale
     private final android.widget.TextView tvAmenityName;
     @NonNull
     private final android.widget.TextView tvAmenityDescription;
+    @NonNull
+    private final android.widget.TextView tvTime;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentNonCalendarAmenityDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentNonCalendarAmenityDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +55,8 @@ public class FragmentNonCalendarAmenityDetailBindingImpl extends FragmentNonCale
         this.tvAmenityName = (android.widget.TextView) bindings[1];
         this.tvAmenityDescription = (android.widget.TextView) bindings[2];
         this.tvAmenityDescription.setTag(null);
+        this.tvTime = (android.widget.TextView) bindings[9];
+        this.tvTime.setTag(null);
         this.tvAmenityName.setTag(null);
         setRootTag(root);
         // listeners
@@ -114,7 +119,8 @@ public class FragmentNonCalendarAmenityDetailBindingImpl extends FragmentNonCale
         // amenityNonCalendarData or a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmenityName, amenityNonCalendarData == null ? null : amenityNonCalendarData.getName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmenityDescription, amenityNonCalendarData == null ? null : amenityNonCalendarData.getDescription());
+            com.garlero.riseliving.ui.staff.reservations.availableSubcategory.bindview.AvailableSubCategotyBindingKt.bindAmenityDescription(this.tvAmenityDescription, amenityNonCalendarData);
+            com.garlero.riseliving.ui.staff.reservations.availableSubcategory.bindview.AvailableSubCategotyBindingKt.bindReservationTime(this.tvTime, amenityNonCalendarData);
         }
     }
     /* flag mapping

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -36,10 +37,10 @@ public abstract class FragmentResidentWorkorderDetailBinding extends ViewDataBin
   public final Button btnDeclineWorkOrderEstimate;
 
   @NonNull
-  public final Button btnResidentApproverApproveWorkOrder;
+  public final AppCompatButton btnResidentApproverApproveWorkOrder;
 
   @NonNull
-  public final Button btnResidentApproverDeclineWorkOrder;
+  public final AppCompatButton btnResidentApproverDeclineWorkOrder;
 
   @NonNull
   public final Button btnTenantApproveWorkOrder;
@@ -265,7 +266,7 @@ public abstract class FragmentResidentWorkorderDetailBinding extends ViewDataBin
 
   protected FragmentResidentWorkorderDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnApproveWorkOrderEstimate, Button btnDeclineWorkOrderEstimate,
-      Button btnResidentApproverApproveWorkOrder, Button btnResidentApproverDeclineWorkOrder,
+      AppCompatButton btnResidentApproverApproveWorkOrder, AppCompatButton btnResidentApproverDeclineWorkOrder,
       Button btnTenantApproveWorkOrder, Button btnTenantDeclineWorkOrder,
       ConstraintLayout clAmountDue, ConstraintLayout clContainer,
       ConstraintLayout clEstimatedNotes, ConstraintLayout clEstimatedTime,

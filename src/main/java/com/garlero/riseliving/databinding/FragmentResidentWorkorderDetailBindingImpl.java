@@ -100,8 +100,8 @@ public class FragmentResidentWorkorderDetailBindingImpl extends FragmentResident
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[52]
             , (android.widget.Button) bindings[51]
-            , (android.widget.Button) bindings[4]
-            , (android.widget.Button) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (android.widget.Button) bindings[9]
             , (android.widget.Button) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[64]
@@ -783,6 +783,12 @@ public class FragmentResidentWorkorderDetailBindingImpl extends FragmentResident
         } else {
             categoryText = null;
             rejectionVisibility = 0;
+        }
+
+        // 0x1c covers an approver change, an item change or full invalidation.
+        if ((dirtyFlags & 0x1cL) != 0) {
+            com.garlero.riseliving.ui.staff.workorder.binding.WorkOrderDetailBindingKt.bindWorkOrderApproveDeclineVisibility(this.btnResidentApproverApproveWorkOrder, androidx.databinding.ViewDataBinding.safeUnbox(workOrderItem == null ? null : workOrderItem.getApprovalStatus()), isWorkOrderApproverBoxed);
+            com.garlero.riseliving.ui.staff.workorder.binding.WorkOrderDetailBindingKt.bindWorkOrderApproveDeclineVisibility(this.btnResidentApproverDeclineWorkOrder, androidx.databinding.ViewDataBinding.safeUnbox(workOrderItem == null ? null : workOrderItem.getApprovalStatus()), isWorkOrderApproverBoxed);
         }
 
         // 0x12 covers a listener change or full invalidation.

@@ -40,11 +40,17 @@ public class FragmentWorkorderDetailTabBindingImpl extends FragmentWorkorderDeta
     private final android.widget.TextView tvWorkOrderDescription;
     @NonNull
     private final android.widget.TextView tvWorkOrderLocation;
+    @NonNull
+    private final android.widget.TextView tvResidentName;
+    @NonNull
+    private final android.widget.TextView tvWorkOrderEquipment;
+    @NonNull
+    private final android.widget.TextView tvAmountPaid;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentWorkorderDetailTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentWorkorderDetailTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,8 +70,14 @@ public class FragmentWorkorderDetailTabBindingImpl extends FragmentWorkorderDeta
         this.tvWorkOrderProblem = (android.widget.TextView) bindings[2];
         this.tvWorkOrderDescription = (android.widget.TextView) bindings[3];
         this.tvWorkOrderLocation = (android.widget.TextView) bindings[4];
+        this.tvResidentName = (android.widget.TextView) bindings[14];
+        this.tvWorkOrderEquipment = (android.widget.TextView) bindings[15];
+        this.tvAmountPaid = (android.widget.TextView) bindings[16];
+        this.tvAmountPaid.setTag(null);
+        this.tvResidentName.setTag(null);
         this.tvWorkOrderCreatedDate.setTag(null);
         this.tvWorkOrderDescription.setTag(null);
+        this.tvWorkOrderEquipment.setTag(null);
         this.tvWorkOrderLocation.setTag(null);
         this.tvWorkOrderProblem.setTag(null);
         setRootTag(root);
@@ -131,7 +143,10 @@ public class FragmentWorkorderDetailTabBindingImpl extends FragmentWorkorderDeta
             com.garlero.riseliving.ui.staff.workorder.binding.WorkOrderDetailBindingKt.bindWorkOrderCreatedDateText(this.tvWorkOrderCreatedDate, workOrderItem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkOrderProblem, workOrderItem == null ? null : workOrderItem.getProblem());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkOrderDescription, workOrderItem == null ? null : workOrderItem.getDescription());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkOrderLocation, workOrderItem == null ? null : workOrderItem.getLocation());
+            com.garlero.riseliving.ui.staff.workorder.binding.WorkOrderDetailBindingKt.bindWorkOrderPropertyUnitLocation(this.tvWorkOrderLocation, workOrderItem);
+            com.garlero.riseliving.ui.staff.workorder.binding.WorkOrderDetailBindingKt.bindWorkOrderResidentName(this.tvResidentName, workOrderItem);
+            com.garlero.riseliving.ui.staff.workorder.binding.WorkOrderDetailBindingKt.bindWorkOrderEquipment(this.tvWorkOrderEquipment, workOrderItem);
+            com.garlero.riseliving.ui.staff.workorder.binding.WorkOrderDetailBindingKt.bindAmountPaidText(this.tvAmountPaid, androidx.databinding.ViewDataBinding.safeUnbox(workOrderItem == null ? null : workOrderItem.getAmountPaid()));
         }
     }
     /* flag mapping

@@ -8,7 +8,7 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds item_available_booking: text on tvAmenityName.
+ * Binds item_available_booking: text on tvAmenityName; the reservation status on tvStatus.
  */
 public class ItemAvailableBookingBindingImpl extends ItemAvailableBookingBinding {
 
@@ -26,11 +26,13 @@ public class ItemAvailableBookingBindingImpl extends ItemAvailableBookingBinding
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView tvAmenityName;
+    @NonNull
+    private final android.widget.TextView tvStatus;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemAvailableBookingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemAvailableBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class ItemAvailableBookingBindingImpl extends ItemAvailableBookingBinding
         this.mboundView0.setTag(null);
         this.tvAmenityName = (android.widget.TextView) bindings[1];
         this.tvAmenityName.setTag(null);
+        this.tvStatus = (android.widget.TextView) bindings[4];
+        this.tvStatus.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -102,6 +106,7 @@ public class ItemAvailableBookingBindingImpl extends ItemAvailableBookingBinding
         // amenityNonCalendarItem or a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmenityName, amenityNonCalendarItem == null ? null : amenityNonCalendarItem.getName());
+            com.garlero.riseliving.ui.staff.reservations.availableSubcategory.bindview.AvailableSubCategotyBindingKt.bindReservationStatus(this.tvStatus, amenityNonCalendarItem);
         }
     }
     /* flag mapping

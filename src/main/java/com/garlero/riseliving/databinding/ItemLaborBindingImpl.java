@@ -8,7 +8,8 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds item_labor: text on tvLaborCost; text on tvLaborHours; text on tvLaborName.
+ * Binds item_labor: text on tvLaborName; the labor adapters on tvLaborHours, tvLaborCost and
+ * tvLaborAssignedBy.
  */
 public class ItemLaborBindingImpl extends ItemLaborBinding {
 
@@ -28,11 +29,13 @@ public class ItemLaborBindingImpl extends ItemLaborBinding {
     private final android.widget.TextView tvLaborHours;
     @NonNull
     private final android.widget.TextView tvLaborCost;
+    @NonNull
+    private final android.widget.TextView tvLaborAssignedBy;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemLaborBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemLaborBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +45,8 @@ public class ItemLaborBindingImpl extends ItemLaborBinding {
         this.tvLaborName = (android.widget.TextView) bindings[1];
         this.tvLaborHours = (android.widget.TextView) bindings[2];
         this.tvLaborCost = (android.widget.TextView) bindings[3];
+        this.tvLaborAssignedBy = (android.widget.TextView) bindings[4];
+        this.tvLaborAssignedBy.setTag(null);
         this.tvLaborCost.setTag(null);
         this.tvLaborHours.setTag(null);
         this.tvLaborName.setTag(null);
@@ -106,8 +111,9 @@ public class ItemLaborBindingImpl extends ItemLaborBinding {
         // laborItem or a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLaborName, laborItem == null || laborItem.getLaborRate() == null ? null : laborItem.getLaborRate().getLabor());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLaborHours, laborItem == null || laborItem.getHours() == null ? null : java.lang.String.valueOf(laborItem.getHours()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLaborCost, laborItem == null || laborItem.getTotalCost() == null ? null : java.lang.String.valueOf(laborItem.getTotalCost()));
+            com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labors.LaborListAdapterBindingKt.bindLaborRateAndTime(this.tvLaborHours, laborItem);
+            com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labors.LaborListAdapterBindingKt.bindLaborTotalCost(this.tvLaborCost, laborItem);
+            com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.labors.LaborListAdapterBindingKt.bindLaborAssignedBy(this.tvLaborAssignedBy, laborItem);
         }
     }
     /* flag mapping

@@ -8,7 +8,8 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds item_material: text on tvMaterialCost; text on tvMaterialName; text on tvMaterialQuantity.
+ * Binds item_material: text on tvMaterialName; the material adapters on tvMaterialQuantity,
+ * tvMaterialCost and tvMaterialAssignedBy.
  */
 public class ItemMaterialBindingImpl extends ItemMaterialBinding {
 
@@ -28,11 +29,13 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
     private final android.widget.TextView tvMaterialQuantity;
     @NonNull
     private final android.widget.TextView tvMaterialCost;
+    @NonNull
+    private final android.widget.TextView tvMaterialAssignedBy;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMaterialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMaterialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +45,8 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
         this.tvMaterialName = (android.widget.TextView) bindings[1];
         this.tvMaterialQuantity = (android.widget.TextView) bindings[2];
         this.tvMaterialCost = (android.widget.TextView) bindings[3];
+        this.tvMaterialAssignedBy = (android.widget.TextView) bindings[4];
+        this.tvMaterialAssignedBy.setTag(null);
         this.tvMaterialCost.setTag(null);
         this.tvMaterialName.setTag(null);
         this.tvMaterialQuantity.setTag(null);
@@ -106,8 +111,9 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
         // materialItem or a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaterialName, materialItem == null || materialItem.getMaterial() == null ? null : materialItem.getMaterial().getName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaterialQuantity, materialItem == null || materialItem.getQuantity() == null ? null : java.lang.String.valueOf(materialItem.getQuantity()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaterialCost, materialItem == null ? null : java.lang.String.valueOf(materialItem.getTotalCost()));
+            com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.MaterialListAdapterBindingKt.bindMaterialQuantityUnitCost(this.tvMaterialQuantity, materialItem);
+            com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.MaterialListAdapterBindingKt.bindMaterialTotalCost(this.tvMaterialCost, materialItem);
+            com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.MaterialListAdapterBindingKt.bindMaterialAssignedBy(this.tvMaterialAssignedBy, materialItem);
         }
     }
     /* flag mapping

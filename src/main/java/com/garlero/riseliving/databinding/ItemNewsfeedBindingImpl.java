@@ -30,18 +30,24 @@ public class ItemNewsfeedBindingImpl extends ItemNewsfeedBinding {
     @NonNull
     private final android.widget.TextView tvNewsFeedTitle;
     @NonNull
-    private final android.widget.TextView tvNewsFeedContent;
+    private final com.garlero.riseliving.utils.views.NonScrollingTextView tvNewsFeedContent;
     @NonNull
     private final android.widget.ImageView ivLike;
     @NonNull
     private final android.widget.TextView tvLikeCount;
     @NonNull
     private final android.widget.TextView tvCommentCount;
+    @NonNull
+    private final android.widget.TextView tvNewsFeedPending;
+    @NonNull
+    private final android.widget.ImageView ivNewsFeedImage;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout clCommentLike;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemNewsfeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemNewsfeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,14 +58,20 @@ public class ItemNewsfeedBindingImpl extends ItemNewsfeedBinding {
         this.mboundView0.setTag(null);
         this.tvUserName = (android.widget.TextView) bindings[2];
         this.tvNewsFeedTitle = (android.widget.TextView) bindings[3];
-        this.tvNewsFeedContent = (android.widget.TextView) bindings[4];
+        this.tvNewsFeedContent = (com.garlero.riseliving.utils.views.NonScrollingTextView) bindings[4];
         this.ivLike = (android.widget.ImageView) bindings[1];
         this.tvLikeCount = (android.widget.TextView) bindings[5];
         this.tvCommentCount = (android.widget.TextView) bindings[6];
+        this.tvNewsFeedPending = (android.widget.TextView) bindings[9];
+        this.ivNewsFeedImage = (android.widget.ImageView) bindings[10];
+        this.clCommentLike = (androidx.constraintlayout.widget.ConstraintLayout) bindings[11];
+        this.clCommentLike.setTag(null);
+        this.ivNewsFeedImage.setTag(null);
         this.ivLike.setTag(null);
         this.tvCommentCount.setTag(null);
         this.tvLikeCount.setTag(null);
         this.tvNewsFeedContent.setTag(null);
+        this.tvNewsFeedPending.setTag(null);
         this.tvNewsFeedTitle.setTag(null);
         this.tvUserName.setTag(null);
         setRootTag(root);
@@ -165,9 +177,24 @@ public class ItemNewsfeedBindingImpl extends ItemNewsfeedBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, newsFeedItem == null || newsFeedItem.getAuthor() == null ? null : newsFeedItem.getAuthor().getUserDisplayName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsFeedTitle, newsFeedItem == null ? null : newsFeedItem.getTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsFeedContent, newsFeedItem == null ? null : newsFeedItem.getContent());
+            com.garlero.riseliving.ui.common.community.newsfeed.bindview.NewsFeedBindingKt.bindNewsFeedDescription(this.tvNewsFeedContent, newsFeedItem == null ? null : newsFeedItem.getContent());
+            com.garlero.riseliving.ui.common.community.newsfeed.bindview.NewsFeedBindingKt.bindNewsFeedImage(this.ivNewsFeedImage, getFromList(newsFeedItem == null ? null : newsFeedItem.getImages(), 0) == null ? null : getFromList(newsFeedItem.getImages(), 0).getUrl());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, newsFeedItem == null ? null : java.lang.String.valueOf(newsFeedItem.getLikesCount()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, newsFeedItem == null ? null : java.lang.String.valueOf(newsFeedItem.getCommentsCount()));
+        }
+
+        // newsFeedItem, dataManager or a full rebind
+        if ((dirtyFlags & 0x13L) != 0) {
+            com.garlero.riseliving.ui.common.community.newsfeed.bindview.NewsFeedBindingKt.bindNewsFeedCommentCountView(this.tvCommentCount, newsFeedItem != null && newsFeedItem.isCommentAllowed(), newsFeedItem == null ? 0 : newsFeedItem.getCommentsCount(), dataManager);
+        }
+
+        // newsFeedItem, dbHelper or a full rebind
+        if ((dirtyFlags & 0x15L) != 0) {
+            com.garlero.riseliving.ui.common.community.newsfeed.bindview.NewsFeedBindingKt.bindNewsFeedCommentLikeView(this.clCommentLike, newsFeedItem == null ? 0 : newsFeedItem.fetchPMApprovalStatus(), dbHelper);
+        }
+
+        // newsFeedItem, dataManager, dbHelper or a full rebind
+        if ((dirtyFlags & 0x17L) != 0) {
+            com.garlero.riseliving.ui.common.community.newsfeed.bindview.NewsFeedBindingKt.bindNewsFeedApproval(this.tvNewsFeedPending, newsFeedItem == null ? 0 : newsFeedItem.fetchPMApprovalStatus(), dbHelper, dataManager);
         }
     }
     /* flag mapping

@@ -114,7 +114,7 @@ public class ItemReservationQuestionSignatureTypeBindingImpl extends ItemReserva
 
         // customQuestion or a full rebind
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignatureQuestion, customQuestion == null ? null : customQuestion.getQuestion());
+            com.garlero.riseliving.ui.resident.forms.questionsBinders.SignatureBindingAdapterKt.bindSignatureView(this.tvSignatureQuestion, customQuestion);
         }
 
         // isSignatureAdded or a full rebind

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garlero.riseliving.R;
+import com.garlero.riseliving.utils.views.ExpandCollapseTextView;
 import com.garlero.riseliving.models.resident.home.homeFeed.HomeNewsFeedItem;
 
 /**
@@ -27,13 +28,13 @@ public abstract class ListHomeFeedItemBinding extends ViewDataBinding {
   public final ImageView ivSocialImage;
 
   @NonNull
-  public final TextView tvFeedDescription;
+  public final ExpandCollapseTextView tvFeedDescription;
 
   @Bindable
   protected HomeNewsFeedItem mHomeNewsFeedItem;
 
   protected ListHomeFeedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivFeedProfile, ImageView ivSocialImage, TextView tvFeedDescription) {
+      ImageView ivFeedProfile, ImageView ivSocialImage, ExpandCollapseTextView tvFeedDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFeedProfile = ivFeedProfile;
     this.ivSocialImage = ivSocialImage;

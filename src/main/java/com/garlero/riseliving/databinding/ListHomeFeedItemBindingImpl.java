@@ -36,7 +36,7 @@ public class ListHomeFeedItemBindingImpl extends ListHomeFeedItemBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.garlero.riseliving.utils.views.ExpandCollapseTextView) bindings[4]
             );
         this.tvFeedDescription.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -104,7 +104,7 @@ public class ListHomeFeedItemBindingImpl extends ListHomeFeedItemBinding {
         // homeNewsFeedItem or a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeedTitle, homeNewsFeedItem == null ? null : homeNewsFeedItem.getTitle());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeedDescription, homeNewsFeedItem == null ? null : homeNewsFeedItem.getContent());
+            com.garlero.riseliving.ui.resident.home.view.recentFeed.HomeFeedBindingAdapterKt.setFeedDescription(this.tvFeedDescription, ((homeNewsFeedItem == null ? null : homeNewsFeedItem.getContent()) != (null)) ? (homeNewsFeedItem.getContent()) : (""));
         }
     }
     /* flag mapping

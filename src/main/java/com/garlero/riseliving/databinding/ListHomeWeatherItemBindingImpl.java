@@ -8,7 +8,8 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds list_home_weather_item: text on tvWeatherLocation.
+ * Binds list_home_weather_item: the weather adapters on tvWeatherLocation, tvCurrentDate,
+ * tvTempAverage, tvTempDescription, tvTempMin and tvTempMax.
  */
 public class ListHomeWeatherItemBindingImpl extends ListHomeWeatherItemBinding {
 
@@ -24,11 +25,21 @@ public class ListHomeWeatherItemBindingImpl extends ListHomeWeatherItemBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView tvWeatherLocation;
+    @NonNull
+    private final android.widget.TextView tvCurrentDate;
+    @NonNull
+    private final android.widget.TextView tvTempAverage;
+    @NonNull
+    private final android.widget.TextView tvTempDescription;
+    @NonNull
+    private final android.widget.TextView tvTempMin;
+    @NonNull
+    private final android.widget.TextView tvTempMax;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListHomeWeatherItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ListHomeWeatherItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +48,16 @@ public class ListHomeWeatherItemBindingImpl extends ListHomeWeatherItemBinding {
         this.mboundView0.setTag(null);
         this.tvWeatherLocation = (android.widget.TextView) bindings[1];
         this.tvWeatherLocation.setTag(null);
+        this.tvCurrentDate = (android.widget.TextView) bindings[2];
+        this.tvCurrentDate.setTag(null);
+        this.tvTempAverage = (android.widget.TextView) bindings[3];
+        this.tvTempAverage.setTag(null);
+        this.tvTempDescription = (android.widget.TextView) bindings[4];
+        this.tvTempDescription.setTag(null);
+        this.tvTempMin = (android.widget.TextView) bindings[5];
+        this.tvTempMin.setTag(null);
+        this.tvTempMax = (android.widget.TextView) bindings[6];
+        this.tvTempMax.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -97,7 +118,16 @@ public class ListHomeWeatherItemBindingImpl extends ListHomeWeatherItemBinding {
 
         // homeNewsFeedItem or a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeatherLocation, homeNewsFeedItem == null || homeNewsFeedItem.getWeatherResult() == null ? null : homeNewsFeedItem.getWeatherResult().getLocationName());
+            com.garlero.riseliving.ui.resident.home.view.recentFeed.HomeFeedBindingAdapterKt.setLocationTitle(this.tvWeatherLocation, homeNewsFeedItem);
+            com.garlero.riseliving.ui.resident.home.view.recentFeed.HomeFeedBindingAdapterKt.setTemperature(this.tvTempAverage, homeNewsFeedItem);
+            com.garlero.riseliving.ui.resident.home.view.recentFeed.HomeFeedBindingAdapterKt.setTemperatureDescription(this.tvTempDescription, homeNewsFeedItem);
+            com.garlero.riseliving.ui.resident.home.view.recentFeed.HomeFeedBindingAdapterKt.setLowTemperature(this.tvTempMin, homeNewsFeedItem);
+            com.garlero.riseliving.ui.resident.home.view.recentFeed.HomeFeedBindingAdapterKt.setHighTemperature(this.tvTempMax, homeNewsFeedItem);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.garlero.riseliving.ui.resident.home.view.recentFeed.HomeFeedBindingAdapterKt.setCurrentDate(this.tvCurrentDate, "EEEE, MMM d");
         }
     }
     /* flag mapping

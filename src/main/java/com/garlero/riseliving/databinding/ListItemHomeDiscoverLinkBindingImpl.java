@@ -8,7 +8,8 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds list_item_home_discover_link: text on tvDiscoverTitle.
+ * Binds list_item_home_discover_link: text on tvDiscoverTitle; the discover adapters on
+ * ivDiscoverProfile and tvDiscoverSubtitle.
  */
 public class ListItemHomeDiscoverLinkBindingImpl extends ListItemHomeDiscoverLinkBinding {
 
@@ -24,11 +25,15 @@ public class ListItemHomeDiscoverLinkBindingImpl extends ListItemHomeDiscoverLin
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView tvDiscoverTitle;
+    @NonNull
+    private final android.widget.ImageView ivDiscoverProfile;
+    @NonNull
+    private final android.widget.TextView tvDiscoverSubtitle;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemHomeDiscoverLinkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemHomeDiscoverLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +42,10 @@ public class ListItemHomeDiscoverLinkBindingImpl extends ListItemHomeDiscoverLin
         this.mboundView0.setTag(null);
         this.tvDiscoverTitle = (android.widget.TextView) bindings[1];
         this.tvDiscoverTitle.setTag(null);
+        this.ivDiscoverProfile = (android.widget.ImageView) bindings[2];
+        this.ivDiscoverProfile.setTag(null);
+        this.tvDiscoverSubtitle = (android.widget.TextView) bindings[3];
+        this.tvDiscoverSubtitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -98,6 +107,8 @@ public class ListItemHomeDiscoverLinkBindingImpl extends ListItemHomeDiscoverLin
         // discoverItem or a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscoverTitle, discoverItem == null ? null : discoverItem.getDiscoverTitle());
+            com.garlero.riseliving.ui.resident.discover.view.DiscoverBindingAdapterKt.bindDiscoverImage(this.ivDiscoverProfile, discoverItem == null ? null : discoverItem.getProfileImage(), discoverItem == null ? 0 : discoverItem.getPlaceHolderDrawable());
+            com.garlero.riseliving.ui.resident.discover.view.DiscoverBindingAdapterKt.bindDiscoverSubTitle(this.tvDiscoverSubtitle, discoverItem == null ? null : discoverItem.getDiscoverSubTitle());
         }
     }
     /* flag mapping

@@ -21,7 +21,6 @@ public class ListItemPropertyContactBindingImpl extends ListItemPropertyContactB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clPropertyContactBlock, 4);
-        sViewsWithIds.put(R.id.ivProfile, 5);
         sViewsWithIds.put(R.id.ciCallView, 6);
         sViewsWithIds.put(R.id.ciEmailView, 7);
     }
@@ -51,6 +50,7 @@ public class ListItemPropertyContactBindingImpl extends ListItemPropertyContactB
         this.tvContactTitle = (android.widget.TextView) bindings[1];
         this.tvContactPhone = (android.widget.TextView) bindings[2];
         this.tvContactEmail = (android.widget.TextView) bindings[3];
+        this.ivProfile.setTag(null);
         this.tvContactEmail.setTag(null);
         this.tvContactPhone.setTag(null);
         this.tvContactTitle.setTag(null);
@@ -117,6 +117,7 @@ public class ListItemPropertyContactBindingImpl extends ListItemPropertyContactB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactTitle, propertyContact == null ? null : propertyContact.getTitle());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactPhone, propertyContact == null ? null : propertyContact.getContact());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactEmail, propertyContact == null ? null : propertyContact.getContactEmail());
+            com.garlero.riseliving.ui.resident.contacts.view.PropertyContactBindingAdapterKt.bindPropertyContactImage(this.ivProfile, propertyContact == null ? null : propertyContact.getProfileImage());
         }
     }
     /* flag mapping

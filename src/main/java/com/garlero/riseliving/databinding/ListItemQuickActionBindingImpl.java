@@ -8,7 +8,8 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds list_item_quick_action: raw on ivQuickActionIcon; text on tvQuickActionName.
+ * Binds list_item_quick_action: the quick-action adapters on ivQuickActionIcon and ivQuickActionBg;
+ * text on tvQuickActionName.
  */
 public class ListItemQuickActionBindingImpl extends ListItemQuickActionBinding {
 
@@ -25,12 +26,14 @@ public class ListItemQuickActionBindingImpl extends ListItemQuickActionBinding {
     @NonNull
     private final android.widget.ImageView ivQuickActionIcon;
     @NonNull
+    private final android.widget.ImageView ivQuickActionBg;
+    @NonNull
     private final android.widget.TextView tvQuickActionName;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemQuickActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemQuickActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +42,8 @@ public class ListItemQuickActionBindingImpl extends ListItemQuickActionBinding {
         this.mboundView0.setTag(null);
         this.ivQuickActionIcon = (android.widget.ImageView) bindings[2];
         this.tvQuickActionName = (android.widget.TextView) bindings[1];
+        this.ivQuickActionBg = (android.widget.ImageView) bindings[3];
+        this.ivQuickActionBg.setTag(null);
         this.ivQuickActionIcon.setTag(null);
         this.tvQuickActionName.setTag(null);
         setRootTag(root);
@@ -102,7 +107,12 @@ public class ListItemQuickActionBindingImpl extends ListItemQuickActionBinding {
         // quickActionItem or a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuickActionName, quickActionItem == null ? null : quickActionItem.getName());
-            if (quickActionItem != null && quickActionItem.getResId() != null && quickActionItem.getResId() != 0) { this.ivQuickActionIcon.setImageResource(quickActionItem.getResId()); }
+            com.garlero.riseliving.ui.resident.home.view.quickAction.QuickActionImageBindingAdapterKt.setQuickActionIcon(this.ivQuickActionIcon, androidx.databinding.ViewDataBinding.safeUnbox(quickActionItem == null ? null : quickActionItem.getResId()), (java.lang.String) null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.garlero.riseliving.ui.resident.home.view.quickAction.QuickActionImageBindingAdapterKt.setQuickActionCircleBgColor(this.ivQuickActionBg, com.garlero.riseliving.R.color.quick_action_bg);
         }
     }
     /* flag mapping

@@ -8,7 +8,7 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds package_list_item: text on txtCarrier.
+ * Binds package_list_item: text on txtCarrier; the staff or resident name on txtStaffOrResident.
  */
 public class PackageListItemBindingImpl extends PackageListItemBinding {
 
@@ -27,11 +27,13 @@ public class PackageListItemBindingImpl extends PackageListItemBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView txtStaffOrResident;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PackageListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PackageListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class PackageListItemBindingImpl extends PackageListItemBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtCarrier.setTag(null);
+        this.txtStaffOrResident = (android.widget.TextView) bindings[7];
+        this.txtStaffOrResident.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -154,6 +158,11 @@ public class PackageListItemBindingImpl extends PackageListItemBinding {
         // packageItem or a full rebind
         if ((dirtyFlags & 0x30L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCarrier, packageItem == null ? null : packageItem.getCarrier());
+        }
+
+        // isResident, packageItem or a full rebind
+        if ((dirtyFlags & 0x34L) != 0) {
+            com.garlero.riseliving.ui.staff.packagesList.view.PackageStaffOrResidentBindingAdapterKt.bindPackageStaffOrResidentText(this.txtStaffOrResident, isResident, packageItem);
         }
     }
     /* flag mapping

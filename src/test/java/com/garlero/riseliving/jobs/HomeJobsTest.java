@@ -33,6 +33,7 @@ public class HomeJobsTest {
         assertTrue(screen, app.shows("Guests"));
         assertTrue(screen, app.shows("Window cleaning"));
         assertTrue(screen, app.shows("Springfield"));
+        assertTrue(screen, app.shows("68° F") && app.shows("Clear Sky"));
         assertTrue(screen, app.shows("Rooftop yoga"));
         assertTrue(screen, app.shows("Around the block"));
     }

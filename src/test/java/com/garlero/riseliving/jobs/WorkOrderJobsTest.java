@@ -121,6 +121,7 @@ public class WorkOrderJobsTest {
         showsAll(app, "Leaking faucet");
         app.tap("Leaking faucet");
         assertTrue(app.screenText(), showsAll(app, "The kitchen faucet drips.", "Sam Staff", "1 Comment"));
+        assertTrue(app.screenText(), app.shows("Garden Court/101/Kitchen") && app.shows("Rita Resident"));
     }
 
     @Test
@@ -168,6 +169,8 @@ public class WorkOrderJobsTest {
         JsonObject labor = workOrder().getAsJsonArray("labors").get(0).getAsJsonObject();
         assertEquals(1.5, labor.get("hours").getAsDouble(), 0.001);
         assertEquals(67.5, labor.get("total_cost").getAsDouble(), 0.001);
+        app.tapId("clLabor", 1);
+        assertTrue(app.screenText(), showsAll(app, "$67.50") && app.screenText().contains("$45.00/Hours x "));
     }
 
     @Test
@@ -178,11 +181,17 @@ public class WorkOrderJobsTest {
         app.settle(1000);
         app.type("etMaterial", "Washer kit");
         app.settle(1000);
-        app.type("etQuantity", "2").tapId("tvDone", 1);
+        app.type("etQuantity", "2");
+        assertTrue(app.screenText(), app.shows("$9.00($4.50*2)"));
+        app.tapId("switchBasicTax", 1);
+        assertTrue(app.screenText(), app.shows("$0.72(8.0%)") && app.shows("$9.72"));
+        app.tapId("tvDone", 1);
         assertTrue(app.server().requests().toString(), app.server().requests().stream().anyMatch(q -> q.contains("material")
             && q.startsWith("POST")));
         JsonObject material = workOrder().getAsJsonArray("materials").get(0).getAsJsonObject();
         assertEquals(2, material.get("quantity").getAsInt());
+        app.tapId("clMaterial", 1);
+        assertTrue(app.screenText(), showsAll(app, "2.0 x $4.50", "$9.72"));
     }
 
     @Test

@@ -112,10 +112,10 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
         binding?.let {
             val dollar = context?.resources?.getString(R.string.common_currency_dollar)
 
-            "${dollar}${MathUtil.roundToDigit(materialCost, "###,###,##0.00")}" +
+            ("${dollar}${MathUtil.roundToDigit(materialCost, "###,###,##0.00")}" +
                     "(${dollar}${MathUtil.roundToDigit(unitCost, "###,###,##0.00")}" +
                     "*" +
-                    "${it.etQuantity.text})"
+                    "${it.etQuantity.text})")
                 .apply {
                     it.tvCost.text = this
                 }
