@@ -36,6 +36,14 @@ public class BackgroundJobsTest {
         assertTrue(app.screenText(), app.shows("A package arrived for you"));
         app.tapId("layout", 1);
         assertEquals(app.screenText(), "PackageDetailsActivity", app.currentName());
+        // a push whose category has no screen of its own: tapping its notification opens the app once
+        DoorAccessJobsTest.push(app, Map.of("category", "General", "title", "Management", "message", "The pool opens on Monday"));
+        android.app.Notification general = org.robolectric.Shadows.shadowOf(app.current().getSystemService(android.app.NotificationManager.class))
+            .getAllNotifications().stream().filter(n -> "The pool opens on Monday".equals(n.extras.getString(android.app.Notification.EXTRA_TEXT)))
+            .findFirst().orElseThrow();
+        general.contentIntent.send();
+        app.settle(6000);
+        assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
     }
 
     // job B1: a device the property manager deleted is logged out

@@ -275,7 +275,8 @@ public class DoorAccessJobsTest {
             openMobileKeysAfterConsenting(app);
             app.settle(3000);
             push(app, java.util.Map.of("pushNotificationType", "vingcard_endpoint_delete"));
-            assertEquals(app.screenText(), "Vingcard key revoked", app.toast());
+            // the message names no kind of key: the HID and Schlage revokes show it too
+            assertEquals(app.screenText(), "Mobile key revoked", app.toast());
             android.content.SharedPreferences login = app.current().getSharedPreferences("loginData", 0);
             assertTrue(login.getBoolean("isVingCardKeyWasRevoked", false));
         }

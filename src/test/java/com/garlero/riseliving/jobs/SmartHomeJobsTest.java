@@ -1,6 +1,7 @@
 package com.garlero.riseliving.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -44,6 +45,10 @@ public class SmartHomeJobsTest {
                 app.tap("Floor lamp");
                 assertEquals(1.0, feature(app, "1308"), 0.0);
                 assertTrue(app.screenText(), app.shows("On"));
+                // switched off again, it shows off
+                app.tap("Floor lamp");
+                assertEquals(0.0, feature(app, "1308"), 0.0);
+                assertFalse(app.screenText(), app.shows("On"));
             } finally {
                 cloud.stop(0);
             }

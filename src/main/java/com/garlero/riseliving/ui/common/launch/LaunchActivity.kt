@@ -250,6 +250,12 @@ class LaunchActivity : BaseActivity(), BaseServerDataHelper.Listener, OnDBDataLo
                 }
             }
         }
+        // A push that names no screen gets the launcher back from the helpers: the app opens as a
+        // plain start does, not as another push start.
+        if (destinationIntent.component?.className == LaunchActivity::class.java.name) {
+            redirectInApp()
+            return
+        }
         destinationIntent.let { startActivity(it) }
         finish()
     }

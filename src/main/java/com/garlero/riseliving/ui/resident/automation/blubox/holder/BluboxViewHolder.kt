@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnAttach
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.distinctUntilChanged
@@ -247,8 +248,10 @@ class BluboxViewHolder(
 
     /**
      * The fragment is created and added only once per holder, while the door list is passed to it
-     * on every call. The add runs at once, so the list has a view to go to, and without the state
-     * check, so it does not throw after the host's state has been saved.
+     * on every call. The add runs once the holder's view is attached (the container is looked up
+     * in the activity), at once then, so the list has a view to go to, and without the state
+     * check, so it does not throw after the host's state has been saved. A fragment added later
+     * reads the list from the view model when its view is made.
      */
     private fun loadBluboxDoorFragment(bluBoxDoorsList: ArrayList<BluBoxDeviceInformation>) {
         if (bluboxDoorFragment == null) {
@@ -257,11 +260,11 @@ class BluboxViewHolder(
                 .also { transaction ->
                     bluboxDoorFragment?.let {
                         transaction.add(com.garlero.nema.R.id.flBluboxDoor, it, "BluboxDoorFragment")
-                        transaction.commitNowAllowingStateLoss()
+                        itemView.doOnAttach { transaction.commitNowAllowingStateLoss() }
                     }
                 }
         }
-        bluboxDoorFragment?.setDoorList(bluBoxDoorsList)
+        bluboxDoorFragment?.takeIf { it.view != null }?.setDoorList(bluBoxDoorsList)
     }
 
     /**

@@ -313,11 +313,12 @@ class SollarixSmartHomeFragment : BaseFragmentWithScrollRecyclerView() {
         sollarixSmartHomeViewModel.updateDeviceStatus(sollarixSmartRoom).observe(viewLifecycleOwner) {
             Timber.d("SollarixSmartHomeFragment - changeDeviceState - clickedItemPosition: $clickedItemPosition, success: $it")
 
-            // The in-progress flag is cleared on any result, but activeState is set only on
-            // success; a failure leaves the old state.
+            // The in-progress flag is cleared on any result, but activeState takes the new state
+            // (the opposite of the old one, which the view model sent) only on success; a failure
+            // leaves the old state.
             sollarixSmartRoom.sollarixSmartDevice?.deviceStateChangeInProgress = false
             if (it)
-                sollarixSmartRoom.sollarixSmartDevice?.activeState = true
+                sollarixSmartRoom.sollarixSmartDevice?.apply { activeState = !activeState }
             // Redraws by the position captured at click time.
             recyclerViewAdapter?.notifyItemChanged(clickedItemPosition)
         }
