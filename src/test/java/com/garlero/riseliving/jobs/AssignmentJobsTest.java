@@ -4,7 +4,6 @@ import com.garlero.riseliving.start.StartRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import com.google.gson.JsonObject;
 
 import com.garlero.riseliving.start.StartHarness;
@@ -49,14 +48,9 @@ public class AssignmentJobsTest {
     public void staffCreatesAnAssignmentForAResident() {
         // job 103
         app.launch().login("staff@example.com", "Staff#1");
-        Activity host = app.current();
         app.tap("Assignments").tapId("btnAddNewEntry", 1).tap("Parking spots").tapId("btnNext", 1);
-        Activity units = app.current();
         app.tap("101").tapId("btnNext", 1);
-        Activity residents = app.current();
         app.tap("101 - Rita Resident").tapId("btnNext", 1);
-        MessagesJobsTest.returnResult(app, units, residents);
-        MessagesJobsTest.returnResult(app, host, units);
         app.type("etDescription", "Spot P-20").tapId("llExpirationDate", 1).tapId("mdtp_ok", 1).tapId("tvDone", 1);
         JsonObject created = app.server().store().col("assignments").get(2);
         assertEquals("Spot P-20", created.get("description").getAsString());

@@ -110,13 +110,27 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void residentPostsAMarketplaceListing() {
-        // job 82
+    public void residentPostsAMarketplaceListing() throws Exception {
+        // job 82 (the gallery is the device's: the test hands back the photo it would pick; Submit waits for one)
         resident();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            "android.permission.READ_MEDIA_IMAGES");
         app.tap("Market").tap("Marketplace").tapId("ivAdd", 1);
         app.type("etTitle", "Desk lamp").type("etDescription", "Works fine.").type("etPrice", "15");
         assertEquals("$15", text("etPrice"));
         app.tapId("tvCategoryValue", 1).tap("Furniture").tap("Submit");
+        app.tapId("clAddImage", 1).tapId("btnGallery", 1);
+        Activity host = app.current();
+        android.content.Intent gallery = org.robolectric.Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
+        java.io.File photo = temp.newFile("lamp.jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(host).receiveResult(gallery, Activity.RESULT_OK,
+            new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        app.settle(3000);
         app.tapId("btnSubmit", 1);
         assertTrue(app.screenText(), app.shows("Submitted!"));
         JsonObject posted = app.server().store().col("news").stream()
@@ -169,13 +183,10 @@ public class CommunityJobsTest {
         String id = app.server().store().insert("events", mine).get("_id").getAsString();
         app.tap("Market").tap("Events").tapInList("Board games night");
         assertTrue("the event's times in the property's zone: " + app.screenText(), app.shows("Dec 19, 7:00 PM - 9:00 PM"));
-        Activity host = app.current();
         app.tapId("ivOptionMenu", 1).tap("Edit");
         assertEquals(app.screenText(), "NewEventActivity", app.currentName());
         assertEquals("Sat Dec 19, 2026 07:00 PM", text("tvStartDate"));
-        Activity edit = app.current();
         app.type("etEnterTitle", "Board games and pizza").tapId("tvDone", 1);
-        MessagesJobsTest.returnResult(app, host, edit);
         assertEquals("Board games and pizza", app.server().store().find("events", id).get("title").getAsString());
         assertTrue(app.screenText(), app.shows("Board games and pizza"));
     }
@@ -191,7 +202,6 @@ public class CommunityJobsTest {
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             "android.permission.READ_MEDIA_IMAGES");
         app.tap("Market").tap("Events");
-        Activity list = app.current();
         app.tapId("ivAdd", 1);
         Activity form = app.current();
         app.type("etEnterTitle", "Garden swap").type("etDescription", "Bring seedlings.").type("etLocation", "Courtyard");
@@ -213,9 +223,7 @@ public class CommunityJobsTest {
         app.tapId("llRepeatEndDate", 1);
         pickDate("DatePickerDialog", day.plusWeeks(3));
         app.tapId("rbSpecificResident", 1);
-        Activity residents = app.current();
         app.tapInList("Rita Resident").tapId("tvDone", 1);
-        handBack(form, residents);
         assertTrue("one resident chosen: " + app.screenText(), text("tvSelectedResidentCount").startsWith("1 "));
         app.tapId("llAddPictures", 1).tapId("btnGallery", 1);
         org.robolectric.shadows.ShadowActivity.IntentForResult gallery =
@@ -230,7 +238,6 @@ public class CommunityJobsTest {
             new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
         app.settle(3000);
         app.tapId("tvDone", 1);
-        MessagesJobsTest.returnResult(app, list, form);
         assertTrue(app.screenText(), app.shows("Garden swap"));
         JsonObject event = app.server().store().col("events").stream()
             .filter(e -> "Garden swap".equals(e.get("title").getAsString())).findFirst().orElseThrow();
@@ -251,20 +258,6 @@ public class CommunityJobsTest {
         try (java.io.InputStream in = new java.net.URL(image.get("url").getAsString()).openStream()) {
             assertTrue("the picked photo is stored", in.readAllBytes().length > 0);
         }
-    }
-
-    /**
-     * Hands a finished screen's result back to its caller through a parcel, as the platform does:
-     * Robolectric would hand over the very list objects the two screens share.
-     */
-    private void handBack(Activity caller, Activity finished) {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        org.robolectric.Shadows.shadowOf(finished).getResultIntent().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        android.content.Intent result = android.content.Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(), org.robolectric.Shadows.shadowOf(finished).getResultCode(), result);
-        app.settle(2000);
     }
 
     /** Picks a day on the shown date picker (tag) and confirms it, as a user does. */

@@ -3,7 +3,6 @@ package com.garlero.riseliving.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -81,11 +80,8 @@ public class MessagesJobsTest {
         app.tapInList("Chat");
         app.tap("Groups").tap("Garden club").tapId("tvName", 1);
         assertEquals(app.screenText(), "ChatDetailActivity", app.currentName());
-        Activity detail = app.current();
         app.menu("editName");
-        Activity rename = app.current();
         app.type("etGroupName", "Garden friends").menu("action_done");
-        returnResult(app, detail, rename);
         assertEquals("Garden friends", app.server().store().find("chats", "600000000000000000000972").get("chat_groupname").getAsString());
         assertTrue(app.screenText(), app.shows("Garden friends"));
     }
@@ -114,12 +110,5 @@ public class MessagesJobsTest {
         app.login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
         app.tap("Vts multifamily app name");
-    }
-
-    /** Hands a finished screen's result to the screen that started it for one (the harness shows screens only). */
-    static void returnResult(StartHarness app, Activity caller, Activity finished) {
-        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
-            Shadows.shadowOf(finished).getResultIntent());
-        app.settle(2000);
     }
 }

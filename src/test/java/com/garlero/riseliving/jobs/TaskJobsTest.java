@@ -82,18 +82,15 @@ public class TaskJobsTest {
     public void staffDeletesATaskOfflineAndTheAppSendsItOnceOnline() {
         // job 139 and B8 (the queued operation is replayed when the task list loads again)
         openMyTasks();
-        android.app.Activity host = app.current();
         app.tap("Replace faucet washer");
         android.net.ConnectivityManager network = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
             .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(network).setDefaultNetworkActive(false);
         app.tap("Task Delete").tap("OK");
-        android.app.Activity detail = app.current();
         assertTrue(app.screenText(), app.shows("Task deleted"));
-        app.tap("OK");
         assertTrue(app.server().requests().toString(), !app.server().requests().contains("POST api/app/tasks/delete"));
         Shadows.shadowOf(network).setDefaultNetworkActive(true);
-        MessagesJobsTest.returnResult(app, host, detail);
+        app.tap("OK");
         assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/tasks/delete"));
         assertTrue(app.server().store().find("tasks", "600000000000000000000751").get("is_deleted").getAsBoolean());
     }

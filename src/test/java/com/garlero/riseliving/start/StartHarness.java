@@ -37,7 +37,8 @@ import org.robolectric.android.controller.ActivityController;
  * Plays the host for the app under Robolectric: starts the stand-in back end on 127.0.0.1, points
  * the app's base_url preference (SharedPreferences "loginData") at it, opens the manifest's
  * launcher, and then follows the app the way the system would: every activity the app starts is
- * created and shown, finished ones are closed, and a task-clearing start closes the ones below.
+ * created and shown, finished ones are closed (their result handed to the one that started them for
+ * one), and a task-clearing start closes the ones below.
  * Steps act as a user does (tap a text, type into a field, press back); after each one the main
  * looper runs until the app is still.
  *
@@ -191,12 +192,49 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
         }
         while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
             changed = true;
+            Activity finished = stack.peek().get();
             close(stack.pop());
             if (!stack.isEmpty() && !stack.peek().get().isDestroyed()) {
-                stack.peek().restart().resume();
+                stack.peek().restart();
+                handBack(stack.peek().get(), finished);
+                stack.peek().resume();
             }
         }
         return changed;
+    }
+
+    /**
+     * Hands a finished activity's result to the one that started it for a result (request code 0
+     * or more), as the platform does before the caller resumes: the result data goes through a
+     * parcel, so the two screens share no objects.
+     */
+    private static void handBack(Activity caller, Activity finished) {
+        try {
+            org.robolectric.shadows.ShadowInstrumentation instrumentation = org.robolectric.shadow.api.Shadow.extract(
+                ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+            java.lang.reflect.Field codes = org.robolectric.shadows.ShadowInstrumentation.class.getDeclaredField("intentRequestCodeMap");
+            codes.setAccessible(true);
+            Object started = ((java.util.Map<?, ?>) codes.get(instrumentation)).get(new Intent.FilterComparison(finished.getIntent()));
+            if (started == null) {
+                return;
+            }
+            java.lang.reflect.Field code = started.getClass().getDeclaredField("requestCode");
+            code.setAccessible(true);
+            if (code.getInt(started) < 0) {
+                return;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent data = shadowOf(finished).getResultIntent();
+        if (data != null) {
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            data.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            data = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+        }
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), data);
     }
 
     @SuppressWarnings("unchecked")
@@ -236,7 +274,7 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
             view = view != null ? view : find(w, text);
         }
         if (view != null) {
-            clickable(view).performClick();
+            enabled(clickable(view), text).performClick();
         } else if (windows().stream().noneMatch(w -> selectTab(w, text))) {
             throw new AssertionError("nothing shows \"" + text + "\" on " + currentName() + ":\n" + screenText());
         }
@@ -247,13 +285,21 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
     /** Taps the view with this id name (R.id.NAME) count times. */
     public StartHarness tapId(String idName, int count) {
         seen.clear();
-        View view = byId(idName);
+        View view = enabled(byId(idName), idName);
         for (int i = 0; i < count; i++) {
             view.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         settle(1500);
         return this;
+    }
+
+    /** The view, if the app has it enabled: a finger can't tap a disabled (greyed) view. */
+    private View enabled(View view, String name) {
+        if (!view.isEnabled()) {
+            throw new AssertionError("\"" + name + "\" is disabled on " + currentName() + ":\n" + screenText());
+        }
+        return view;
     }
 
     /**
@@ -330,7 +376,7 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
         return this;
     }
 
-    /** Runs "cmd args; cmd args; ..." (login EMAIL PASSWORD, tap TEXT, tapid ID [N], type ID TEXT, menu ID, back, wait SECONDS). */
+    /** Runs "cmd args; cmd args; ..." (login EMAIL PASSWORD, tap TEXT, scroll TEXT, tapid ID [N], type ID TEXT, menu ID, back, wait SECONDS). */
     public StartHarness run(String steps) {
         for (String step : steps.split(";")) {
             String s = step.trim();
@@ -347,6 +393,9 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
                 }
                 case "tap":
                     tap(rest);
+                    break;
+                case "scroll":
+                    tapInList(rest);
                     break;
                 case "tapid": {
                     String[] a = rest.split("\\s+");
