@@ -44,13 +44,36 @@ public class FormJobsTest {
         app.tap("Pet registration");
         assertTrue(app.screenText(), app.shows("Pet name *"));
         app.type("etShortQuestion", "Rex");
-        app.tap("Yes").tapId("btnSave", 1);
+        app.tap("Yes").tapId("ivArrowDropdown", 1);
+        assertTrue("the drop-down list: " + app.screenText(), app.windows().stream().anyMatch(w -> pick(w, "Dog")));
+        app.tapId("btnSave", 1);
         List<JsonObject> responses = app.server().store().col("form_responses");
         assertEquals(1, responses.size());
         JsonArray questions = responses.get(0).getAsJsonArray("questions");
         assertEquals("Rex", option(questions, 0).get("value").getAsString());
         assertTrue(option(questions, 1).get("boolean_value").getAsBoolean());
+        assertTrue("the dropdown's pick", option(questions, 2).get("boolean_value").getAsBoolean());
         assertEquals(app.screenText(), "FormsListActivity", app.currentName());
+    }
+
+    /** Picks the row of this text in the shown drop-down list, as a tap on that row does. */
+    private static boolean pick(android.view.View v, String text) {
+        if (v instanceof android.widget.ListView) {
+            android.widget.ListView list = (android.widget.ListView) v;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                    return list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                }
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (pick(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static JsonObject option(JsonArray questions, int i) {

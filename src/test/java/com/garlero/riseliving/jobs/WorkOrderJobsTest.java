@@ -111,6 +111,10 @@ public class WorkOrderJobsTest {
         app.launch().login("staff@example.com", "Staff#1");
         app.tap("Workorders my short label");
         assertTrue(app.screenText(), showsAll(app, "Leaking faucet", "101"));
+        app.tapId("ivSearch", 1).tapId("edWOCategory", 1);
+        assertTrue("category suggestions: " + app.screenText(), app.screenText().contains("tvAutoCompleteText: Plumbing"));
+        app.tapId("rlCreatedBy", 1);
+        assertTrue("created by: " + app.screenText(), app.screenText().contains("tvTitle: Created by"));
     }
 
     @Test
