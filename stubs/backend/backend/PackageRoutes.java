@@ -109,6 +109,9 @@ final class PackageRoutes {
                 patch.add(k, in.get(k));
             }
         }
+        if (in.has("room_id")) {
+            patch.add("package_room_id", in.get("room_id"));
+        }
         if (in.has("is_signed")) {
             boolean signed = "true".equals(str(in.get("is_signed"))) || "1".equals(str(in.get("is_signed")));
             patch.addProperty("is_signed", signed);

@@ -199,6 +199,7 @@ final class VisitorRoutes {
         String user = str(x.get("users_id")) != null ? str(x.get("users_id")) : str(x.get("author_id"));
         String message = str(x.get("message")) != null ? str(x.get("message")) : str(x.get("description"));
         return obj("_id", Store.id(x), "users_id", st.userRef(user), "units_id", st.unitRef(str(x.get("units_id"))),
+            "guest_id", guestData(st.find("guests", str(x.get("guest_id")))),
             "services_category_id", str(x.get("services_category_id")), "message", message,
             "staff_message", str(x.get("staff_message")) != null ? str(x.get("staff_message")) : message,
             "work_order_status", x.get("work_order_status"), "timefrom", str(x.get("timefrom")), "timeto", str(x.get("timeto")),

@@ -33,6 +33,9 @@ public class PackagesJobsTest {
         assertEquals(app.screenText(), "PackageDetailsActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("Package ready for pickup"));
         assertTrue(app.server().requests().contains("GET api/packages/600000000000000000000601"));
+        assertTrue(app.screenText(), !app.screenText().contains("btnMarkSignOff:") && !app.screenText().contains("tvMarkUnpicked:"));
+        app.back();
+        assertTrue(app.screenText(), !"PackageDetailsActivity".equals(app.currentName()));
     }
 
     @Test
@@ -42,12 +45,17 @@ public class PackagesJobsTest {
         assertEquals(app.screenText(), "PackagesListActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("UPS"));
         assertTrue(app.screenText(), app.shows("Total records: 1"));
+        app.tapId("clFilter", 1).tapId("tvSelectUnit", 1).tapInList("102").tapId("btnApply", 1);
+        assertTrue(app.screenText(), !app.shows("UPS"));
     }
 
     @Test
     public void staffReleasesAPackageWithTheResidentsSignature() { // job 129
+        app.server().store().find("properties", "600000000000000000000001").addProperty("is_risereceive_property", true);
         app.launch().login("staff@example.com", "Staff#1");
-        app.tap("Packages").tap("UPS").tap("Mark as completed");
+        app.tap("Packages").tap("UPS").tapId("clChangeLocation", 1).tapInList("Locker B");
+        assertEquals("600000000000000000000552", app.server().store().find("packages", "600000000000000000000601").get("package_room_id").getAsString());
+        app.tap("Mark as completed");
         sign(app);
         app.tap("Done");
         assertTrue(app.screenText(), app.shows("Mark unpicked"));

@@ -35,6 +35,8 @@ public class VisitorsJobsTest {
         assertEquals("ConfirmGuestDetailsActivity", app.currentName());
         app.tapId("tvNext", 1);
         assertEquals(app.screenText(), "GuestDetailsScheduleActivity", app.currentName());
+        app.tapId("clGuestCategory", 1).tap("Service provider").tapId("ivDone", 1);
+        assertTrue(app.screenText(), app.screenText().contains("tvCategory: service"));
         assertTrue(app.server().store().col("guests").stream()
             .anyMatch(g -> "hank@example.com".equals(g.get("email").getAsString())));
         app.tap("Save Changes");
@@ -50,7 +52,7 @@ public class VisitorsJobsTest {
     @Test
     public void residentEditsAGuestsContactInfo() { // job 37
         openVisitors();
-        app.tap("Gina Guest").tapId("ivEdit", 1).tap("Edit guest info");
+        app.tap("Mon Apr 1, 2024").tapId("ivEdit", 1).tap("Edit guest info");
         assertEquals(app.screenText(), "EditGuestInfoActivity", app.currentName());
         app.type("etFirstName", "Georgina");
         app.tapId("tvConfirm", 1);
@@ -108,7 +110,7 @@ public class VisitorsJobsTest {
         assertEquals(app.screenText(), "VisitorsDetailsActivity", app.currentName());
         app.tap("Allow");
         assertTrue(app.server().store().find("visits", "600000000000000000000542").get("is_confirm_by_resident").getAsBoolean());
-        assertTrue(app.screenText(), app.shows("Visitor allow response full name confirmed: Rita Resident"));
+        assertTrue(app.screenText(), app.shows("Visitor allow response full name confirmed: Gina Guest"));
         assertTrue(app.screenText(), !app.shows("Dont allow"));
     }
 
@@ -142,7 +144,7 @@ public class VisitorsJobsTest {
     @Test
     public void residentViewsAGuestsPassAndRevokesIt() { // job 36
         openVisitors();
-        app.tap("Gina Guest");
+        app.tap("Mon Apr 1, 2024");
         assertEquals(app.screenText(), "GuestDetailsActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("My sister"));
         assertTrue(app.screenText(), app.shows("2024-01-01 - 2099-12-31"));
@@ -156,6 +158,7 @@ public class VisitorsJobsTest {
         openVisitors();
         app.tap("History");
         assertTrue(app.screenText(), app.shows("Tue Apr 2, 2024"));
+        assertTrue(app.screenText(), app.screenText().contains("tvVisitorName: Gina Guest"));
         assertTrue(app.server().requests().contains("POST rise_api/services_resident"));
     }
 }

@@ -24,6 +24,10 @@ open class NotificationsResidentItem : RealmObject() {
     var usersId: UsersId? = null
 
     @Expose
+    @SerializedName("guest_id")
+    var guestId: UsersId? = null
+
+    @Expose
     @SerializedName("timefrom")
     var timefrom: String? = null
 

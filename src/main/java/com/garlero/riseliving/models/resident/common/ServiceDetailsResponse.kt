@@ -175,6 +175,10 @@ class ServiceDetailsResponse {
         @Expose
         var usersId: UsersId? = null
 
+        @SerializedName("guest_id")
+        @Expose
+        var guestId: UsersId? = null
+
         @SerializedName("units_id")
         @Expose
         var unitsId: UnitsId? = null

@@ -392,11 +392,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
 
                 override fun onUnitSelected() {
                     if (!propertyUnitByFragment.isVisible){
-                        propertyUnitByFragment.setListener(analyticsNames, object : PropertyUnitByFragment.Listener {
-                            override fun onUnitSelect() {
-                                resetUnitAndResidentView()
-                            }
-                        }, searchFragment.unitId)
+                        propertyUnitByFragment.setListener(analyticsNames, PackagesListUnitListener(this@PackagesListActivity), searchFragment.unitId)
                         propertyUnitByFragment.show(supportFragmentManager, "RESIDENT_FRAGMENT")
                     }
                 }
@@ -404,11 +400,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
                 override fun onResidenSelected() {
                     // Skip while the resident dialog is already on screen
                     if(!residentByFragment.isVisible && !(residentByFragment.dialog != null && residentByFragment.dialog?.isShowing != false)){
-                        residentByFragment.setListener(object : ResidentByFragment.Listener {
-                            override fun onResidentSelect() {
-                                resetUnitAndResidentView()
-                            }
-                        }, searchFragment.unitId)
+                        residentByFragment.setListener(PackagesListResidentListener(this@PackagesListActivity), searchFragment.unitId)
                         residentByFragment.show(supportFragmentManager, "RESIDENT_FRAGMENT")
                     }
                 }

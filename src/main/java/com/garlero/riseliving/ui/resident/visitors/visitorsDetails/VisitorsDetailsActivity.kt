@@ -90,7 +90,7 @@ class VisitorsDetailsActivity : BaseActivity() {
                         showSnackBarMessage(getString(R.string.common_unexpected_error))
                         return
                     }
-                    val name = listOfNotNull(data.usersId?.firstname, data.usersId?.lastname).joinToString(" ")
+                    val name = listOfNotNull(data.guestId?.firstname, data.guestId?.lastname).joinToString(" ")
                     findViewById<TextView>(R.id.tvVisitorName).text = name
                     findViewById<TextView>(R.id.tvVisitDate).text =
                         data.created?.let { TimeUtil.getDateFromLists(it) }.orEmpty()

@@ -28,7 +28,7 @@ class VisitorsAdapter(var items: List<NotificationsResidentItem>) :
         private val tvVisitDate: TextView = view.findViewById(R.id.tvVisitDate)
 
         fun bind(item: NotificationsResidentItem) {
-            tvVisitorName.text = listOfNotNull(item.usersId?.firstname, item.usersId?.lastname)
+            tvVisitorName.text = listOfNotNull(item.guestId?.firstname, item.guestId?.lastname)
                 .joinToString(" ")
             tvVisitDate.text = item.created?.let { TimeUtil.getDateFromLists(it) }.orEmpty()
         }
