@@ -489,7 +489,11 @@ final class CommunityRoutes {
     private static Object newsList(Store st, Req r) {
         String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
         String category = r.s("services_category_id");
-        List<JsonObject> all = new ArrayList<>(st.where("news", n -> propertyId.equals(str(n.get("property_id")))
+        // the user's "poll" feature asks for the property's polls (kept apart, in "polls"), the staff's Polls tab
+        boolean polls = category != null && Store.array(r.user.deepCopy(), "service_category_data_list").asList().stream()
+            .anyMatch(c -> "poll".equals(str(c.getAsJsonObject().get("slug"))) && category.equals(str(c.getAsJsonObject().get("_id"))));
+        List<JsonObject> all = new ArrayList<>(polls ? st.where("polls", p -> propertyId.equals(str(p.get("property_id"))))
+            : st.where("news", n -> propertyId.equals(str(n.get("property_id")))
             && !bool(n, "is_deleted")
             && (category == null || category.isEmpty() || category.equals(str(n.get("services_category_id"))))
             && (!"true".equals(r.s("my_posts")) || r.uid().equals(str(n.get("users_id"))))
@@ -498,7 +502,9 @@ final class CommunityRoutes {
         int page = Math.max(0, TaskRoutes.intOf(r.s("page_number"), 0));
         int from = page * PAGE_SIZE;
         List<JsonObject> slice = from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
-        return ok("result", arr(slice.stream().map(n -> post(st, n, r.uid())).toList()), "list_count", all.size());
+        return ok("result", arr(slice.stream().map(n -> polls ? obj("_id", Store.id(n), "users_id", st.userRef(str(n.get("users_id"))),
+            "title", str(n.get("questions")), "created", str(n.get("created")), "images", new JsonArray(), "views", "0",
+            "likes_count", 0, "comments_count", 0, "is_liked", false) : post(st, n, r.uid())).toList()), "list_count", all.size());
     }
 
     // ---- threads ----

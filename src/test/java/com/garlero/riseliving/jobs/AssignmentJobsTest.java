@@ -2,6 +2,7 @@ package com.garlero.riseliving.jobs;
 
 import com.garlero.riseliving.start.StartRunner;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,6 +31,11 @@ public class AssignmentJobsTest {
         app.tapInList("Assignments");
         assertTrue(app.screenText(), app.shows("Parking spots"));
         assertTrue(app.screenText(), app.shows("Valet parking"));
+        // the filter is the staff's: their Assignments tile shows its search icon
+        app.back().tapId("ivProfile", 1).tap("Sign out").login("staff@example.com", "Staff#1");
+        app.tap("Assignments").tapId("ivSearch", 1).tapId("ivCategory", 1).tap("Valet parking").tapId("btnApply", 1);
+        assertTrue(app.screenText(), app.shows("Valet parking"));
+        assertFalse(app.screenText(), app.shows("Parking spots"));
     }
 
     @Test

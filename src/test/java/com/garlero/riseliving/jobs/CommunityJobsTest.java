@@ -1,6 +1,7 @@
 package com.garlero.riseliving.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,6 +35,11 @@ public class CommunityJobsTest {
         app.tap("Market");
         assertTrue(app.screenText(), app.shows("Book club on Friday"));
         assertTrue(app.screenText(), app.shows("We meet in the lounge at 7 pm."));
+        app.tapId("ivFilter", 1).tapId("clPostType", 1);
+        assertTrue("the post types on first opening: " + app.screenText(), app.shows("Management posts"));
+        app.tap("Polls").back().tapId("tvConfirm", 1);
+        assertTrue(app.screenText(), app.shows("Should the gym open at 5 am?"));
+        assertFalse(app.screenText(), app.shows("Book club on Friday"));
     }
 
     @Test
@@ -97,6 +103,10 @@ public class CommunityJobsTest {
         app.tap("Market").tap("Marketplace");
         assertTrue(app.screenText(), app.shows("Bike for sale"));
         assertTrue(app.screenText(), app.shows("$120.0"));
+        app.tapId("ivFilter", 1).tapId("clCategory", 1);
+        app.tap("Furniture").back().tapId("tvConfirm", 1);
+        assertTrue(app.screenText(), app.shows("Spare sofa"));
+        assertFalse(app.screenText(), app.shows("Bike for sale"));
     }
 
     @Test

@@ -25,6 +25,9 @@ public class StaffDeskJobsTest {
         }
         app.tap("Valet");
         assertEquals(app.screenText(), "ValetListActivity", app.currentName());
+        app.back();
+        StaffLogJobsTest.tapTile(app, "Work orders");
+        assertTrue(app.screenText(), app.shows("Leaking faucet"));
     }
 
     @Test

@@ -89,6 +89,8 @@ public class StaffLogJobsTest {
         assertEquals(app.screenText(), "ManagementUpdatesActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("Window cleaning"));
         assertTrue(app.screenText(), app.shows("Windows will be cleaned on Monday."));
+        app.tap("Polls");
+        assertTrue(app.screenText(), app.shows("Should the gym open at 5 am?"));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.staff.features.views
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.inflate
 import com.garlero.riseliving.network.constants.AnalyticsNames
@@ -29,7 +31,7 @@ import com.garlero.riseliving.utils.BaseUtil
 /**
  * The staff menu's tiles. A tap logs the feature and opens the staff screen of its slug; the
  * fragments open inside the Features tab's back stack, with the tab bar hidden and a back arrow.
- * The work-order slug opens nothing here: the host's work-order tabs hold those lists.
+ * The work-order tile selects the host's My WO tab, which holds that list.
  */
 class StaffFeaturesAdapter(
     val context: Context,
@@ -60,6 +62,7 @@ class StaffFeaturesAdapter(
     private fun open(item: MenuItem) {
         val bundle = Bundle()
         when (item.slug) {
+            "wom" -> (context as? Activity)?.findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.selectedItemId = R.id.navigation_my_workorders
             "pckg" -> BaseUtil.startActivity(context, PackagesListActivity::class.java, null)
             "bgfd" -> BaseUtil.startActivity(context, VisitorsPreauthorizedListActivity::class.java, null)
             "actm" -> BaseUtil.startActivity(context, ActivitiesListActivity::class.java, null)
@@ -80,6 +83,7 @@ class StaffFeaturesAdapter(
             }
             "assignments" -> {
                 bundle.putString("title", context.resources.getString(R.string.assignments))
+                bundle.putBoolean("isDisplaySearchIcon", true)
                 bundle.putBoolean("isVisibleBottomTabs", false)
                 bundle.putString("toolbarType", "toolbarWithBackIcon")
                 HandleBackStack.addFragmentAndBackStack(R.id.navigation_features, AssignmentsListFragment.newInstance(bundle))
