@@ -503,7 +503,7 @@ final class CommunityRoutes {
         int from = page * PAGE_SIZE;
         List<JsonObject> slice = from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
         return ok("result", arr(slice.stream().map(n -> polls ? obj("_id", Store.id(n), "users_id", st.userRef(str(n.get("users_id"))),
-            "title", str(n.get("questions")), "created", str(n.get("created")), "images", new JsonArray(), "views", "0",
+            "content", str(n.get("questions")), "created", str(n.get("created")), "images", new JsonArray(), "views", "0",
             "likes_count", 0, "comments_count", 0, "is_liked", false) : post(st, n, r.uid())).toList()), "list_count", all.size());
     }
 

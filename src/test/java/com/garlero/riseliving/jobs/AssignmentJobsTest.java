@@ -33,9 +33,41 @@ public class AssignmentJobsTest {
         assertTrue(app.screenText(), app.shows("Valet parking"));
         // the filter is the staff's: their Assignments tile shows its search icon
         app.back().tapId("ivProfile", 1).tap("Sign out").login("staff@example.com", "Staff#1");
-        app.tap("Assignments").tapId("ivSearch", 1).tapId("ivCategory", 1).tap("Valet parking").tapId("btnApply", 1);
+        app.tap("Assignments");
+        assertEquals(android.view.View.VISIBLE, app.current().findViewById(com.garlero.riseliving.R.id.ivSearch).getVisibility());
+        app.tapId("ivSearch", 1).tapId("ivCategory", 1);
+        pick("Valet parking");
+        app.tapId("btnApply", 1);
         assertTrue(app.screenText(), app.shows("Valet parking"));
         assertFalse(app.screenText(), app.shows("Parking spots"));
+    }
+
+    /** Taps the row of the shown drop-down list that reads text (its rows take no clicks of their own). */
+    private void pick(String text) {
+        for (android.view.View w : app.windows()) {
+            android.widget.ListView list = list(w);
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (text.equals(list.getAdapter().getItem(i))) {
+                    list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, i);
+                    app.settle(500);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no drop-down row " + text + ":\n" + app.screenText());
+    }
+
+    private static android.widget.ListView list(android.view.View v) {
+        if (v instanceof android.widget.ListView) {
+            return (android.widget.ListView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.ListView found = list(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

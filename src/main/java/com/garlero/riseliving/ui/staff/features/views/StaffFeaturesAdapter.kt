@@ -1,6 +1,5 @@
 package com.garlero.riseliving.ui.staff.features.views
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -54,15 +53,15 @@ class StaffFeaturesAdapter(
             val adapterPosition = holder.adapterPosition
             if (adapterPosition in data.indices) {
                 analyticsNames.logFeatureSelectEvent(context, adapterPosition, data, dataManager)
-                open(data[adapterPosition])
+                open(data[adapterPosition], it)
             }
         }
     }
 
-    private fun open(item: MenuItem) {
+    private fun open(item: MenuItem, view: View) {
         val bundle = Bundle()
         when (item.slug) {
-            "wom" -> (context as? Activity)?.findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.selectedItemId = R.id.navigation_my_workorders
+            "wom" -> view.rootView.findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.selectedItemId = R.id.navigation_my_workorders
             "pckg" -> BaseUtil.startActivity(context, PackagesListActivity::class.java, null)
             "bgfd" -> BaseUtil.startActivity(context, VisitorsPreauthorizedListActivity::class.java, null)
             "actm" -> BaseUtil.startActivity(context, ActivitiesListActivity::class.java, null)
