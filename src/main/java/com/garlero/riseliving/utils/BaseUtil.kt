@@ -1243,6 +1243,8 @@ class BaseUtil {
 
             // Reads userEmail before clearAllData.
             App.dataManager?.setPreviousUser(App.dataManager?.userEmail)
+            // This install's push token is dropped, so the signed-out user gets no more pushes here.
+            doAsync(LogoutUnAuthorizedAsyncAction)
             // The card reader reset runs on a background thread and is not awaited.
             doAsync {
                 if (App.dataManager?.isCardReaderConfigured() == true) {

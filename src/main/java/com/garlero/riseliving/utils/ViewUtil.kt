@@ -52,6 +52,7 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.Image
 import com.garlero.riseliving.ui.common.carousel.view.indicator.ViewPageIndicator
 import com.garlero.riseliving.ui.resident.community.marketplaceDetails.LargePhotoFragment
+import com.garlero.riseliving.ui.resident.reservations.newAddonAmenities.adapters.LayoutImageSliderListAdapter
 import com.garlero.riseliving.ui.shareduicomponents.CustomCheckBox
 import com.garlero.riseliving.ui.shareduicomponents.CustomRadioButton
 import com.garlero.riseliving.ui.shareduicomponents.DividerView
@@ -603,9 +604,8 @@ object ViewUtil {
             it.height = height
             viewPager.layoutParams = it
         }
-        val urls = ArrayList(images.orEmpty().mapNotNull { it.url })
-        viewPager.adapter = ImageSliderAdapter(activity, urls, null, isLuxerTypeImage)
-        attachPager(viewPager, indicator, urls.size)
+        viewPager.adapter = LayoutImageSliderListAdapter(activity, ArrayList(images.orEmpty()), height, fragmentManager, false, isLuxerTypeImage)
+        attachPager(viewPager, indicator, images.orEmpty().size)
     }
 
     // ---------------------------------------------------------------- bitmaps

@@ -152,9 +152,13 @@ public class AccountJobsTest {
 
     @Test
     public void signOutEndsTheSessionOnTheServer() { // job 20
-        resident().tapId("ivProfile", 1).tap("Sign out");
+        resident();
+        String pushToken = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult();
+        app.tapId("ivProfile", 1).tap("Sign out");
         assertEquals(app.screenText(), "WelcomeActivity", app.currentName());
         assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/logout"));
+        // the signed-out install's push token is dropped
+        assertTrue(pushToken, !pushToken.equals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult()));
     }
 
     @Test

@@ -32,8 +32,12 @@ public class BackgroundJobsTest {
     public void aPackagePushWhileTheAppIsOpenShowsABannerThatOpensThePackage() throws Exception {
         app.launch().login("resident@example.com", "Resident#1");
         DoorAccessJobsTest.push(app, Map.of("category", "Packages", "title", "Front desk", "message", "A package arrived for you",
-            "state_id", "600000000000000000000601", "service_id", "600000000000000000000601"));
+            "state_id", "600000000000000000000601", "service_id", "600000000000000000000601", "badge", "7"));
         assertTrue(app.screenText(), app.shows("A package arrived for you"));
+        // the push's badge is the bell's unread count
+        android.widget.TextView bell = app.current().findViewById(
+            app.current().getResources().getIdentifier("tvNotificationCount", "id", app.current().getPackageName()));
+        assertEquals(app.screenText(), "7", bell.getText().toString());
         app.tapId("layout", 1);
         assertEquals(app.screenText(), "PackageDetailsActivity", app.currentName());
     }

@@ -28,10 +28,17 @@ public class PackagesJobsTest {
 
     @Test
     public void residentOpensAPackagesDetails() { // job 41
+        app.server().store().find("packages", "600000000000000000000601").add("documents", com.google.gson.JsonParser.parseString(
+            "[{\"_id\": \"600000000000000000000611\", \"url\": \"uploads/label.png\"}]"));
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Vts multifamily app name").tap("Packages").tap("UPS");
         assertEquals(app.screenText(), "PackageDetailsActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("Package ready for pickup"));
+        // a tap on the package's photo opens it full size
+        app.tapId("ivSlideImage", 1);
+        assertTrue(app.screenText(), ((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager()
+            .findFragmentByTag("LargePhotoListFragment") != null);
+        app.back();
         assertTrue(app.server().requests().contains("GET api/packages/600000000000000000000601"));
     }
 

@@ -881,13 +881,11 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
             }
         }
 
-        // The badge string may be null or empty. The staff host receives it on every message that
-        // reaches here, chat or not.
+        // The badge (the unread notification count) sets the staff host's bell on every message that
+        // reaches here, chat or not; a null or empty badge leaves it.
         if (currentActivity is StaffHostActivity) {
             // update the notification count on the staff home screen
-            baseContext.runOnUiThread {
-                currentActivity.updateChatBadgeCount(badge)
-            }
+            baseContext.runOnUiThread(StaffBadgeUpdate(badge, currentActivity))
         }
     }
 
@@ -1034,12 +1032,10 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
             }
         }
 
-        // The badge string is forwarded as-is, possibly null, on every message that reaches this
-        // point.
+        // The badge (the unread notification count) sets the resident host's bell on every message
+        // that reaches this point; a null or empty badge leaves it.
         if (currentActivity is ResidentHostActivity) {
-            baseContext.runOnUiThread {
-                currentActivity.updateChatBadgeCount(badge)
-            }
+            baseContext.runOnUiThread(ResidentBadgeUpdate(badge, currentActivity))
         }
     }
 }
