@@ -40,13 +40,24 @@ public class PackagesJobsTest {
 
     @Test
     public void staffListsThePropertysPackages() { // job 127
+        com.google.gson.JsonObject other = app.server().store().find("packages", "600000000000000000000601").deepCopy();
+        other.addProperty("_id", "600000000000000000000602");
+        other.addProperty("carrier", "FedEx");
+        other.addProperty("units_id", "600000000000000000000102");
+        other.add("notify_id", new com.google.gson.JsonArray());
+        app.server().store().col("packages").add(other);
         app.launch().login("staff@example.com", "Staff#1");
+        app.relaunch(); // the staff's preload (job B10) runs as the app opens and fills the unit and resident pickers
         app.tap("Packages");
         assertEquals(app.screenText(), "PackagesListActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("UPS"));
-        assertTrue(app.screenText(), app.shows("Total records: 1"));
-        app.tapId("clFilter", 1).tapId("tvSelectUnit", 1).tapInList("102").tapId("btnApply", 1);
-        assertTrue(app.screenText(), !app.shows("UPS"));
+        assertTrue(app.screenText(), app.shows("Total records: 2"));
+        app.tapId("clFilter", 1).tapId("tvSelectResident", 1).tapInList("Rita Resident").tapId("btnApply", 1);
+        assertTrue(app.screenText(), app.shows("UPS") && !app.shows("FedEx"));
+        app.tapId("clFilter", 1).tapId("tvSelectUnit", 1);
+        assertTrue(app.screenText(), app.shows("101") && app.shows("102"));
+        app.tapInList("102").tapId("btnApply", 1);
+        assertTrue(app.screenText(), !app.shows("UPS") && app.shows("FedEx"));
     }
 
     @Test

@@ -382,10 +382,7 @@ class PackagesListActivity : BaseActivityToolbarWithBackground() {
 
 
                 override fun onClickCreatedBy() {
-                    createdByFragment.setListener(object : CreatedByFragment.Listener {
-                        override fun onClickDone() {
-                        }
-                    })
+                    createdByFragment.setListener(PackagesListCreatedByListener(this@PackagesListActivity))
                     createdByFragment.show(supportFragmentManager, "search_criteria_search")
                 }
 
