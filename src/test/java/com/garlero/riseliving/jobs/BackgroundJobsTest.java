@@ -83,10 +83,15 @@ public class BackgroundJobsTest {
         app.launch().login("staff@example.com", "Staff#1");
         int before = app.server().requests().size();
         app.relaunch();
+        app.settle(4000);
         List<String> after = app.server().requests().subList(before, app.server().requests().size());
         assertEquals(app.screenText(), "StaffHostActivity", app.currentName());
         assertTrue(after.toString(), after.contains("GET api/app/units"));
         assertTrue(after.toString(), after.contains("GET api/users"));
+        // Contacts lists the residents the preload stored
+        StaffLogJobsTest.tapTile(app, "Contacts");
+        assertEquals(app.screenText(), "ContactListActivity", app.currentName());
+        assertTrue(app.screenText(), app.shows("Rita Resident"));
     }
 
     // job B5: a reader taps the phone with the HID key set up; the phone answers as a card only with a mobile key on it

@@ -211,19 +211,21 @@ class ContactListActivity : BaseActivityWithBackground() {
             App.baseServerDataHelper.getAllStaffsContacts(dataManager.staffLoadingCurrentPage)
         }
 
-        // If both lists are loaded, both tabs fill at once and no bus subscription is made;
-        // otherwise the loaded tab fills now and the rest waits for a bus event.
+        // If both lists are loaded, both tabs fill and no bus subscription is made; otherwise the
+        // loaded tab fills and the rest waits for a bus event. Like a bus event, a loaded tab
+        // fills after 1000 ms, once the pager has built its pages (a page reads its user type
+        // when its view is created).
         if (dataManager.isResidentUsersLoaded && dataManager.isStaffUsersLoaded) {
-            initUiView(0, "staff_resident_contact_loaded")
+            initUiView(1000, "staff_resident_contact_loaded")
         }
         else if (dataManager.isResidentUsersLoaded && !dataManager.isStaffUsersLoaded) {
             showProgress()
-            initUiView(0, "resident_contact_loaded")
+            initUiView(1000, "resident_contact_loaded")
             addObservableEventBus()
         }
         else if (!dataManager.isResidentUsersLoaded && dataManager.isStaffUsersLoaded) {
             showProgress()
-            initUiView(0, "staff_contact_loaded")
+            initUiView(1000, "staff_contact_loaded")
             addObservableEventBus()
         }
         else {
