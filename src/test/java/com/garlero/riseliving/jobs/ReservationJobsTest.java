@@ -51,7 +51,7 @@ public class ReservationJobsTest {
         assertTrue(app.screenText(), app.shows("$50.00"));
         app.tap("Book");
         assertTrue("the add-ons page names its add-on: " + app.screenText(), app.shows("Projector"));
-        app.tap("Confirm").tapId("btnReserve", 1);
+        app.tap("Confirm").tapId("cbTerms", 1).tapId("btnReserve", 1);
         assertTrue(app.screenText(), app.shows("View details"));
         List<JsonObject> all = app.server().store().col("reservations");
         JsonObject booked = all.get(all.size() - 1);
