@@ -91,6 +91,7 @@ final class ConciergeRoutes {
             if (carts.isEmpty()) {
                 throw BackendServer.badRequest("The cart is empty");
             }
+            declineUnlessPaid(st);
             for (JsonObject o : carts) {
                 complete(st, r, o, total(o));
                 out.add(obj("order_id", Store.id(o), "concierge_vendor_id", str(o.get("concierge_vendor_id"))));
@@ -146,6 +147,7 @@ final class ConciergeRoutes {
         });
         s.post("api/concierges/{vendorId}/transactions", r -> {
             JsonObject b = st.require("vendor_bookings", r.s("reservation_id"));
+            declineUnlessPaid(st);
             JsonObject o = st.insert("orders", obj("users_id", r.uid(), "concierge_vendor_id", r.path("vendorId"),
                 "products", new JsonArray(), "reservation_id", Store.id(b), "completed", false));
             JsonObject tx = complete(st, r, o, b.get("amount_due").getAsDouble());
@@ -289,14 +291,21 @@ final class ConciergeRoutes {
     private static JsonObject fees(Store st, Req r, double amount) {
         JsonObject p = st.require("properties", str(r.user.get("property_id")));
         JsonObject fees = p.has("payment_fees") ? p.getAsJsonObject("payment_fees") : new JsonObject();
-        boolean bank = "bank".equalsIgnoreCase(r.s("payment_type")) || r.s("selected_bank_id") != null;
+        boolean bank = "bank_account".equals(r.s("payment_type")) || r.s("selected_bank_id") != null;
         double fee = bank ? (fees.has("ach_fee") ? fees.get("ach_fee").getAsDouble() : 0)
             : amount * (fees.has("card_fee_percent") ? fees.get("card_fee_percent").getAsDouble() : 0) / 100;
         fee = Math.round(fee * 100) / 100.0;
         return obj("amount_without_fees", amount, "amount_with_processing_fees", amount + fee, "processing_fees", fee);
     }
 
-    /** Pays an order with the payer's chosen card or bank account. */
+    /** The payment processor declines a charge unless a test has set the store to pay. */
+    private static void declineUnlessPaid(Store st) {
+        if (!st.chargesPaid()) {
+            throw new BackendServer.HttpError(402, PaymentRoutes.DECLINED);
+        }
+    }
+
+    /** Pays an order with the payer's chosen card or bank account, with the processing fee. */
     private static JsonObject complete(Store st, Req r, JsonObject order, double amount) {
         String bank = r.s("selected_bank_id");
         String card = r.s("selected_card_id");
@@ -304,10 +313,11 @@ final class ConciergeRoutes {
         if (source == null || !r.uid().equals(str(source.get("users_id")))) {
             throw BackendServer.badRequest("Choose a payment method");
         }
+        double paid = fees(st, r, amount).get("amount_with_processing_fees").getAsDouble();
         JsonObject tx = st.insert("transactions", obj("property_id", str(r.user.get("property_id")),
             "units_id", str(r.user.get("units_id")), "users_id", r.uid(), "user_id", r.uid(),
             "concierge_vendor_id", str(order.get("concierge_vendor_id")), "order_id", Store.id(order),
-            "amount_without_fees", amount, "charge_amount", amount, "total_paid_amount", amount,
+            "amount_without_fees", amount, "charge_amount", paid, "total_paid_amount", paid,
             "transaction_status", "succeeded", "transaction_no", "TX" + (1000 + st.col("transactions").size()),
             "source_id", Store.id(source), "is_refund", false,
             "transaction_status_data", obj("status", "Paid", "colour_code", "#2E7D32")));

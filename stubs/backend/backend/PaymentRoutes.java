@@ -16,7 +16,8 @@ import java.util.UUID;
  * A unit's ledger ("ledger": charges and payments) gives its balance. A payment pays with a saved
  * card or a verified bank account of the payer, adds a transaction and a ledger credit; the same
  * amount paid again the same day is reported as a duplicate. The card and bank gateways are
- * outside: a gateway token is kept as the source's id.
+ * outside: a gateway token is kept as the source's id. The payment processor is a billing service:
+ * it declines every charge unless a test has set the store to pay ({@link Store#payCharges}).
  */
 final class PaymentRoutes {
 
@@ -24,6 +25,7 @@ final class PaymentRoutes {
     }
 
     private static final String SOURCES = "rise_api/properties/{propertyId}/residents/{userId}";
+    static final String DECLINED = "The payment was declined";
 
     static void register(BackendServer s) {
         Store st = s.store();
@@ -44,7 +46,7 @@ final class PaymentRoutes {
             JsonObject p = property(st, r);
             double amount = Double.parseDouble(r.q("amount") != null ? r.q("amount")
                 : r.q("charge_amount") != null ? r.q("charge_amount") : "0");
-            boolean card = !"bank".equalsIgnoreCase(r.q("payment_type")) && !"ach".equalsIgnoreCase(r.q("payment_type"));
+            boolean card = !"bank_account".equals(r.q("paymentType"));
             double processing = round(card ? amount * fee(p, "card_fee_percent") / 100 : fee(p, "ach_fee"));
             double admin = fee(p, "admin_fee");
             return ok("processing_fee", processing + admin, "admin_fee", admin, "gateway_fee", processing, "property_fee", 0.0);
@@ -211,6 +213,9 @@ final class PaymentRoutes {
         }
         if (bank && !"verified".equals(str(source.get("status")))) {
             return obj("code", 400, "message", "This bank account isn't verified yet", "err", "unverified");
+        }
+        if (!st.chargesPaid()) {
+            return obj("code", 400, "message", DECLINED, "err", DECLINED);
         }
         double total = r.body().has("amount_to_pay") && !r.body().get("amount_to_pay").isJsonNull()
             ? r.body().get("amount_to_pay").getAsDouble() : amount;

@@ -41,6 +41,8 @@ public final class Store {
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> uploadTypes = new HashMap<>();
     private long sequence;
+    /** Whether the payment processor answers a charge paid: unset it declines it; only a test sets it. */
+    private boolean chargesPaid;
 
     /** The store seeded from the class-path resource /seed.json (or stubs/backend/seed.json). */
     public static Store seeded() throws IOException {
@@ -166,6 +168,15 @@ public final class Store {
     /** Lets every bearer token run out, as their lifetime passing does; refresh tokens stay. */
     public void expireBearerTokens() {
         tokens.clear();
+    }
+
+    /** Lets the payment processor answer charges paid (a test's own call; otherwise they are declined). */
+    public void payCharges(boolean paid) {
+        chargesPaid = paid;
+    }
+
+    boolean chargesPaid() {
+        return chargesPaid;
     }
 
     /** Ends every session, refresh tokens included, as a server that revoked them does. */

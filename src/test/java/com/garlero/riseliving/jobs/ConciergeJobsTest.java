@@ -70,10 +70,14 @@ public class ConciergeJobsTest {
         assertEquals(app.screenText(), "CartActivity", app.currentName());
         assertTrue("card fee of 3%: " + app.screenText(), app.shows("$12.36"));
         app.tapId("btnMakePayment", 1).tap("OK");
+        assertTrue("the processor declines: " + app.screenText(), app.showed("The payment was declined"));
+        assertEquals(1, openOrders().size());
+        app.server().store().payCharges(true);
+        app.tapId("btnMakePayment", 1).tap("OK");
         assertTrue(openOrders().isEmpty());
         List<JsonObject> txs = app.server().store().col("transactions");
         JsonObject tx = txs.get(txs.size() - 1);
-        assertEquals(12.0, tx.get("charge_amount").getAsDouble(), 0.001);
+        assertEquals("with the fee the app charged", 12.36, tx.get("total_paid_amount").getAsDouble(), 0.001);
         assertEquals("600000000000000000001121", tx.get("source_id").getAsString());
     }
 
@@ -91,6 +95,10 @@ public class ConciergeJobsTest {
         app.tapId("btnPay", 1);
         assertTrue("card fee of 3%: " + app.screenText(), app.shows("$25.75"));
         app.tapId("btnPayNow", 1).tap("Button pay");
+        assertTrue("the processor declines: " + app.screenText(), app.shows("Payments payment error"));
+        assertEquals("pending_payment", booking.get("status").getAsString());
+        app.server().store().payCharges(true);
+        app.tap("Button pay"); // again, in the dialog that stays open
         assertTrue(app.screenText(), app.shows("Concierge reservation confirmed"));
         assertEquals("booked", booking.get("status").getAsString());
         assertEquals(0.0, booking.get("amount_due").getAsDouble(), 0.001);

@@ -32,12 +32,21 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void residentPaysOnceWithASavedCard() { // job 62
+    public void residentPaysOnceWithASavedCard() { // job 62 (a bank's fee first; the processor declines until the test sets it to pay)
+        app.server().store().find("bank_accounts", "600000000000000000001131").addProperty("status", "verified");
         app.launch().login("resident@example.com", "Resident#1");
         openPay(app);
-        app.tap("Make Payment").tap("Pay Via Card").tap("Visa 4242").tapId("cbTermsConditions", 1);
+        app.tap("Make Payment").tap("Pay Via Bank Account").tap("********6789").tapId("cbTermsConditions", 1);
         waitFor(app, "Pay"); // the fee is asked for 1 s after the amount last changed; Pay shows with it
+        assertTrue("the bank's flat fee: " + app.screenText(), app.screenText().contains("$201.50"));
+        app.tap("Pay Via Card").tap("Visa 4242");
+        waitFor(app, "Pay");
+        int before = app.server().store().col("transactions").size();
         app.tap("Pay");
+        assertTrue(app.screenText(), app.shows("The payment was declined"));
+        assertEquals(before, app.server().store().col("transactions").size());
+        app.server().store().payCharges(true);
+        app.tap("OK").tap("Pay");
         assertTrue(app.screenText(), app.shows("Payment successful"));
         List<JsonObject> paid = app.server().store().col("transactions");
         JsonObject t = paid.get(paid.size() - 1);

@@ -51,12 +51,17 @@ public class ReservationJobsTest {
         assertTrue(app.screenText(), app.shows("$50.00"));
         app.tap("Book");
         assertTrue("the add-ons page names its add-on: " + app.screenText(), app.shows("Projector"));
+        app.tapId("iconPlus", 2); // two projectors
+        assertTrue(app.screenText(), app.shows("$30.00"));
         app.tap("Confirm").tapId("btnReserve", 1);
         assertTrue(app.screenText(), app.shows("View details"));
         List<JsonObject> all = app.server().store().col("reservations");
         JsonObject booked = all.get(all.size() - 1);
         assertEquals("600000000000000000000811", booked.get("property_reservation_id").getAsString());
-        assertEquals(50.0, booked.get("total_price").getAsDouble(), 0.001);
+        JsonObject addon = booked.getAsJsonArray("addon_amenities").get(0).getAsJsonObject();
+        assertEquals("600000000000000000000822", addon.get("addon_amenity_id").getAsString());
+        assertEquals(2, addon.get("quantity").getAsInt());
+        assertEquals(80.0, booked.get("total_price").getAsDouble(), 0.001);
         assertEquals(day.get(Calendar.DAY_OF_MONTH), Integer.parseInt(booked.get("timefrom").getAsString().substring(8, 10)));
     }
 
@@ -66,7 +71,7 @@ public class ReservationJobsTest {
         app.tap("Reservations").tap("Common rooms").tap("Guest suite").tap("Book now");
         tapDay(app, 3);
         tapDay(app, 4);
-        assertTrue(app.screenText(), app.shows("$160.00"));
+        assertTrue(app.screenText(), app.shows("$160.00") && !app.showed("StandaloneCoroutine was cancelled"));
         app.tap("Reservation continue to payment").tapId("btnReserve", 1);
         List<JsonObject> all = app.server().store().col("reservations");
         JsonObject booked = all.get(all.size() - 1);
@@ -98,6 +103,8 @@ public class ReservationJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Reservations").tapId("ivMyReservation", 1);
         assertTrue(app.screenText(), app.shows("Guest suite") && app.shows("Pending"));
+        assertTrue("the sections' headers are no bookings: " + app.screenText(),
+            app.shows("Reservation upcoming") && !app.shows("Unit null"));
         app.scrollTo("Party room");
         assertTrue(app.screenText(), app.shows("Party room") && app.shows("Confirmed"));
     }
@@ -152,7 +159,9 @@ public class ReservationJobsTest {
     @Test
     public void staffApprovesAPendingReservation() { // job 151
         app.launch().login("staff@example.com", "Staff#1");
-        app.tap("Reservations").tap("Guest suite").tap("Confirm").tap("Confirm");
+        app.tap("Reservations").tap("Guest suite").tap("Confirm");
+        assertTrue("no work-order buttons: " + app.screenText(), !app.shows("Approve WO") && !app.shows("Payment Report"));
+        app.tap("Confirm");
         assertEquals("2", app.server().store().find("reservations", "600000000000000000000852").get("is_booked").getAsString());
         assertTrue(app.screenText(), !app.shows("Confirm"));
     }

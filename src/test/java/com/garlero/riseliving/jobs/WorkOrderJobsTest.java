@@ -66,6 +66,8 @@ public class WorkOrderJobsTest {
         openResidentWorkOrders();
         app.tapInList("Leaking faucet");
         assertTrue(app.screenText(), app.shows("The kitchen faucet drips."));
+        assertTrue("an open order has no rating or amount: " + app.screenText(),
+            !app.shows("Workorder rating experience:") && !app.shows("Amount due small"));
         app.tapId("tvNewComment", 1).type("etComment", "Any update?").tapId("ivSend", 1);
         assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/comments"));
         assertTrue(app.screenText(), app.shows("2 Comment"));

@@ -434,7 +434,7 @@ class CreateReservationFragment : BaseFragment() {
             addReservationsRequest?.idLayout = this
         }
         addReservationsRequest?.addonAmenities =
-            addonAmenities.filter { it.isChecked }
+            reservationSharedViewModel.addonAmenities.orEmpty().filter { it.isChecked }
                 .mapTo(ArrayList()) {
                     AddReservationsRequest.AddonAmenities().apply {
                         // The chosen quantity is used only when more than one unit exists. For

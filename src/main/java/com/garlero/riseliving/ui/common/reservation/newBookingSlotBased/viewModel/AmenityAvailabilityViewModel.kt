@@ -13,6 +13,7 @@ import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.model.Ge
 import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.model.GetSlotAvailabilityRequest
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.ui.util.processNetworkCall
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,8 @@ open class AmenityAvailabilityViewModel(
                     context,
                     serverAPI.getAmenityDateAvailability(request.amenityId ?: "", request.startDate, request.endDate)
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AmenityDateAvailabilityResponse().apply { message = e.message }
             }
@@ -62,6 +65,8 @@ open class AmenityAvailabilityViewModel(
                         request.hourlyTimeSlotRequest, request.dateForOvernight
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ListSlotAvailabilityResponse().apply { message = e.message }
             }
@@ -81,6 +86,8 @@ open class AmenityAvailabilityViewModel(
                         request.endingOnNextDay, ArrayList(), ArrayList()
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 BookingCostPriceResponse().apply { message = e.message }
             }
