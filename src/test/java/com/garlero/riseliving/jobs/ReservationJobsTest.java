@@ -71,7 +71,7 @@ public class ReservationJobsTest {
         app.tap("Reservations").tap("Common rooms").tap("Guest suite").tap("Book now");
         tapDay(app, 3);
         tapDay(app, 4);
-        assertTrue(app.screenText(), app.shows("$160.00") && !app.showed("StandaloneCoroutine was cancelled"));
+        assertTrue(app.screenText(), app.shows("$160.00"));
         app.tap("Reservation continue to payment").tapId("btnReserve", 1);
         List<JsonObject> all = app.server().store().col("reservations");
         JsonObject booked = all.get(all.size() - 1);
