@@ -36,7 +36,7 @@ public class PaymentJobsTest {
         app.server().store().find("bank_accounts", "600000000000000000001131").addProperty("status", "verified");
         app.launch().login("resident@example.com", "Resident#1");
         openPay(app);
-        app.tap("Make Payment").tap("Pay Via Bank Account").tap("********6789").tapId("cbTermsConditions", 1);
+        app.tap("Make Payment").tap("Pay Via Bank Account").tap("********6789"); // the terms stand accepted (seed)
         waitFor(app, "Pay"); // the fee is asked for 1 s after the amount last changed; Pay shows with it
         assertTrue("the bank's flat fee: " + app.screenText(), app.screenText().contains("$201.50"));
         app.tap("Pay Via Card").tap("Visa 4242");
@@ -118,7 +118,7 @@ public class PaymentJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
         openPay(app);
-        app.tap("Manage Bank Accounts Cards").tapId("cbTermsConditions", 1).tap("Payments agree and add account");
+        app.tap("Manage Bank Accounts Cards").tap("Payments agree and add account");
         app.tap("Enter account manually").type("etRouting", "110000000").type("etAccountNumber", "000123456789").tap("Submit");
         assertTrue(app.screenText(), app.shows("Bank account added: verify the two deposits"));
         List<JsonObject> banks = app.server().store().col("bank_accounts");
