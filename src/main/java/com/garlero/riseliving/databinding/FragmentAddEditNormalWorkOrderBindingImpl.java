@@ -63,7 +63,7 @@ public class FragmentAddEditNormalWorkOrderBindingImpl extends FragmentAddEditNo
         sViewsWithIds.put(R.id.rvCustomQuestion, 43);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
     @NonNull
     private final android.widget.LinearLayout llEquipment;
     // dirty flag
@@ -117,7 +117,7 @@ public class FragmentAddEditNormalWorkOrderBindingImpl extends FragmentAddEditNo
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[40]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.llEquipment = (android.widget.LinearLayout) bindings[1];
         this.llEquipment.setTag(null);

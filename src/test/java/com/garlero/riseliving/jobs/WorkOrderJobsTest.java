@@ -36,10 +36,14 @@ public class WorkOrderJobsTest {
         openResidentWorkOrders();
         app.tap("Workorder new");
         app.type("edCategory", "Plumbing").type("edProblem", "Clogged drain").type("edLocation", "Bathroom")
-            .type("edDescription", "The drain is slow.").tapId("ivSend", 1);
+            .type("edDescription", "The drain is slow.").tapId("ivArrowDropdown", 1);
+        assertTrue("the question's drop-down", ((android.widget.AutoCompleteTextView) byId(app, "autocompleteDropdown")).isPopupShowing());
+        app.type("autocompleteDropdown", "Kitchen").tapId("ivSend", 1);
         JsonObject created = app.server().store().col("workorders").get(1);
         assertEquals("The drain is slow.", created.get("description").getAsString());
         assertEquals("600000000000000000000662", created.get("problem_id").getAsString());
+        assertTrue("the dropdown's pick", created.getAsJsonArray("custom_work_orders_questions").get(0).getAsJsonObject()
+            .getAsJsonArray("options").get(0).getAsJsonObject().get("boolean_value").getAsBoolean());
         assertTrue(app.screenText(), app.shows("Clogged drain") && app.shows("The drain is slow."));
     }
 
