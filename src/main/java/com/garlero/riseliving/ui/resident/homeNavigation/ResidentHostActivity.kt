@@ -1128,18 +1128,6 @@ class ResidentHostActivity() : BaseActivity(), OnDBDataLoadedListener {
         )
     }
 
-    /**
-     * The unread chat count a push carries, as a badge on the messages tab. A missing, zero or
-     * unreadable count hides it.
-     */
-    fun updateChatBadgeCount(badge: String?) {
-        val count = badge?.toIntOrNull() ?: 0
-        findViewById<BottomNavigationView?>(R.id.bottomNavigationView)?.getOrCreateBadge(R.id.navigation_message)?.let {
-            it.isVisible = count > 0
-            it.number = count
-        }
-    }
-
     /** A valet push refreshes the valet screen that is open. */
     fun processValetPushNotification(remoteMessage: RemoteMessage) {
         PushNotificationUiUpdate(this, remoteMessage).invoke(this)

@@ -195,17 +195,6 @@ class StaffHostActivity : BaseActivity(), OnDBDataLoadedListener {
         }
     }
 
-    /**
-     * The unread chat count a push carries, as a badge on the features tab, where the messages
-     * are. A missing, zero or unreadable count hides it.
-     */
-    fun updateChatBadgeCount(badge: String?) {
-        val count = badge?.toIntOrNull() ?: 0
-        val chatBadge = binding.bottomNavigationView.getOrCreateBadge(R.id.navigation_features)
-        chatBadge.isVisible = count > 0
-        chatBadge.number = count
-    }
-
     fun selectDefaultTab() {
         binding.bottomNavigationView.selectedItemId = R.id.navigation_features
     }
