@@ -168,109 +168,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMESTIMATEMATERIAL = 71;
 
-  private static final int LAYOUT_ITEMEVENTOCCURRENCE = 72;
+  private static final int LAYOUT_ITEMEVENTLIST = 72;
 
-  private static final int LAYOUT_ITEMEVENTRSVPOCCURRENCE = 73;
+  private static final int LAYOUT_ITEMEVENTOCCURRENCE = 73;
 
-  private static final int LAYOUT_ITEMIMAGE = 74;
+  private static final int LAYOUT_ITEMEVENTRSVPOCCURRENCE = 74;
 
-  private static final int LAYOUT_ITEMINCOMINGMESSAGE = 75;
+  private static final int LAYOUT_ITEMIMAGE = 75;
 
-  private static final int LAYOUT_ITEMLABOR = 76;
+  private static final int LAYOUT_ITEMINCOMINGMESSAGE = 76;
 
-  private static final int LAYOUT_ITEMMARKETPLACECATEGORY = 77;
+  private static final int LAYOUT_ITEMLABOR = 77;
 
-  private static final int LAYOUT_ITEMMARKETPLACELIST = 78;
+  private static final int LAYOUT_ITEMMARKETPLACECATEGORY = 78;
 
-  private static final int LAYOUT_ITEMMATERIAL = 79;
+  private static final int LAYOUT_ITEMMARKETPLACELIST = 79;
 
-  private static final int LAYOUT_ITEMMINDBODY = 80;
+  private static final int LAYOUT_ITEMMATERIAL = 80;
 
-  private static final int LAYOUT_ITEMMINDBODYINCLUDINGHEADER = 81;
+  private static final int LAYOUT_ITEMMINDBODY = 81;
 
-  private static final int LAYOUT_ITEMNEWSFEED = 82;
+  private static final int LAYOUT_ITEMMINDBODYINCLUDINGHEADER = 82;
 
-  private static final int LAYOUT_ITEMNEWSFEEDFILTER = 83;
+  private static final int LAYOUT_ITEMNEWSFEED = 83;
 
-  private static final int LAYOUT_ITEMNOTIFICATIONSSECTION = 84;
+  private static final int LAYOUT_ITEMNEWSFEEDFILTER = 84;
 
-  private static final int LAYOUT_ITEMOUTGOINGMESSAGE = 85;
+  private static final int LAYOUT_ITEMNOTIFICATIONSSECTION = 85;
 
-  private static final int LAYOUT_ITEMPOLLANWER = 86;
+  private static final int LAYOUT_ITEMOUTGOINGMESSAGE = 86;
 
-  private static final int LAYOUT_ITEMPOLLS = 87;
+  private static final int LAYOUT_ITEMPOLLANWER = 87;
 
-  private static final int LAYOUT_ITEMPROGRESSLOADER = 88;
+  private static final int LAYOUT_ITEMPOLLS = 88;
 
-  private static final int LAYOUT_ITEMRECENTELEVATOR = 89;
+  private static final int LAYOUT_ITEMPROGRESSLOADER = 89;
 
-  private static final int LAYOUT_ITEMRESERVATIONQUESTIONLAYOUT = 90;
+  private static final int LAYOUT_ITEMRECENTELEVATOR = 90;
 
-  private static final int LAYOUT_ITEMRESERVATIONQUESTIONSIGNATURETYPE = 91;
+  private static final int LAYOUT_ITEMRESERVATIONQUESTIONLAYOUT = 91;
 
-  private static final int LAYOUT_ITEMRESERVATIONSQUESTIONCHECKBOX = 92;
+  private static final int LAYOUT_ITEMRESERVATIONQUESTIONSIGNATURETYPE = 92;
 
-  private static final int LAYOUT_ITEMRESERVATIONSQUESTIONMULTYTYPE = 93;
+  private static final int LAYOUT_ITEMRESERVATIONSQUESTIONCHECKBOX = 93;
 
-  private static final int LAYOUT_ITEMRESERVATIONSQUESTIONPARAGRAPHANSWER = 94;
+  private static final int LAYOUT_ITEMRESERVATIONSQUESTIONMULTYTYPE = 94;
 
-  private static final int LAYOUT_ITEMRESERVATIONSQUESTIONSHORTANSWER = 95;
+  private static final int LAYOUT_ITEMRESERVATIONSQUESTIONPARAGRAPHANSWER = 95;
 
-  private static final int LAYOUT_ITEMRESIDENT = 96;
+  private static final int LAYOUT_ITEMRESERVATIONSQUESTIONSHORTANSWER = 96;
 
-  private static final int LAYOUT_ITEMSOLLARIXDEVICELIST = 97;
+  private static final int LAYOUT_ITEMRESIDENT = 97;
 
-  private static final int LAYOUT_ITEMSOLLARIXTHERMOSTATACTION = 98;
+  private static final int LAYOUT_ITEMSOLLARIXDEVICELIST = 98;
 
-  private static final int LAYOUT_ITEMUSERPROFILEOPTIONS = 99;
+  private static final int LAYOUT_ITEMSOLLARIXTHERMOSTATACTION = 99;
 
-  private static final int LAYOUT_ITEMVALETRESIDENT = 100;
+  private static final int LAYOUT_ITEMUSERPROFILEOPTIONS = 100;
 
-  private static final int LAYOUT_ITEMVISITORCATEGORY = 101;
+  private static final int LAYOUT_ITEMVALETRESIDENT = 101;
 
-  private static final int LAYOUT_LEASEOPTIONSBOTTOMSHEET = 102;
+  private static final int LAYOUT_ITEMVISITORCATEGORY = 102;
 
-  private static final int LAYOUT_LISTHOMEFEEDITEM = 103;
+  private static final int LAYOUT_LEASEOPTIONSBOTTOMSHEET = 103;
 
-  private static final int LAYOUT_LISTHOMEWEATHERITEM = 104;
+  private static final int LAYOUT_LISTHOMEFEEDITEM = 104;
 
-  private static final int LAYOUT_LISTITEMAMENITYSEARCH = 105;
+  private static final int LAYOUT_LISTHOMEWEATHERITEM = 105;
 
-  private static final int LAYOUT_LISTITEMATTACHMENT = 106;
+  private static final int LAYOUT_LISTITEMAMENITYSEARCH = 106;
 
-  private static final int LAYOUT_LISTITEMFEATURE = 107;
+  private static final int LAYOUT_LISTITEMATTACHMENT = 107;
 
-  private static final int LAYOUT_LISTITEMHOMEDISCOVERLINK = 108;
+  private static final int LAYOUT_LISTITEMFEATURE = 108;
 
-  private static final int LAYOUT_LISTITEMPROPERTYCONTACT = 109;
+  private static final int LAYOUT_LISTITEMHOMEDISCOVERLINK = 109;
 
-  private static final int LAYOUT_LISTITEMQUICKACTION = 110;
+  private static final int LAYOUT_LISTITEMPROPERTYCONTACT = 110;
 
-  private static final int LAYOUT_LISTITEMSLOTAMENITY = 111;
+  private static final int LAYOUT_LISTITEMQUICKACTION = 111;
 
-  private static final int LAYOUT_LISTITEMVISITORFLOOR = 112;
+  private static final int LAYOUT_LISTITEMSLOTAMENITY = 112;
 
-  private static final int LAYOUT_MKAKEYOPTIONBOTTOMSHEETFRAGMENT = 113;
+  private static final int LAYOUT_LISTITEMVISITORFLOOR = 113;
 
-  private static final int LAYOUT_PACKAGELISTITEM = 114;
+  private static final int LAYOUT_MKAKEYOPTIONBOTTOMSHEETFRAGMENT = 114;
 
-  private static final int LAYOUT_RENEWALLISTFRAGMENT = 115;
+  private static final int LAYOUT_PACKAGELISTITEM = 115;
 
-  private static final int LAYOUT_RENTABLELISTITEM = 116;
+  private static final int LAYOUT_RENEWALLISTFRAGMENT = 116;
 
-  private static final int LAYOUT_STAFFRESERVATIONLISTITEM = 117;
+  private static final int LAYOUT_RENTABLELISTITEM = 117;
 
-  private static final int LAYOUT_STATUSFILTERLISTITEM = 118;
+  private static final int LAYOUT_STAFFRESERVATIONLISTITEM = 118;
 
-  private static final int LAYOUT_VIEWMINDBODYCLASSESLISTFILTER = 119;
+  private static final int LAYOUT_STATUSFILTERLISTITEM = 119;
 
-  private static final int LAYOUT_VIEWPOSTTYPE = 120;
+  private static final int LAYOUT_VIEWMINDBODYCLASSESLISTFILTER = 120;
 
-  private static final int LAYOUT_VIEWVISIT = 121;
+  private static final int LAYOUT_VIEWPOSTTYPE = 121;
 
-  private static final int LAYOUT_WORKORDERCUSTOMQUESTIONITEM = 122;
+  private static final int LAYOUT_VIEWVISIT = 122;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
+  private static final int LAYOUT_WORKORDERCUSTOMQUESTIONITEM = 123;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
@@ -344,6 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.item_chat_seller, LAYOUT_ITEMCHATSELLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.item_estimate_labor, LAYOUT_ITEMESTIMATELABOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.item_estimate_material, LAYOUT_ITEMESTIMATEMATERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.item_event_list, LAYOUT_ITEMEVENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.item_event_occurrence, LAYOUT_ITEMEVENTOCCURRENCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.item_event_rsvp_occurrence, LAYOUT_ITEMEVENTRSVPOCCURRENCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.item_image, LAYOUT_ITEMIMAGE);
@@ -832,6 +835,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_estimate_material is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMEVENTLIST: {
+          if ("layout/item_event_list_0".equals(tag)) {
+            return new com.garlero.riseliving.databinding.ItemEventListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_event_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMEVENTOCCURRENCE: {
           if ("layout/item_event_occurrence_0".equals(tag)) {
             return new com.garlero.riseliving.databinding.ItemEventOccurrenceBindingImpl(component, view);
@@ -1268,7 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(123);
 
     static {
       sKeys.put("layout/activity_chat_0", com.garlero.riseliving.R.layout.activity_chat);
@@ -1342,6 +1351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_chat_seller_0", com.garlero.riseliving.R.layout.item_chat_seller);
       sKeys.put("layout/item_estimate_labor_0", com.garlero.riseliving.R.layout.item_estimate_labor);
       sKeys.put("layout/item_estimate_material_0", com.garlero.riseliving.R.layout.item_estimate_material);
+      sKeys.put("layout/item_event_list_0", com.garlero.riseliving.R.layout.item_event_list);
       sKeys.put("layout/item_event_occurrence_0", com.garlero.riseliving.R.layout.item_event_occurrence);
       sKeys.put("layout/item_event_rsvp_occurrence_0", com.garlero.riseliving.R.layout.item_event_rsvp_occurrence);
       sKeys.put("layout/item_image_0", com.garlero.riseliving.R.layout.item_image);

@@ -79,6 +79,10 @@ public class CommunityJobsTest {
         app.tap("Market").tap("Events");
         assertTrue(app.screenText(), app.shows("Rooftop yoga"));
         assertTrue(app.screenText(), app.shows("Roof deck"));
+        // the row's binding: the start line's tinted clock, and the event's picture (its placeholder, as it has none)
+        android.widget.TextView date = app.current().findViewById(com.garlero.riseliving.R.id.tvEventDate);
+        org.junit.Assert.assertNotNull(date.getCompoundDrawables()[0]);
+        org.junit.Assert.assertNotNull(((android.widget.ImageView) app.current().findViewById(com.garlero.riseliving.R.id.ivEventProfile)).getDrawable());
     }
 
     @Test

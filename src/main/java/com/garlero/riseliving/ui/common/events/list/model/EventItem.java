@@ -245,6 +245,13 @@ public class EventItem extends RealmObject {
     public boolean getShowLoading() { return showLoading; }
     public void setShowLoading(boolean showLoading) { this.showLoading = showLoading; }
 
+    /** The url of the cover picture, else of the first picture (null without pictures). */
+    public String getProfileImageUrl() {
+        if (images == null || images.isEmpty()) return null;
+        for (Image image : images) if (image.isProfile()) return image.getUrl();
+        return images.get(0).getUrl();
+    }
+
     /** An event repeats unless its repeat rule is missing or "never". */
     public boolean isRecurringEvent() {
         return eventRepeats != null && !eventRepeats.isEmpty() && !"never".equalsIgnoreCase(eventRepeats);
