@@ -270,7 +270,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WORKORDERCUSTOMQUESTIONITEM = 122;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
+  private static final int LAYOUT_WORKORDERTASKITEM = 123;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
@@ -395,6 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.view_post_type, LAYOUT_VIEWPOSTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.view_visit, LAYOUT_VIEWVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.workorder_custom_question_item, LAYOUT_WORKORDERCUSTOMQUESTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.workorder_task_item, LAYOUT_WORKORDERTASKITEM);
   }
 
   @Override
@@ -1138,6 +1141,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for workorder_custom_question_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_WORKORDERTASKITEM: {
+          if ("layout/workorder_task_item_0".equals(tag)) {
+            return new com.garlero.riseliving.databinding.WorkorderTaskItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for workorder_task_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1268,7 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(123);
 
     static {
       sKeys.put("layout/activity_chat_0", com.garlero.riseliving.R.layout.activity_chat);
@@ -1393,6 +1402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_post_type_0", com.garlero.riseliving.R.layout.view_post_type);
       sKeys.put("layout/view_visit_0", com.garlero.riseliving.R.layout.view_visit);
       sKeys.put("layout/workorder_custom_question_item_0", com.garlero.riseliving.R.layout.workorder_custom_question_item);
+      sKeys.put("layout/workorder_task_item_0", com.garlero.riseliving.R.layout.workorder_task_item);
     }
   }
 }

@@ -164,7 +164,7 @@ public class WorkOrderJobsTest {
         app.tap("Workorders my short label");
         showsAll(app, "Leaking faucet");
         app.tap("Leaking faucet").tap("Activity").tapId("clTask", 1);
-        assertTrue(app.screenText(), showsAll(app, "Replace faucet washer", "Work task"));
+        assertTrue(app.screenText(), showsAll(app, "Replace faucet washer", "Work task", "Low", "Assigned 05/02/2024 By Sam Staff"));
     }
 
     @Test

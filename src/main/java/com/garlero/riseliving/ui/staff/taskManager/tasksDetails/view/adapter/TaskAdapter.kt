@@ -1,17 +1,21 @@
 package com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.adapter
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
+import com.garlero.riseliving.databinding.WorkorderTaskItemBinding
 import com.garlero.riseliving.inflate
 import com.garlero.riseliving.models.common.tasks.ResultTasks
 
 /**
  * The tasks of one work order. Rows look and bind as in the staff task list
- * (ui.staff.taskManager.TaskAdapter); a row whose item has showLoading set is the load-more
- * spinner. A tap on a task row hands the task and its position to [onItemClick].
+ * (ui.staff.taskManager.TaskAdapter), inside workorder_task_item, which binds the task's priority
+ * and assigned-by line under them; a row whose item has showLoading set is the load-more spinner.
+ * A tap on a task row hands the task and its position to [onItemClick].
  */
 class TaskAdapter(
     val context: Context,
@@ -27,11 +31,17 @@ class TaskAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         if (viewType == VIEW_TYPE_LOADER) LoaderViewHolder(parent.inflate(R.layout.item_progress_loader, false))
-        else rows.onCreateViewHolder(parent, viewType)
+        else com.garlero.riseliving.ui.staff.taskManager.TaskAdapter.ViewHolder(
+            WorkorderTaskItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
+        )
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is com.garlero.riseliving.ui.staff.taskManager.TaskAdapter.ViewHolder) {
             rows.onBindViewHolder(holder, position)
+            DataBindingUtil.getBinding<WorkorderTaskItemBinding>(holder.itemView)?.let {
+                it.taskItem = data[position]
+                it.executePendingBindings()
+            }
             holder.itemView.setOnClickListener {
                 val current = holder.adapterPosition
                 if (current in data.indices) onItemClick(data[current], current)
