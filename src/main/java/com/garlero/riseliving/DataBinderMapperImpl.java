@@ -272,7 +272,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WORKORDERCUSTOMQUESTIONITEM = 123;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
+  private static final int LAYOUT_WORKORDERTASKITEM = 124;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(124);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
@@ -398,6 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.view_post_type, LAYOUT_VIEWPOSTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.view_visit, LAYOUT_VIEWVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.workorder_custom_question_item, LAYOUT_WORKORDERCUSTOMQUESTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garlero.riseliving.R.layout.workorder_task_item, LAYOUT_WORKORDERTASKITEM);
   }
 
   @Override
@@ -1147,6 +1150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for workorder_custom_question_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_WORKORDERTASKITEM: {
+          if ("layout/workorder_task_item_0".equals(tag)) {
+            return new com.garlero.riseliving.databinding.WorkorderTaskItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for workorder_task_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1277,7 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(123);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(124);
 
     static {
       sKeys.put("layout/activity_chat_0", com.garlero.riseliving.R.layout.activity_chat);
@@ -1403,6 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_post_type_0", com.garlero.riseliving.R.layout.view_post_type);
       sKeys.put("layout/view_visit_0", com.garlero.riseliving.R.layout.view_visit);
       sKeys.put("layout/workorder_custom_question_item_0", com.garlero.riseliving.R.layout.workorder_custom_question_item);
+      sKeys.put("layout/workorder_task_item_0", com.garlero.riseliving.R.layout.workorder_task_item);
     }
   }
 }
