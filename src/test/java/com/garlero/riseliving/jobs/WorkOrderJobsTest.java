@@ -198,9 +198,9 @@ public class WorkOrderJobsTest {
         app.tapId("tvDone", 1);
         assertTrue(app.server().requests().toString(), app.server().requests().stream().anyMatch(q -> q.contains("material")
             && q.startsWith("POST")));
-        JsonObject material = workOrder().getAsJsonArray("materials").get(0).getAsJsonObject();
+        JsonObject material = workOrder().getAsJsonArray("materials").get(1).getAsJsonObject();
         assertEquals(2, material.get("quantity").getAsInt());
-        app.tapId("clMaterial", 1);
+        app.tapId("clMaterial", 1).scrollTo("2.0 x $4.50");
         assertTrue(app.screenText(), showsAll(app, "2.0 x $4.50", "$9.72"));
     }
 
