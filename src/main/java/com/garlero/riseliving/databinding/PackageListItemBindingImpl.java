@@ -8,7 +8,8 @@ import com.garlero.riseliving.BR;
 import com.garlero.riseliving.R;
 
 /**
- * Binds package_list_item: text on txtCarrier; the staff or resident name on txtStaffOrResident.
+ * Binds package_list_item: text on txtCarrier; the staff or resident name on txtStaffOrResident;
+ * the created date on mboundView8.
  */
 public class PackageListItemBindingImpl extends PackageListItemBinding {
 
@@ -29,11 +30,13 @@ public class PackageListItemBindingImpl extends PackageListItemBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView txtStaffOrResident;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PackageListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private PackageListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +52,8 @@ public class PackageListItemBindingImpl extends PackageListItemBinding {
         this.txtCarrier.setTag(null);
         this.txtStaffOrResident = (android.widget.TextView) bindings[7];
         this.txtStaffOrResident.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -163,6 +168,11 @@ public class PackageListItemBindingImpl extends PackageListItemBinding {
         // isResident, packageItem or a full rebind
         if ((dirtyFlags & 0x34L) != 0) {
             com.garlero.riseliving.ui.staff.packagesList.view.PackageStaffOrResidentBindingAdapterKt.bindPackageStaffOrResidentText(this.txtStaffOrResident, isResident, packageItem);
+        }
+
+        // dataManagerObject, packageItem or a full rebind
+        if ((dirtyFlags & 0x32L) != 0) {
+            com.garlero.riseliving.ui.staff.packagesList.view.PackageDateBindingAdapterKt.bindCreateDateFormatText(this.mboundView8, packageItem == null ? null : packageItem.getCreated(), dataManagerObject);
         }
     }
     /* flag mapping

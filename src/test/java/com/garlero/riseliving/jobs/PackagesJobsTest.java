@@ -59,6 +59,7 @@ public class PackagesJobsTest {
         assertEquals(app.screenText(), "PackagesListActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("UPS"));
         assertTrue(app.screenText(), app.shows("Total records: 2"));
+        assertTrue(app.screenText(), app.screenText().contains("05/01/2024")); // the seeded package's created date
         app.tapId("clFilter", 1).tapId("tvSelectResident", 1).tapInList("Rita Resident").tapId("btnApply", 1);
         assertTrue(app.screenText(), app.shows("UPS") && !app.shows("FedEx"));
         app.tapId("clFilter", 1).tapId("tvSelectUnit", 1);

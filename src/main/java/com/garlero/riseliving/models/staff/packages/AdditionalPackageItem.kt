@@ -35,6 +35,10 @@ open class AdditionalPackageItem : RealmObject() {
     @Expose
     var pacakgeRoom: PackageRoom? = null
 
+    @SerializedName("created")
+    @Expose
+    var created: String? = null
+
     /**
      * Stored under its JSON name, which is the name the list screens query on.
      */
