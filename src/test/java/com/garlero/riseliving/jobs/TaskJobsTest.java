@@ -39,7 +39,10 @@ public class TaskJobsTest {
         assertEquals(app.screenText(), "TaskDetailActivity", app.currentName());
         assertTrue(app.screenText(), app.screenText().contains("tvTaskDescription:  Kitchen faucet") && app.shows("Low"));
         assertTrue(app.server().requests().toString(), app.server().requests().contains("POST api/app/tasks/details"));
-        app.tapId("tvWorkorderId", 1).tap("Workorder material");
+        app.tapId("tvWorkorderId", 1);
+        // the work order is pending and needs no approval: Start shows, Complete and Approve don't
+        assertTrue(app.screenText(), app.shows("Start Workorder") && !app.shows("Complete Workorder") && !app.shows("Approve WO"));
+        app.tap("Workorder material");
         assertTrue(app.screenText(), WorkOrderJobsTest.showsAll(app, "Washer kit") && app.screenText().contains(
             "tvMaterial: Washer kit\ntvQuantity: 1.0\ntvUnitCost: $4.50\ntvTotalCost: $4.50\ntvBillable: Yes\ntvAddedBy: Sam Staff\ntvAddedOn: May 3, 2024, 09:00 AM"));
     }
