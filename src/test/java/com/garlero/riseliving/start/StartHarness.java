@@ -373,10 +373,6 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
 
     /** On the welcome screen: Login, then the form, then its button; waits for the server. */
     public StartHarness login(String email, String password) {
-        // the splash hands on from a real-time timer, which a busy machine can hold past launch's settle
-        for (long end = System.currentTimeMillis() + 15000; !showsId("btnLogin") && System.currentTimeMillis() < end; ) {
-            settle(500);
-        }
         tapId("btnLogin", 1);
         type("etEmail", email);
         type("etPassword", password);
@@ -624,12 +620,6 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
             throw new IllegalArgumentException("no id " + name);
         }
         return id;
-    }
-
-    private boolean showsId(String name) {
-        List<View> found = new ArrayList<>();
-        windows().forEach(w -> byId(w, id(name), found));
-        return !found.isEmpty();
     }
 
     private View byId(String name) {
