@@ -300,7 +300,7 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
     }
 
     /** The view, if the app has it enabled: a finger can't tap a disabled (greyed) view. */
-    private View enabled(View view, String name) {
+    public View enabled(View view, String name) {
         if (!view.isEnabled()) {
             throw new AssertionError("\"" + name + "\" is disabled on " + currentName() + ":\n" + screenText());
         }
@@ -567,10 +567,9 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(String.valueOf(((TextView) v).getText()).trim())) {
-            return v;
-        }
-        if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
+        boolean named = v instanceof TextView && text.contentEquals(String.valueOf(((TextView) v).getText()).trim())
+            || v.getContentDescription() != null && text.contentEquals(v.getContentDescription());
+        if (named && onScreen(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -583,6 +582,17 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
             }
         }
         return null;
+    }
+
+    /**
+     * True if the view's middle lies inside its window's width: a pager lays out the pages beside
+     * the shown one outside it, where no finger reaches (a row below the fold still counts).
+     */
+    private static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int middle = at[0] + v.getWidth() / 2;
+        return middle >= 0 && middle <= v.getRootView().getWidth();
     }
 
     private static View clickable(View v) {
