@@ -80,9 +80,14 @@ object TimeUtilsPropertyTimeZone {
     fun getEndTimeOfDate(date: String?, timezoneId: String? = null): String =
         dayCalendar(date, timezoneId)?.let { toServer(endOfDay(it).time) } ?: ""
 
+    /**
+     * The end of the last day of [month] (1 to 12) of [year] at the property, whatever the day [date].
+     */
     @JvmStatic
     fun getEndTimeOfDate(date: Int, month: Int, year: Int, appData: DataManager?): String =
-        toServer(endOfDay(dayCalendar(date, month, year, appData?.getPropertyTimezone())).time)
+        toServer(endOfDay(dayCalendar(date, month, year, appData?.getPropertyTimezone()).apply {
+            set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
+        }).time)
 
     /**
      * [date] ("yyyy-MM-dd") at [hour]:[minute] at the property; "" when the date does not parse.

@@ -13,6 +13,8 @@ import java.util.Calendar;
 import java.util.List;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import java.time.Instant;
 import org.robolectric.RuntimeEnvironment;
@@ -46,7 +48,7 @@ public class ReservationJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Reservations").tap("Common rooms").tap("Party room").tap("Book now");
         app.tapId("llSingle", 1).tapId("cbTerms", 1).tapId("tvBook", 1);
-        Calendar day = tapDay(app, 3);
+        Calendar day = tapDay(app, 7);
         app.tap("08:00").tap("10:00");
         assertTrue(app.screenText(), app.shows("$50.00"));
         app.tap("Book");
@@ -69,14 +71,14 @@ public class ReservationJobsTest {
     public void residentBooksAFullDayAmenity() throws Exception { // job 51
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Reservations").tap("Common rooms").tap("Guest suite").tap("Book now");
-        tapDay(app, 3);
-        tapDay(app, 4);
-        assertTrue(app.screenText(), app.shows("$160.00"));
+        tapDay(app, 7);
+        tapDay(app, 9);
+        assertTrue(app.screenText(), app.shows("$240.00"));
         app.tap("Reservation continue to payment").tapId("btnReserve", 1);
         List<JsonObject> all = app.server().store().col("reservations");
         JsonObject booked = all.get(all.size() - 1);
         assertEquals("600000000000000000000812", booked.get("property_reservation_id").getAsString());
-        assertEquals(160.0, booked.get("total_price").getAsDouble(), 0.001);
+        assertEquals(240.0, booked.get("total_price").getAsDouble(), 0.001);
         assertEquals("1", booked.get("is_booked").getAsString()); // the suite needs approval
     }
 
@@ -85,7 +87,7 @@ public class ReservationJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         ConciergeSteps.declineOffer(app);
         app.tap("Reservations").tap("Common rooms").tap("Tennis court").tap("Book now");
-        tapDay(app, 3);
+        tapDay(app, 7);
         assertTrue(app.screenText(), app.shows("09:00 AM - 11:00 AM") && app.shows("06:00 PM - 08:00 PM"));
         app.tap("Reserve");
         assertTrue(app.screenText(), app.shows("$15.00")); // the evening slot's price
@@ -171,7 +173,7 @@ public class ReservationJobsTest {
         app.launch().login("staff@example.com", "Staff#1");
         app.tap("Reservations").tapId("ivAddReservation", 1).tap("Common rooms").tap("Party room").tap("Book now");
         app.tap("101").tap("Next").tap("Yes").tap("101 - Rita Resident").tap("Next").tapId("llSingle", 1);
-        tapDay(app, 3);
+        tapDay(app, 7);
         app.tap("08:00").tap("10:00").tap("Book").tap("Confirm");
         app.tapId("cbTerms", 1).tapId("btnReserve", 1);
         List<JsonObject> all = app.server().store().col("reservations");
@@ -192,27 +194,52 @@ public class ReservationJobsTest {
         app.tap("Party room");
     }
 
-    /** Taps the booking calendar's day that is daysAhead from today; returns that day. */
+    /**
+     * Taps, as a finger does, the booking calendar's day that is daysAhead from today on the shown
+     * page (the pages beside it lie outside the window), swiping the calendar on to a later month
+     * (its own arrows are hidden); fails when that day is disabled. Returns that day.
+     */
     private static Calendar tapDay(StartHarness app, int daysAhead) throws Exception {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, daysAhead);
         CalendarDay target = CalendarDay.from(c);
-        List<View> all = new ArrayList<>();
-        for (View w : app.windows()) {
-            walk(w, all);
-        }
-        for (View v : all) {
-            if (v.getClass().getSimpleName().equals("DayView")) {
+        for (int pages = 0; pages <= 2; pages++) {
+            List<View> all = new ArrayList<>();
+            for (View w : app.windows()) {
+                walk(w, all);
+            }
+            View pager = null;
+            for (View v : all) {
+                if (v.getClass().getSimpleName().equals("CalendarPager") && v.isShown()) {
+                    pager = v;
+                }
+                if (!v.getClass().getSimpleName().equals("DayView") || !v.isShown()) {
+                    continue;
+                }
                 Method date = v.getClass().getMethod("getDate");
                 date.setAccessible(true);
-                if (target.equals(date.invoke(v))) {
-                    v.performClick();
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                int middle = at[0] + v.getWidth() / 2;
+                if (middle >= 0 && middle <= v.getRootView().getWidth() && target.equals(date.invoke(v))) {
+                    app.enabled(v, String.format("day %tF", c)).performClick();
                     app.settle(2500);
                     return c;
                 }
             }
+            if (pager == null) {
+                break;
+            }
+            long t = SystemClock.uptimeMillis();
+            float y = pager.getHeight() / 2f;
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pager.getWidth() - 1, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, pager.getWidth() * (10 - i) / 10f, y, 0));
+            }
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 0, y, 0));
+            app.settle(2500);
         }
-        throw new AssertionError("no day " + target + " shown:\n" + app.screenText());
+        throw new AssertionError("no day " + String.format("%tF", c) + " shown:\n" + app.screenText());
     }
 
     private static void walk(View v, List<View> out) {

@@ -460,7 +460,7 @@ class FullDayAmenityBookingFragment : AmenityBookingBaseFragment() {
         request.amenityId = amenityId
         try {
             calendarController?.let {
-                // The range covers only the controller's currently selected day, month and year.
+                // The range covers the month from the controller's selected day to its last day.
                 request.startDate = TimeUtilsPropertyTimeZone.getStartTimeOfDate(date = it.selectedDay, month = it.selectedMonth, year = it.selectedYear, appData = dataManager)
                 request.endDate = TimeUtilsPropertyTimeZone.getEndTimeOfDate(date =  it.selectedDay, month = it.selectedMonth, year = it.selectedYear, appData = dataManager)
                 // Tags the request with "year-month". The response echoes it back to
