@@ -32,7 +32,7 @@ public class HomeJobsTest {
         assertEquals(screen, "ResidentHostActivity", app.currentName());
         assertTrue(screen, app.shows("Guests"));
         assertTrue(screen, app.shows("Window cleaning"));
-        assertTrue(screen, app.shows("Springfield"));
+        assertTrue(screen, app.scrollTo("Springfield").shows("Springfield")); // the weather card lies beyond the feed's shown cards
         assertTrue(screen, app.shows("68° F") && app.shows("Clear Sky"));
         assertTrue(screen, app.shows("Rooftop yoga"));
         assertTrue(screen, app.shows("Around the block"));

@@ -162,6 +162,9 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
         int ticks = 0;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (current() != null) {
+                windows().forEach(StartHarness::scroll);
+            }
             ticks++;
             remember();
             if (follow()) {
@@ -180,6 +183,19 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
         }
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+    }
+
+    /**
+     * Moves the views' running scrolls (a pager turning to a tapped tab's page) on, as each drawn
+     * frame does: under the harness no frame is drawn, so a pager stays on its old page.
+     */
+    private static void scroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scroll(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** Opens started activities and closes finished ones; true if anything changed. */
