@@ -85,8 +85,8 @@ public class DoorAccessJobsTest {
             app.tap("Mobile access");
             assertEquals(app.screenText(), "MkaListActivity", app.currentName());
             assertTrue(app.screenText(), app.shows("Are you sure you want use mobile credentials"));
-            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            app.enabled(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE), "OK").performClick();
             app.settle(1500);
             app.back();
             app.scrollTo("Mobile access");
@@ -410,8 +410,8 @@ public class DoorAccessJobsTest {
         app.launch().login("resident@example.com", "Resident#1");
         app.scrollTo("Mobile access");
         app.tap("Mobile access");
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.enabled(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE), "OK").performClick();
         app.settle(1500);
         app.back();
         app.scrollTo("Mobile access");

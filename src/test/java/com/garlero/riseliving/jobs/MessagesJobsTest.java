@@ -98,7 +98,7 @@ public class MessagesJobsTest {
             doorman = doorman != null ? doorman : w.findViewById(com.garlero.riseliving.R.id.tvCallDorrman);
         }
         assertEquals("Call doorman", ((TextView) doorman).getText().toString());
-        doorman.performClick();
+        app.enabled(doorman, "Call doorman").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

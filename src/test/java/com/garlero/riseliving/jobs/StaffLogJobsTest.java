@@ -110,7 +110,7 @@ public class StaffLogJobsTest {
             View target = row.findViewById(app.current().getResources()
                 .getIdentifier("layout", "id", app.current().getPackageName()));
             if (target != null && target.hasOnClickListeners()) {
-                target.performClick();
+                app.enabled(target, title).performClick();
                 app.settle(3000);
             } else {
                 app.tap(title);
