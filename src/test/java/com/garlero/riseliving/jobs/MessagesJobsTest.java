@@ -66,7 +66,7 @@ public class MessagesJobsTest {
         app.tapInList("Chat");
         app.tapId("btnAdd", 1).tap("Direct");
         assertEquals(app.screenText(), "ParticipantActivity", app.currentName());
-        app.tap("Sam Staff");
+        app.tap("Staff").tap("Sam Staff");
         assertEquals(app.screenText(), "ChatActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("Sam Staff"));
         assertEquals(1, app.server().store().col("chats").stream().filter(c -> c.get("chat_type").getAsInt() == 1).count());

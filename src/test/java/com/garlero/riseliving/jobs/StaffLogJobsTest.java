@@ -76,8 +76,9 @@ public class StaffLogJobsTest {
         // job 157
         tapTile(app, "Contacts");
         assertEquals(app.screenText(), "ContactListActivity", app.currentName());
+        app.tap("Staff");
         assertTrue(app.screenText(), app.shows("Sam Staff"));
-        app.tap("Rita Resident");
+        app.tap("Residents").tap("Rita Resident");
         assertTrue(app.screenText(), app.shows("resident@example.com"));
         assertTrue(app.screenText(), app.shows("5550201"));
     }
