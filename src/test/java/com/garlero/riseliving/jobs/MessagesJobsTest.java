@@ -66,7 +66,7 @@ public class MessagesJobsTest {
         app.tapInList("Chat");
         app.tapId("btnAdd", 1).tap("Direct");
         assertEquals(app.screenText(), "ParticipantActivity", app.currentName());
-        app.tap("Sam Staff");
+        app.tap("Staff").tap("Sam Staff");
         assertEquals(app.screenText(), "ChatActivity", app.currentName());
         assertTrue(app.screenText(), app.shows("Sam Staff"));
         assertEquals(1, app.server().store().col("chats").stream().filter(c -> c.get("chat_type").getAsInt() == 1).count());
@@ -98,7 +98,7 @@ public class MessagesJobsTest {
             doorman = doorman != null ? doorman : w.findViewById(com.garlero.riseliving.R.id.tvCallDorrman);
         }
         assertEquals("Call doorman", ((TextView) doorman).getText().toString());
-        doorman.performClick();
+        app.enabled(doorman, "Call doorman").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
