@@ -283,7 +283,7 @@ public class AccountJobsTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
             view = (android.view.View) view.getParent();
         }
-        view.performClick();
+        app.enabled(view, text).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }

@@ -57,7 +57,7 @@ public class WorkOrderJobsTest {
         for (View w : app.windows()) {
             yes = yes != null ? yes : w.findViewById(android.R.id.button1);
         }
-        yes.performClick();
+        app.enabled(yes, "Yes").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent dial = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
@@ -106,7 +106,7 @@ public class WorkOrderJobsTest {
         workOrder().addProperty("estimate_needed", true);
         openResidentWorkOrders();
         app.tapInList("Leaking faucet");
-        byId(app, "btnApproveWorkOrderEstimate").performClick();
+        app.enabled(byId(app, "btnApproveWorkOrderEstimate"), "btnApproveWorkOrderEstimate").performClick();
         app.settle(2000);
         assertEquals(1, workOrder().getAsJsonArray("estimation").get(0).getAsJsonObject().get("accepted").getAsInt());
     }
@@ -289,7 +289,7 @@ public class WorkOrderJobsTest {
     }
 
     /** Taps the text on the pager's current page (the harness's tap finds another page's copy first). */
-    private static boolean tapOnCurrentPage(View v, String text) {
+    private boolean tapOnCurrentPage(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return false;
         }
@@ -299,7 +299,7 @@ public class WorkOrderJobsTest {
             while (!c.hasOnClickListeners() && c.getParent() instanceof View) {
                 c = (View) c.getParent();
             }
-            c.performClick();
+            app.enabled(c, text).performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             return true;
         }
