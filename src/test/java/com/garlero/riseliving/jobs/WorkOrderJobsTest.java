@@ -130,8 +130,10 @@ public class WorkOrderJobsTest {
         app.tap("Workorders my short label");
         showsAll(app, "Leaking faucet");
         app.tap("Leaking faucet");
-        assertTrue(app.screenText(), showsAll(app, "The kitchen faucet drips.", "Sam Staff", "1 Comment"));
+        assertTrue(app.screenText(), showsAll(app, "The kitchen faucet drips."));
         assertTrue(app.screenText(), app.shows("Garden Court/101/Kitchen") && app.shows("Rita Resident"));
+        app.tap("Activity");
+        assertTrue(app.screenText(), showsAll(app, "Sam Staff", "1 Comment"));
     }
 
     @Test
