@@ -218,10 +218,7 @@ public class ReservationJobsTest {
                 }
                 Method date = v.getClass().getMethod("getDate");
                 date.setAccessible(true);
-                int[] at = new int[2];
-                v.getLocationInWindow(at);
-                int middle = at[0] + v.getWidth() / 2;
-                if (middle >= 0 && middle <= v.getRootView().getWidth() && target.equals(date.invoke(v))) {
+                if (StartHarness.onScreen(v) && target.equals(date.invoke(v))) {
                     app.enabled(v, String.format("day %tF", c)).performClick();
                     app.settle(2500);
                     return c;

@@ -604,7 +604,7 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
      * True if the view's middle lies inside its window's width: a pager lays out the pages beside
      * the shown one outside it, where no finger reaches (a row below the fold still counts).
      */
-    private static boolean onScreen(View v) {
+    public static boolean onScreen(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         int middle = at[0] + v.getWidth() / 2;
