@@ -153,7 +153,7 @@ public class WorkOrderJobsTest {
             .tap("OK").tap("OK");
         assertEquals("Washer replaced", workOrder().get("closure_note").getAsString());
         app.back();
-        assertTrue(app.screenText(), tapOnCurrentPage(app.current().getWindow().getDecorView(), "Completed"));
+        app.tap("Completed");
         showsAll(app, "Leaking faucet");
         app.tap("Leaking faucet").tap("Payment report");
         assertTrue(app.screenText(), app.shows("Washer replaced"));
@@ -288,29 +288,6 @@ public class WorkOrderJobsTest {
             app.settle(1500);
         }
         return java.util.Arrays.stream(texts).allMatch(app::shows);
-    }
-
-    /** Taps the text on the pager's current page (the harness's tap finds another page's copy first). */
-    private boolean tapOnCurrentPage(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())
-            && v.getGlobalVisibleRect(new android.graphics.Rect())) {
-            View c = v;
-            while (!c.hasOnClickListeners() && c.getParent() instanceof View) {
-                c = (View) c.getParent();
-            }
-            app.enabled(c, text).performClick();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            return true;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            if (tapOnCurrentPage(((android.view.ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The shown view with this R.id name. */
