@@ -371,7 +371,7 @@ class ActionRepositoryImpl @Inject constructor(
 
                         // Save the new action returned in the db.
                         val newPendingActions = (this.pendingRoutineActions.value ?: emptyList()).toMutableList()
-                        newPendingActions.retainAll { pendingRoutineAction -> pendingRoutineAction.featureId == newAction.feature }
+                        newPendingActions.removeAll { pendingRoutineAction -> pendingRoutineAction.featureId == newAction.feature }
                         this.pendingRoutineActions.postValue(newPendingActions)
                         // Stores the action returned by the server in the local table.
                         routineActionDao.insertIfAbsent(RoutineAction(newAction))
@@ -478,7 +478,7 @@ class ActionRepositoryImpl @Inject constructor(
 
                         // Save the new action returned in the db.
                         val newPendingActions = (this.pendingSceneActions.value ?: emptyList()).toMutableList()
-                        newPendingActions.retainAll { pendingSceneAction -> pendingSceneAction.featureId == newAction.feature }
+                        newPendingActions.removeAll { pendingSceneAction -> pendingSceneAction.featureId == newAction.feature }
                         this.pendingSceneActions.postValue(newPendingActions)
                         sceneActionDao.insertIfAbsent(SceneAction(newAction))
                     }
