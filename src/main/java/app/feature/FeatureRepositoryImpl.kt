@@ -719,6 +719,7 @@ class FeatureRepositoryImpl @Inject constructor(
                 AwsKeystoreManager.deleteCertificate(context)
             }
             AwsKeystoreManager.saveCertificate(context, certificate)
+            disconnect()
             connect()
         } else {
             Timber.e("Failed to get device certificate.")
