@@ -409,7 +409,7 @@ class GuestRepositoryImpl @Inject constructor(
             override fun shouldFetch(data: List<GuestWithVirtualKeys>?): Boolean {
                 // The network is used when the caller asks for it or when nothing is cached for
                 // the unit.
-                return shouldFetchFromNetwork || data == null
+                return shouldFetchFromNetwork || data == null || data.isEmpty()
             }
 
             /** Return the ApiResponse for the service call to make. */
