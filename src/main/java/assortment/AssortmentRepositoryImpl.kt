@@ -67,7 +67,7 @@ class AssortmentRepositoryImpl @Inject constructor(
             }
 
             override fun shouldFetch(data: Assortment?): Boolean {
-                return false
+                return true
             }
 
             override fun createCall(): LiveData<ApiResponse<List<AssortmentResponse>>> {
