@@ -209,9 +209,9 @@ internal class AuthRepositoryImpl @Inject constructor(
         val splitJwt = jwtString.split(".")
         if (splitJwt.size != 3) return
 
-        // The payload is decoded with Base64.DEFAULT and then parsed as a JSON object. Invalid
-        // Base64 or JSON throws out of this method.
-        val payloadJson = String(Base64.decode(splitJwt[1], Base64.DEFAULT))
+        // The payload's URL-safe characters are mapped to the standard alphabet, then it is decoded with
+        // Base64.DEFAULT and parsed as a JSON object. Invalid Base64 or JSON throws out of this method.
+        val payloadJson = String(Base64.decode(splitJwt[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT))
         val bodyObject = JsonParser.parseString(payloadJson).asJsonObject
         if (bodyObject.has("exp").not()) return
 
