@@ -126,14 +126,14 @@ public class KSMorningAlarmManager {
                 try {
 
                     int pendingId = Integer.parseInt(pendingIdString);
-                    Intent intent = new Intent(context, KSMorningAlarmReceiver.class);
+                    Intent intent = new Intent(context, KSMorningAlarmReceiver.class).setAction(pendingId >= 200000000 ? "stop_alarm" : "start_alarm");
 
                     PendingIntent pendingIntent;
                     // From Android 12 on, a PendingIntent must state its mutability explicitly.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                        pendingIntent = PendingIntent.getActivity(context, pendingId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        pendingIntent = PendingIntent.getBroadcast(context, pendingId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     } else {
-                        pendingIntent = PendingIntent.getActivity(context, pendingId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                        pendingIntent = PendingIntent.getBroadcast(context, pendingId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                     }
 
                     AlarmManager alarmMgr = getAlarmManager();
@@ -281,6 +281,8 @@ public class KSMorningAlarmManager {
                 } else {
                     KSLogger.i(null, TAG, "setExactAndAllowWhileIdle not invoked as Alarm and reminder access not allowed");
                 }
+            } else if (alarmMgr != null) {
+                alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmScheduleTimeInMill, pendingIntent);
             }
 
         }
