@@ -624,7 +624,7 @@ import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetwork
                                 mNextCommand = KSAllegionTourCommand.SCHEDULE;
                             }
 
-                        } else {
+                        } else if (!mIsServerCommandWritten) {
 
                             // The counter already stands at 1 from the first authentication, so
                             // this allows one retry, at count 2. After that, further mismatches
