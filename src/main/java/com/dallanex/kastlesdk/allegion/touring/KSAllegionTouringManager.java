@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.R;
 import com.dallanex.kastlesdk.allegion.model.KSBLEAllegionDevice;
 import com.dallanex.kastlesdk.ble.KSAllegionReaderConfigureCallback;
 import com.dallanex.kastlesdk.ble.KSBLEServiceEngine;
@@ -201,6 +202,15 @@ public class KSAllegionTouringManager {
                 }
                 mBluetoothGatt.close();
             }, 20);
+        } else {
+            // Never connected: the tour ends with a connection error, not a success.
+            if (!mIsErrorOccurred) {
+                Context context = DallanexManager.getInstance().getAppContext();
+                mErrorCode = 1;
+                mErrorMessage = context != null ? context.getString(R.string.error_touring_ble_connection) : null;
+                mIsErrorOccurred = true;
+            }
+            getInstance().postRunnableOnBackgroundHandler(this::onDeviceDisconnected, 20);
         }
     }
 
@@ -281,7 +291,7 @@ public class KSAllegionTouringManager {
 
     /**
      * Code 1 is retried after 600 ms while the counter is 0..5, i.e. up to six retries. The logged
-     * value is the counter as read here. Past 5, this method does nothing.
+     * value is the counter as read here. Past 5, the error is recorded and the device disconnected.
      */
     public void onReaderConfigureError(int errorCode, String errorMessage) {
         if (errorCode == 1) {
@@ -292,6 +302,12 @@ public class KSAllegionTouringManager {
                     KSAllegionTouringDataModel.getInstance().setRetryConnectionCounter(KSAllegionTouringDataModel.getInstance().getRetryConnectionCounter() + 1);
                     this.connectDevice();
                 }, 600);
+            } else {
+                disconnectDevice();
+
+                mErrorCode = errorCode;
+                mErrorMessage = errorMessage;
+                mIsErrorOccurred = true;
             }
         } else {
             // Other codes disconnect and record the error. It is reported once
