@@ -18,6 +18,7 @@ public class KSAllegionTourAuthenticationCommand extends KSAllegionTourWriteComm
 
     private String mChallengeData;
     private boolean mIsRetry;
+    private boolean mPrepareFailed;
 
     /**
      * A null challenge throws here, in the constructor.
@@ -57,7 +58,7 @@ public class KSAllegionTourAuthenticationCommand extends KSAllegionTourWriteComm
         String secGroupToken = KSAllegionTouringHelper.getAccessSecurityToken(KSAllegionTouringDataModel.getInstance().getAllegionSecurityTokenDataList(), mIsRetry);
         KSLogger.i(null, TAG, "Security Token available : " + (secGroupToken != null));
         KSLogger.i(null, "AuthenticationCommand", "DUUID - " + KSAllegionTouringDataModel.getInstance().getDuid());
-        if (secGroupToken != null) {
+        if (secGroupToken != null && authenticationData != null) {
             // Concatenation order is DUID, then encrypted challenge, then token, all as hex.
             String authResponseHex = KSAllegionTouringDataModel.getInstance().getDuid() + authenticationData + secGroupToken;
             KSLogger.i(null, "AuthenticationCommand", "DUUID - " + KSAllegionTouringDataModel.getInstance().getDuid());
@@ -80,8 +81,9 @@ public class KSAllegionTourAuthenticationCommand extends KSAllegionTourWriteComm
 
             KSLogger.i(null, TAG, mCommandName + " : Prepare Data End");
         } else {
-            KSLogger.i(null, TAG, "Authentication Error : Valid Security Token Not Available");
-            // Error code 3 for a missing token. The text comes from a string resource.
+            KSLogger.i(null, TAG, "Authentication Error : Encrypted Challenge Or Valid Security Token Not Available");
+            // Error code 3 for a missing token or challenge. The text comes from a string resource.
+            mPrepareFailed = true;
             onReaderConfigureError(3, R.string.error_touring_authentication_failure);
         }
     }
@@ -91,7 +93,7 @@ public class KSAllegionTourAuthenticationCommand extends KSAllegionTourWriteComm
         // Unlike the config command, the whole payload goes out in one write.
         BluetoothGattCharacteristic rxCharacteristic = KSAllegionTouringDataModel.getInstance().getDataService().getCharacteristic(KSAllegionTouringDataModel.UUID_RX_DATA_CHARACTERISTIC);
         int counterBytes = 0;
-        // Keeps retrying in rounds of up to 6 attempts until a write succeeds
+        // Up to 6 attempts; if none succeeds the write fails with an exception
         while (counterBytes <= 120) {
             // Reset for every round, so each round allows up to 6 attempts, each preceded by a 200
             // ms pause.
@@ -126,6 +128,9 @@ public class KSAllegionTourAuthenticationCommand extends KSAllegionTourWriteComm
             if (retryCounter > 0) {
                 KSLogger.i(null, TAG, mCommandName + " : RxData Written failed - " + retryCounter);
             }
+            if (!commandResponse) {
+                throw new IllegalStateException(mCommandName + " : RxData Writing failed");
+            }
         }
         KSLogger.i(null, TAG, mCommandName + " : RxData Written");
     }
@@ -138,6 +143,9 @@ public class KSAllegionTourAuthenticationCommand extends KSAllegionTourWriteComm
                 try {
                     KSLogger.i(null, TAG, mCommandName + " : Started...");
                     prepareData();
+                    if (mPrepareFailed) {
+                        return;
+                    }
                     writeCommandLength();
                     writeData();
                     writeCRC();
