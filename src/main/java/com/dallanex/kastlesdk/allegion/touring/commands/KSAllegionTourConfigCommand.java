@@ -117,20 +117,19 @@ public class KSAllegionTourConfigCommand extends KSAllegionTourWriteCommand {
                 rxCharacteristic.setValue(splitByteArray);
 
                 KSLogger.i(null, TAG, "Data Writing : " + outerCounterBytes + " Destination Bytes - " + destinationLength + " Counter : " + counterPos + " Data Bytes: " + mDataBytes.length + " Writing Length : " + writingLength);
+                mCharacteristicWriteConfirmation = false;
                 boolean commandResponse = KSAllegionTouringDataModel.getInstance().getBluetoothGatt().writeCharacteristic(rxCharacteristic);
                 if (commandResponse) {
                     KSLogger.i(null, TAG, mCommandName + " : RxData Writing response");
                     KSLogger.d(null, TAG, mCommandName + " : RxData Writing response - " + commandResponse);
 
-                    mCharacteristicWriteConfirmation = false;
                     this.waitForCharacteristicWriteConfirmation();
                 } else {
                     isWritingFailed = true;
                     retryCounter += 1;
-                    // After six failed attempts the chunk is abandoned and the loop moves on to
-                    // the next one.
+                    // After six failed attempts the chunk is abandoned and the command fails.
                     if (retryCounter == 6) {
-                        break;
+                        throw new IllegalStateException(mCommandName + " : RxData chunk write failed at " + outerCounterBytes);
                     }
                 }
             } while (isWritingFailed);
