@@ -205,11 +205,11 @@ public class KSAllegionTourDataCommand extends KSAllegionTourWriteCommand {
                 if (writeSuccessful) {
                     waitForCharacteristicWriteConfirmation();
                 } else {
-                    // After six refused writes the chunk is skipped and the loop moves on to the
-                    // next one without raising an error.
+                    // After six refused writes the command stops with an error and sends no
+                    // further chunks.
                     counter++;
                     if (counter == 6)
-                        break;
+                        throw new IllegalStateException(mCommandName + " : RxData chunk write refused");
                 }
             } while (!writeSuccessful);
 
