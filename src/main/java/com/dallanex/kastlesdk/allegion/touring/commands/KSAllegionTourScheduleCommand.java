@@ -108,19 +108,18 @@ public class KSAllegionTourScheduleCommand extends KSAllegionTourWriteCommand {
 
                 KSLogger.i(null, TAG, "Data Writing : " + position + " Destination Bytes - " + destBytes.length + " Data Bytes: " + mDataBytes.length + " Length : "+ dataLength);
 
+                mCharacteristicWriteConfirmation = false;
                 writeSuccessful = KSAllegionTouringDataModel.getInstance().getBluetoothGatt().writeCharacteristic(bluetoothGattCharacteristic);
 
                 if (writeSuccessful) {
                     KSLogger.i(null, TAG,  mCommandName + " : RxData Writing response.");
                     KSLogger.d(null, TAG,  mCommandName + " : RxData Writing response - " + writeSuccessful);
-                    mCharacteristicWriteConfirmation = false;
                     waitForCharacteristicWriteConfirmation();
                 } else {
-                    // After six refused writes this chunk is skipped and writing continues with
-                    // the next one.
+                    // After six refused writes the transfer is aborted with an error.
                     counter++;
                     if (counter == 6)
-                        break;
+                        throw new IllegalStateException(mCommandName + " : RxData write refused at position " + position);
                 }
             } while (writeSuccessful == false);
 
