@@ -123,6 +123,7 @@ class KSDallanexLegacyReaderGattCallback extends KSDallanexReaderGattCallback {
                     KSLogger.i(TAG, "onServicesDiscovered", "Current and Destination Floor are same. :" + authorizeReader.getFloorId() + "-" + destinationFloor.getFloorId());
 
                     KSBLEServiceEngine.getInstance().notifyElevatorError(102);
+                    mBleOperationCallback.onError(bluetoothGatt);
                     return;
                 }
 
