@@ -292,13 +292,13 @@ class KSDallanexPKOCReaderECDHGattCallback extends KSDallanexReaderGattCallback 
                             KSLogger.i(null, TAG, "Reader Type : Default PKOC Credential");
                             KSPKOCDefaultReaderDataBytes kspkocDefaultReaderDataBytes = new KSPKOCDefaultReaderDataBytes();
                             readerSpecificDataBytes = kspkocDefaultReaderDataBytes.getManufactureSpecificDataBytes(kspkocManufactureData);
-                            KSLogger.i(null, TAG, "Reader Type : Default PKOC Credential Hex String : " + KSReaderScanHelper.bytesToHexString(readerSpecificDataBytes));
+                            KSLogger.i(null, TAG, "Reader Type : Default PKOC Credential length : " + readerSpecificDataBytes.length);
                         } else if (kpReaderNetworkData.getReaderConfigType() != null &&
                                 KSBLEServiceHelper.shouldWriteOpenDoorCredentials(kpReaderNetworkData)) {
                             KSLogger.i(null, TAG, "Reader Type : PKOC Open Door Credentials Credential");
                             KSPKOCOpenDoorCommandECDHEDataBytes kspkocOpenDoorCommandECDHEDataBytes = new KSPKOCOpenDoorCommandECDHEDataBytes();
                             readerSpecificDataBytes = kspkocOpenDoorCommandECDHEDataBytes.getManufactureSpecificDataBytes(kspkocManufactureData);
-                            KSLogger.i(null, TAG, "Reader Type : PKOC Open Door Credentials Credential Hex String : " + KSReaderScanHelper.bytesToHexString(readerSpecificDataBytes));
+                            KSLogger.i(null, TAG, "Reader Type : PKOC Open Door Credentials Credential length : " + readerSpecificDataBytes.length);
                         } else if (kpReaderNetworkData.getReaderConfigType() != null &&
                                 KSBLEServiceHelper.shouldWriteOverlayCredentials(kpReaderNetworkData)) {
                             KSLogger.i(null, TAG, "Reader Type : Overlay");
@@ -306,12 +306,12 @@ class KSDallanexPKOCReaderECDHGattCallback extends KSDallanexReaderGattCallback 
                             // GUID the reader sent earlier.
                             KSCardDetailsNetworkData ksCardDetailsNetworkData = KSPKOCCredentialsHelper.getCardDetails(KSReaderScanHelper.bytesToHexString(mSourceGuidBytes));
                             if (ksCardDetailsNetworkData != null) {
-                                KSLogger.i(null, TAG, "onCharacteristicChanged - Virtual Card Details Found For Overlay Reader : " + ksCardDetailsNetworkData.getVirtualCard());
+                                KSLogger.i(null, TAG, "onCharacteristicChanged - Virtual Card Details Found For Overlay Reader");
                                 kspkocManufactureData.setVirtualCardHex(ksCardDetailsNetworkData.getVirtualCard());
                                 kspkocManufactureData.setBitCount(ksCardDetailsNetworkData.getBitCount());
                                 KSPKOCOverlayECDHEDataBytes kspkocOverlayDataBytes = new KSPKOCOverlayECDHEDataBytes();
                                 readerSpecificDataBytes = kspkocOverlayDataBytes.getManufactureSpecificDataBytes(kspkocManufactureData);
-                                KSLogger.i(null, TAG, "onCharacteristicChanged - Overlay Credential Hex String : " + KSReaderScanHelper.bytesToHexString(readerSpecificDataBytes));
+                                KSLogger.i(null, TAG, "onCharacteristicChanged - Overlay Credential length : " + readerSpecificDataBytes.length);
                             } else {
                                 KSLogger.i(null, TAG, "onCharacteristicChanged - Overlay Virtual card detail not found for readerID and configType : " +
                                         kpReaderNetworkData.getReaderId() + ", " + kpReaderNetworkData.getReaderConfigType());
@@ -326,7 +326,7 @@ class KSDallanexPKOCReaderECDHGattCallback extends KSDallanexReaderGattCallback 
                                 KSLogger.i(null, TAG, "Reader Type : PKOC QUAD Credentials");
                                 KSPKOCQuadReaderDataBytes kspkocQuadReaderDataBytes = new KSPKOCQuadReaderDataBytes();
                                 readerSpecificDataBytes = kspkocQuadReaderDataBytes.getManufactureSpecificDataBytes(kspkocManufactureData);
-                                KSLogger.i(null, TAG, "Reader Type : PKOC QUAD Credentials Hex String : " + KSReaderScanHelper.bytesToHexString(readerSpecificDataBytes));
+                                KSLogger.i(null, TAG, "Reader Type : PKOC QUAD Credentials length : " + readerSpecificDataBytes.length);
                             } else {
                                 KSLogger.i(null, TAG, "hasBytes is null");
                             }
@@ -335,7 +335,7 @@ class KSDallanexPKOCReaderECDHGattCallback extends KSDallanexReaderGattCallback 
                             KSPKOCOSDPV7ReaderDataBytes kspkocosdpv7ReaderDataBytes = new KSPKOCOSDPV7ReaderDataBytes();
                             KSLogger.i(null, TAG, "Reader Type : PKOC OSDPv7 Credentials");
                             readerSpecificDataBytes = kspkocosdpv7ReaderDataBytes.getManufactureSpecificDataBytes(kspkocManufactureData);
-                            KSLogger.i(null, TAG, "Reader Type : PKOC OSDPv7 Credentials Hex String : " + KSReaderScanHelper.bytesToHexString(readerSpecificDataBytes));
+                            KSLogger.i(null, TAG, "Reader Type : PKOC OSDPv7 Credentials length : " + readerSpecificDataBytes.length);
                         }
                     }
 
@@ -343,7 +343,7 @@ class KSDallanexPKOCReaderECDHGattCallback extends KSDallanexReaderGattCallback 
                         finalDataBytes = KSReaderManufactureDataHelper.concatTwoByteArray(finalDataBytes, readerSpecificDataBytes);
                     }
 
-                    KSLogger.i(null, TAG, "onCharacteristicChanged - secure Data with reader specific :" + KSReaderScanHelper.bytesToHexString(finalDataBytes));
+                    KSLogger.i(null, TAG, "onCharacteristicChanged - secure Data with reader specific length :" + finalDataBytes.length);
                     // The encryption key is the SHA-256 digest of the encoded ECDH shared secret,
                     // so it is always 32 bytes whatever the secret's length. mSecretKey is known
                     // to have been non-null when the key exchange was written in
@@ -444,7 +444,7 @@ class KSDallanexPKOCReaderECDHGattCallback extends KSDallanexReaderGattCallback 
         sr.nextBytes(mRandomGeneratedNonce);
         // Without a reader public key from the server record, no key pair or secret is created.
         // The read step then reports the missing secret key as an error.
-        if (mKSReaderInfo.getAuthorizeReader().getReaderPublicKey() != null) {
+        if (mKSReaderInfo.getAuthorizeReader() != null && mKSReaderInfo.getAuthorizeReader().getReaderPublicKey() != null) {
             //Creating Public key.
             mReaderPublicKey = KSPKOCCredentialsHelper.getPublicKeyFromBytes(KSPKOCCredentialsHelper.addASNHeaderToPublicKeyBytes(KSPKOCCredentialsHelper.hexStringToByteArray(
                     mKSReaderInfo.getAuthorizeReader().getReaderPublicKey())));
