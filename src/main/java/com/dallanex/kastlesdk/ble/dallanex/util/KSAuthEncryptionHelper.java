@@ -130,7 +130,7 @@ public class KSAuthEncryptionHelper {
         KSLogger.d(null, "KSAuthEncryptionHelper", "VKK Given - "+hasVKKFlag);
 
         if(hasVKKFlag){
-            utcStartDateTimeBytes = null;
+            utcStartDateTimeBytes = getTimeBytesVKKFlag(true);
         }else if(networkData.isTappedToOpen() || networkData.isIntentGiven()){
             utcStartDateTimeBytes = getTimeBytesVKKFlag(false);
         }else{
