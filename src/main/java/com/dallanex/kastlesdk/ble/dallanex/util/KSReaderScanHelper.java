@@ -72,7 +72,7 @@ public class KSReaderScanHelper {
     private static int calculateTxPowerOfDevice(BitSet bits){
         bits.set(4,8,false);
         byte[] bytes = bits.toByteArray();
-        return bytes != null && bytes.length > 0 ? (bytes[0]*2)-22 : 0;
+        return bytes != null && bytes.length > 0 ? (bytes[0]*2)-22 : -22;
     }
 
 }
