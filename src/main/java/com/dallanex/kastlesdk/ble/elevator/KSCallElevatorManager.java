@@ -113,8 +113,8 @@ public class KSCallElevatorManager {
                 if (beaconNetworkData.getReaderId() != 0) {
                     // Beacon type is DD
                     mBeaconNetworkDataForDDE = beaconNetworkData;
-                    // The DD callback reads these fields when the response arrives, so they must
-                    // be set before callDDElevator.
+                    // The DD callback captures these fields when the request is sent, so they
+                    // must be set before callDDElevator.
                     mDestinationElevatorFloorForDDE = elevatorDestinationFloor;
 
                     int ddFloorNumber = mBeaconNetworkDataForDDE.getFloorNumber();
@@ -134,8 +134,8 @@ public class KSCallElevatorManager {
             } else {
                 // Beacon type is not DD  - Normal NDD beacon
                 mBeaconNetworkData = beaconNetworkData;
-                // The NDD callback reads these fields when the response arrives, so they must be
-                // set before callNddElevator.
+                // The NDD callback captures these fields when the request is sent, so they must
+                // be set before callNddElevator.
                 mDestinationElevatorFloor = elevatorDestinationFloor;
 
                 int ndFloorNumber = mBeaconNetworkData.getFloorNumber();
@@ -151,9 +151,8 @@ public class KSCallElevatorManager {
      * Calling the API for NDD
      */
     private void callNddElevator() {
-        // The callback reads the member fields when the response comes back, not when the request
-        // is sent. A later invokeCallElevator before that response changes what the response is
-        // matched with.
+        // The callback captures the member fields when the request is sent, so a later
+        // invokeCallElevator before that response does not change what the response is matched with.
         initializeCallbackInstance();
         //noinspection unchecked
         new KSCallElevatorApi(mBeaconNetworkData, mDestinationElevatorFloor, mCallback).executeRequest();
@@ -172,11 +171,13 @@ public class KSCallElevatorManager {
      * Initialize KSCallElevatorApi service call back
      */
     private synchronized void initializeCallbackInstance() {
-        // The model is built before the fields are cleared, because getCallElevatorModel needs the
-        // destination floor.
+        // The beacon data and destination floor are captured here, because getCallElevatorModel
+        // needs the destination floor of this request.
+        final KSBeaconNetworkData beaconNetworkData = mBeaconNetworkData;
+        final KSElevatorFloor destinationElevatorFloor = mDestinationElevatorFloor;
         mCallback = response -> {
             synchronized (KSCallElevatorManager.class) {
-                KSCallElevator callElevatorModel = getCallElevatorModel(mBeaconNetworkData, mDestinationElevatorFloor);
+                KSCallElevator callElevatorModel = getCallElevatorModel(beaconNetworkData, destinationElevatorFloor);
                 mBeaconNetworkData = null;
                 mDestinationElevatorFloor = null;
                 // A null response is ignored, and the listener gets neither success nor error.
@@ -209,14 +210,16 @@ public class KSCallElevatorManager {
      * Initialize KSCallElevatorApi service call back for DD Elevator
      */
     private synchronized void initializeDDECallbackInstance() {
+        final KSBeaconNetworkData beaconNetworkData = mBeaconNetworkDataForDDE;
+        final KSElevatorFloor destinationElevatorFloor = mDestinationElevatorFloorForDDE;
         mDDElevatorCallback = response -> {
             synchronized (KSCallElevatorManager.class) {
-                KSCallElevator callElevatorModel = getCallElevatorModel(mBeaconNetworkDataForDDE, mDestinationElevatorFloorForDDE);
+                KSCallElevator callElevatorModel = getCallElevatorModel(beaconNetworkData, destinationElevatorFloor);
                 // The IDs are copied before the fields are cleared, because they are saved below
                 // once the call succeeds.
-                int buildingID = mBeaconNetworkDataForDDE.getBuildingId();
-                int floorID = mBeaconNetworkDataForDDE.getFloorId();
-                int readerID = mBeaconNetworkDataForDDE.getReaderId();
+                int buildingID = beaconNetworkData.getBuildingId();
+                int floorID = beaconNetworkData.getFloorId();
+                int readerID = beaconNetworkData.getReaderId();
                 mBeaconNetworkDataForDDE = null;
                 mDestinationElevatorFloorForDDE = null;
                 if (response != null) {
