@@ -90,7 +90,7 @@ public class KSPermissionUtil {
                 if (permission.equals("Custom_Permission_Schedule_Exact_Alarm") && !isScheduleExactAlarmGranted()){
                     return false;
                 }else{
-                    if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED){
+                    if (!isPermissionGranted(context, permission)){
                         return false;
                     }
                 }
