@@ -397,9 +397,8 @@ public class KSDeviceInformationAPI extends KSVolleyBaseNetworkAPI {
                     buildingLocation.setLatitude(contactLocation.getLatitude());
                     buildingLocation.setLongitude(contactLocation.getLongitude());
 
-                    // With no device location the distance stays 0. Every building with
-                    // coordinates then counts as in range, unless its radius is negative, and the
-                    // first such building wins.
+                    // With no device location the distance stays 0 and no building counts as in
+                    // range.
                     int distance = 0;
                     // If current device location is available, get the distance b/w current position of user
                     // and Building Location and compare with Radius.
@@ -413,7 +412,7 @@ public class KSDeviceInformationAPI extends KSVolleyBaseNetworkAPI {
 
                     // The boundary is inclusive: a building exactly 333 m away with the default
                     // radius is in range.
-                    if (distance <= buildingDistance) {
+                    if (mCurrentLocation != null && distance <= buildingDistance) {
                         buildingsInRange.add(contactLocation);
                     }
                 }
