@@ -267,7 +267,10 @@ public class KSRemoteUnlockApi extends KSVolleyBaseNetworkAPI implements KSServi
             @Override
             public void run() {
                 // Runs on the Timer's own thread, not the main thread.
-                mLocationTimer.cancel();
+                Timer timer = mLocationTimer;
+                if (timer != null) {
+                    timer.cancel();
+                }
                 if (mLocationManager != null) {
                     mLocationManager.stopLocationUpdates();
                 }
@@ -343,6 +346,9 @@ public class KSRemoteUnlockApi extends KSVolleyBaseNetworkAPI implements KSServi
                     int errorCode = 9006;
                     sendResponse(getInvalidRequestError(message, errorCode));
                 }
+            } else {
+                String message = DallanexManager.getInstance().getAppContext().getString(R.string.error_message_remote_unlock_data_not_found);
+                sendResponse(getInvalidRequestError(message, 9006));
             }
         }
     }
