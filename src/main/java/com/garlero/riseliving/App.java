@@ -363,7 +363,7 @@ public class App extends Hilt_App implements Application.ActivityLifecycleCallba
         // coming to the foreground, so a rotation's stop and start pair is ignored.
         if (activeActivityCount == 1 && !isActivityChangingConfigurations) {
             // app came to the foreground
-            if(dataManager != null && dataManager.isActive()) {
+            if(dataManager != null && Boolean.TRUE.equals(dataManager.isActive())) {
                 checkLocationPermissionState();
             }
         }
