@@ -201,7 +201,7 @@ fun Bitmap.resizeByWidth(width: Int): Bitmap {
     return Bitmap.createScaledBitmap(this, resizeWidth, resizeHeight, false);
 }
 
-fun Float.dp2px(view: View) = (this * view.resources.displayMetrics.density * 0.5f)
+fun Float.dp2px(view: View) = (this * view.resources.displayMetrics.density)
 
 fun Bitmap.resizeByHeight(height: Int): Bitmap {
     val resizeHeight = height
