@@ -19,7 +19,7 @@ class LoginResponse {
     var loginData: LoginData? = null
 
 
-    inner class LoginData {
+    class LoginData {
 
         @Expose
         @SerializedName("user")
