@@ -71,17 +71,11 @@ class MarketPlaceMessageData {
     }
 
     /**
-     * Example: with only commentId set the result is 21 + commentId.hashCode(). With only
-     * commentPostUniqueId set it is 3 * 7 + that id's hash. With neither set it is 3.
+     * Every entry gives 3, since equals can match on either id alone and no hash of one id
+     * would agree with it.
      */
     override fun hashCode(): Int {
-        var result = 3
-        if (commentId != null) {
-            result = 21 + commentId!!.hashCode()
-        }
-        if (commentPostUniqueId != null) {
-            result = result * 7 + commentPostUniqueId!!.hashCode()
-        }
+        val result = 3
         return result
     }
 }
