@@ -47,7 +47,7 @@ open class LaborList : RealmObject() {
     var status: Boolean? = null
 
     @Expose
-    @SerializedName("mark_up_rate")
+    @SerializedName(value = "markup_rate", alternate = ["mark_up_rate"])
     var markUpRate: Float? = null
 
     @Expose
