@@ -15,7 +15,7 @@ open class ActiveBeacon : RealmObject() {
     override fun equals(other: Any?): Boolean {
         // Equality needs uuid, major and minor all non-null, so a beacon missing any of them
         // equals nothing, not even itself; timing fields are ignored.
-        return (other != null && other::class.java == this::class.java && uuid != null && major != null && minor != null && uuid == (other as ActiveBeacon).uuid
+        return (other is ActiveBeacon && uuid != null && major != null && minor != null && uuid == other.uuid
                 && major == other.major && minor == other.minor)
     }
 
