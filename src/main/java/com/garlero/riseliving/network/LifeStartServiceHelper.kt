@@ -16,8 +16,8 @@ class LifeStartServiceHelper {
         val api: LifeStartServerAPI get() {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
             val builder = OkHttpClient.Builder()
-            // BODY logs full request and response headers and bodies.
-            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            // NONE keeps request and response headers and bodies out of the log.
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
             val okHttpClient = builder.addInterceptor(httpLoggingInterceptor).build()
 
             // serializeNulls sends null fields explicitly, and setLenient lets malformed JSON
