@@ -80,7 +80,7 @@ object SterlingBayConstants {
      */
     const val CONTACT_INFO_SB_ONE_TWO_PRU = "For monthly parking, " +
             "contact: <br><br>Jane Doe, Parking Garage Manager <br>" +
-            "<a href=\"tel:(312) 555-0106\">(312) 555-0107</a> " +
+            "<a href=\"tel:(312) 555-0107\">(312) 555-0107</a> " +
             "<br><a href=\"mailto:jane.doe@parking-one.example\">jane.doe@parking-one.example</a>"
 
     /**
