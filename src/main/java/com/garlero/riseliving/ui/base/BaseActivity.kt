@@ -487,6 +487,7 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
             progressDialogs.forEach {
                 it?.dismiss()
             }
+            loadingProgressDialog?.dismiss()
             createDialog(message)
             progressDialogs.add(loadingProgressDialog)
             loadingProgressDialog?.show()
@@ -1146,6 +1147,8 @@ public abstract class BaseActivity : Hilt_BaseActivity() {
     public fun checkBluetooth(permissionCallBack: PermissionCallBack?) {
         if (android.bluetooth.BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) {
             checkBluetoothLocationPermission(permissionCallBack = permissionCallBack)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !isPermissionGranted(bluetoothConnectPermission)) {
+            checkPermission(bluetoothConnectPermission, permissionCallBack)
         } else {
             startActivity(Intent(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE))
         }
