@@ -79,6 +79,7 @@ public abstract class BaseListNestedScrollFragment extends BaseFragment {
         super.onContentLoadStart();
         lastPage = false;
         loading = true;
+        getList(0);
     }
 
     @Override
