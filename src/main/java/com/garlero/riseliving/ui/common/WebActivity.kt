@@ -125,6 +125,9 @@ class WebActivity : BaseActivity() {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
+                if (firstPage == null) {
+                    firstPage = url
+                }
                 // Skips the dismiss once the activity is finishing, since its window may already
                 // be gone.
                 if (!isFinishing) {
