@@ -343,10 +343,11 @@ class AssignmentsListFragment : BaseFragmentWithScrollRecyclerView() {
             }
 
             checkDataExistOrNot()
-            // Cleared only on success, so after an error the next response is still handled as a
-            // single-item update.
+            // Cleared on success and on error, so the next response is handled as a normal page
+            // load.
             isUpdateSingleItem = false
         } else {
+            isUpdateSingleItem = false
             showSnackBarWithAction(assignmentsListResponse.errorMessage)
         }
     }
