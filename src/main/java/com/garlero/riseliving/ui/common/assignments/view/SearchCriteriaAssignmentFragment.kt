@@ -100,6 +100,7 @@ open class SearchCriteriaAssignmentFragment : SearchCriteriaFragment() {
             categoryIds.add(category.id)
             categoryNames.add(category.name)
         }
+        if (view == null) return
         // The adapter is attached only while the fragment has a view with a context.
         view?.context?.let {
             val categoryAdapter = ArrayAdapter(
