@@ -57,6 +57,7 @@ class ImageCarouselFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        pageHeight = arguments?.getInt("PAGE_HEIGHT") ?: 0
         initAdapter()
         observeOnCarouselImages()
         observeOnSelectedCarouselImages()
@@ -100,7 +101,7 @@ class ImageCarouselFragment : BaseFragment() {
                 }
                 fullCarouselImageFragment?.selectedImageIndex = position
                 fullCarouselImageFragment?.arguments?.putInt("SELECTED_POSITION", position)
-                fullCarouselImageFragment?.show(childFragmentManager, "FullCarouselImageViewPagerFragment")
+                fullCarouselImageFragment?.showNow(childFragmentManager, "FullCarouselImageViewPagerFragment")
             }
         })
         requireView().findViewById<RecyclerView>(R.id.rvData)?.adapter = imageCarouselAdapter
