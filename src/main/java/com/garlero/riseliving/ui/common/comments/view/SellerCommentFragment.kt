@@ -165,8 +165,8 @@ class SellerCommentFragment : BaseFragmentWithScrollRecyclerView() {
     private fun removeLoadMoreLoader() {
         // Every viewType 0 row is removed, not just the last one, so any stray loader is cleared
         // as well.
-        messageChatList.removeAll { it.viewType == 0 }
-        if (messageChatList.isNotEmpty()) {
+        val loaderRemoved = messageChatList.removeAll { it.viewType == 0 }
+        if (loaderRemoved || messageChatList.isNotEmpty()) {
             recyclerViewAdapter?.notifyDataSetChanged()
         }
         onContentLoadEnd()
