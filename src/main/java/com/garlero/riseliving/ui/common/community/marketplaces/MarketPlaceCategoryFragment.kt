@@ -129,7 +129,8 @@ class MarketPlaceCategoryFragment: BaseDialogFragment(), OnDBDataLoadedListener 
     }
 
     private fun setSelectedCategory() {
-        // Only the first matching id is flagged. Other flags are not cleared here.
+        // Only the first matching id is flagged. Other flags are cleared first.
+        categoryList.forEach { category -> category.isSelected = false }
         categoryList.firstOrNull { category -> category.id == lastSelectedCategoryId }?.isSelected = true
         marketPlaceCategoryAdapter?.notifyDataSetChanged()
     }
