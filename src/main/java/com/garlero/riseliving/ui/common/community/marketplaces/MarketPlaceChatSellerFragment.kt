@@ -397,6 +397,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
         urisImages.clear()
         // Number of images still to be collected; shared with the async load listeners
         var count = 0
+        var isCollecting = true
         marketPlaceDetailResponse?.images?.let { images ->
             count = images.size
         }
@@ -429,7 +430,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                         // Decrement even when the bitmap or its URI is null, so count still
                         // reaches zero; that image is just left out of the share.
                         count--
-                        if (count == 0)
+                        if (count == 0 && !isCollecting)
                             generateEmail()
                         return@forEach
                     }
@@ -449,7 +450,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                                 // failed load must still count down, or the share would never
                                 // start.
                                 count--
-                                if (count == 0)
+                                if (count == 0 && !isCollecting)
                                     generateEmail()
                             }
                         }
@@ -471,7 +472,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                             // Same countdown as for post images. The counter is shared across both
                             // loops, so the last image of either kind can trigger the share.
                             count--
-                            if (count == 0)
+                            if (count == 0 && !isCollecting)
                                 generateEmail()
                             return@forEach
                         }
@@ -488,7 +489,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                                         }
                                     }
                                     count--
-                                    if (count == 0)
+                                    if (count == 0 && !isCollecting)
                                         generateEmail()
                                 }
                             }
@@ -513,6 +514,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
         }
         // If count is zero here, nothing is pending and the share starts now. Otherwise the
         // progress stays up until the last async listener brings count to zero.
+        isCollecting = false
         if (count == 0)
             generateEmail()
         else showProgress()
@@ -543,6 +545,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
         if (urisImages.size > 0)
             email.putParcelableArrayListExtra(Intent.EXTRA_STREAM, urisImages)
 
+        if (!isAdded) return
         startActivity(
             Intent.createChooser(
                 email,
