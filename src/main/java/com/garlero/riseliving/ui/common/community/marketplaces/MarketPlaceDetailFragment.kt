@@ -66,6 +66,7 @@ class MarketPlaceDetailFragment : BaseFragment() {
     private var marketPlaceId: String = ""
     private var isMarketPlaceEdited: Boolean = false
     var urisImages = ArrayList<Uri>()
+    private var pendingImageLoads = 0
 
     private val chatList = ArrayList<ChatSeller>()
     private var chatSellerAdapter: ChatSellerAdapter? = null
@@ -563,8 +564,9 @@ class MarketPlaceDetailFragment : BaseFragment() {
                     }
                     loadImagesForEmail(list)
                 }
+            } else {
+                generateEmail()
             }
-            generateEmail()
         } else {
             generateEmail()
         }
@@ -597,7 +599,15 @@ class MarketPlaceDetailFragment : BaseFragment() {
         startActivity(Intent.createChooser(shareIntent, context?.resources?.getString(R.string.common_send_email_dot)))
     }
 
+    private fun onImageLoadFinished() {
+        pendingImageLoads--
+        if (pendingImageLoads == 0 && isAdded) {
+            generateEmail()
+        }
+    }
+
     private fun loadImagesForEmail(list: ArrayList<String>) {
+        pendingImageLoads = 1
         context?.let {
             for (i in list) {
                 try {
@@ -614,6 +624,7 @@ class MarketPlaceDetailFragment : BaseFragment() {
                     } else {
                         // Uncached images are decoded at 200dp by 200dp. Their uris are added only
                         // when loading completes, which happens asynchronously.
+                        pendingImageLoads++
                         ImageLoader.loadBitmapWithListener(
                             getBaseUrl() + i,
                             resources.getDimensionPixelSize(R.dimen.dimen_200dp),
@@ -624,6 +635,7 @@ class MarketPlaceDetailFragment : BaseFragment() {
                                 }
 
                                 override fun onLoadingFailed(imageUri: String, view: View?, failReason: FailReason?) {
+                                    onImageLoadFinished()
                                 }
 
                                 override fun onLoadingComplete(loadedImage: Bitmap) {
@@ -631,32 +643,11 @@ class MarketPlaceDetailFragment : BaseFragment() {
                                     if (uri != null) {
                                         urisImages.add(uri)
                                     }
+                                    onImageLoadFinished()
                                 }
 
                                 override fun onLoadingCancelled(imageUri: String, view: View?) {
-                                }
-                            },
-                        )
-                        ImageLoader.loadBitmapWithListener(
-                            getBaseUrl() + i,
-                            resources.getDimensionPixelSize(R.dimen.dimen_200dp),
-                            resources.getDimensionPixelSize(R.dimen.dimen_200dp),
-                            true,
-                            object : OnBitmapLoadListener {
-                                override fun onLoadingStarted(imageUri: String) {
-                                }
-
-                                override fun onLoadingFailed(imageUri: String, view: View?, failReason: FailReason?) {
-                                }
-
-                                override fun onLoadingComplete(loadedImage: Bitmap) {
-                                    val uri = ViewUtil.getImageUri(it, loadedImage)
-                                    if (uri != null) {
-                                        urisImages.add(uri)
-                                    }
-                                }
-
-                                override fun onLoadingCancelled(imageUri: String, view: View?) {
+                                    onImageLoadFinished()
                                 }
                             },
                         )
@@ -666,6 +657,7 @@ class MarketPlaceDetailFragment : BaseFragment() {
                 }
             }
         }
+        onImageLoadFinished()
     }
 
     private fun confirmMarkAsSoldDialog() {
