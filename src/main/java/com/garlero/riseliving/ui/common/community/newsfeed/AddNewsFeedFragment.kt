@@ -32,6 +32,8 @@ class AddNewsFeedFragment : BaseFragment() {
     private val isEdit: Boolean
         get() = arguments?.getBoolean("isEdit", false) == true
 
+    private var editFieldsFilled = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_add_news_feed, container, false)
 
@@ -39,8 +41,10 @@ class AddNewsFeedFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val etTitle = view.findViewById<EditText>(R.id.etNewsFeedTitle)
         val etContent = view.findViewById<EditText>(R.id.etNewsFeedContent)
-        if (isEdit) {
+        if (isEdit && savedInstanceState == null) {
             newsFeedSharedViewModel.mutableNewsFeedItemForEdit.observe(viewLifecycleOwner) { item ->
+                if (editFieldsFilled) return@observe
+                editFieldsFilled = true
                 etTitle.setText(item.title)
                 etContent.setText(item.content)
             }
