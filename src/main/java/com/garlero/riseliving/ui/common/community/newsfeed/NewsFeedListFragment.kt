@@ -117,11 +117,11 @@ open class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView() {
         val dataFilterIds: ArrayList<String> = getDBDataFilterIds()
         try {
             val realmQuery1 : RealmQuery<NewsFeedItem> = dbHelper.mRealm.where(NewsFeedItem::class.java)
-            for (string in dataFilterIds) {
-                // With several ids, each equalTo is joined by or(); with a single id, a plain
-                // equalTo is used. With no ids, the query has no condition and matches every
-                // cached NewsFeedItem.
-                if (dataFilterIds.size > 1) {
+            for ((index, string) in dataFilterIds.withIndex()) {
+                // With several ids, each equalTo after the first is joined by or(); with a single
+                // id, a plain equalTo is used. With no ids, the query has no condition and matches
+                // every cached NewsFeedItem.
+                if (dataFilterIds.size > 1 && index > 0) {
                     realmQuery1.or()?.equalTo("servicesCategoryId", string)
                 } else {
                     realmQuery1.equalTo("servicesCategoryId", string)
