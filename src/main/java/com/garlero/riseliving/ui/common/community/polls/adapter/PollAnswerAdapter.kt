@@ -105,6 +105,8 @@ class PollAnswerAdapter(
                     mainLayout.setOnClickListener {
                         clickListener.onClick(viewHolder.adapterPosition)
                     }
+                } else {
+                    mainLayout.setOnClickListener(null)
                 }
             }
         }
