@@ -30,8 +30,8 @@ open class DoorAccessRepository {
         ApiHelper.enqueueWithRetry(App.appComponent.serverAPI.doorsAccessList, object :
             OnCallbackListener<DoorBeaconAccessResponse?> {
             override fun onResponse(response: DoorBeaconAccessResponse?) {
-                // A null response or null doorList posts nothing, so the returned LiveData never
-                // gets a value in that case.
+                // A null response or null doorList posts an error response with the common
+                // unexpected-error text.
                 response?.let {
                     it.doorList?.let { doorList ->
                         if (doorList.isNotEmpty()) {
@@ -81,7 +81,7 @@ open class DoorAccessRepository {
                             setErrorDataValue(responseLiveData, "")
                         }
                     }
-                }
+                } ?: setErrorDataValue(responseLiveData)
             }
 
             override fun onFailure(call: Call<DoorBeaconAccessResponse?>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
