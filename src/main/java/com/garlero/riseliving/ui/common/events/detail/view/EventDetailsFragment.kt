@@ -492,6 +492,7 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
 
     private val eventOccurrenceObserver = Observer { eventOccurrenceResponse: EventOccurrenceResponse ->
         removeLoadMoreLoader()
+        isEventOccurrenceFetchRequestInProgress = false
         if (eventOccurrenceResponse.errorMessage.isNullOrEmpty()) {
             if (eventOccurrenceResponse.eventOccurrenceData?.eventOccurrenceList.isNullOrEmpty()) {
                 isEventOccurrenceLastPage = true
