@@ -13,6 +13,7 @@ import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.ui.util.processNetworkCall
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -49,6 +50,8 @@ class EventListViewModel @Inject constructor(
                         request.isSelfAttendingEvents, request.isFeatured, request.searchTitle
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 EventsListResponse().apply { errorMessage = e.message ?: "" }
             }
