@@ -54,7 +54,10 @@ class LoginRepositoryImpl @Inject constructor(
 
     override suspend fun startAuth0Integration(activity: Activity?, email: String): Result<Pair<String, String>> {
         return suspendCoroutine { continuation ->
-            if (activity == null) return@suspendCoroutine
+            if (activity == null) {
+                continuation.resumeWithException(Exception("Activity is not available"))
+                return@suspendCoroutine
+            }
             val instance = Auth0Helper.getInstance(context)
             instance.initAuth0Helper(dataManager)
             instance.login(activity, email, dataManager.auth0Audience, object : OnAuth0Result {
