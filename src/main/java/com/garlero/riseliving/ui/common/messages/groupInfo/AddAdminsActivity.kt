@@ -135,9 +135,8 @@ class AddAdminsActivity : BaseActivity() {
 
     private fun addObservableEventBus() {
 
-        // The subscription stays open until onDestroy, so every later load event calls initUiView
-        // again. The adapter is built only once both the resident and staff flags are set,
-        // whichever event arrives last.
+        // The subscription stays open until the adapter is built or onDestroy runs. The adapter is
+        // built only once both the resident and staff flags are set, whichever event arrives last.
         disposable = EventBus.getEvents().subscribe { event ->
             when (event.event) {
                 "resident_contact_loaded" -> {
@@ -151,7 +150,9 @@ class AddAdminsActivity : BaseActivity() {
     }
 
     private fun initUiView() {
-        if (dataManager.isResidentUsersLoaded && dataManager.isStaffUsersLoaded) {
+        if (dataManager.isResidentUsersLoaded && dataManager.isStaffUsersLoaded &&
+            activityNeighborsBinding.vpPager.adapter == null) {
+            disposable?.dispose()
             hideProgress()
             initAdapter()
         }
