@@ -278,8 +278,8 @@ class ChatDetailActivity : BaseActivityWithComment() {
                                 // result fires its change listener once loaded, and copyFromRealm
                                 // hands detached copies to addNewGroupMembers.
                                 val realmQuery = dbHelper.mRealm.where(UserContact::class.java)
-                                for (item in newParticipantsIds) {
-                                    if (newParticipantsIds.size > 1) {
+                                for ((index, item) in newParticipantsIds.withIndex()) {
+                                    if (index > 0) {
                                         realmQuery?.or()?.equalTo("id", item)
                                     } else {
                                         realmQuery?.equalTo("id", item)
@@ -320,8 +320,8 @@ class ChatDetailActivity : BaseActivityWithComment() {
                                 // go to addNewGroupAdmins, which also takes them out of the
                                 // participant rows.
                                 val realmQuery = dbHelper.mRealm.where(UserContact::class.java)
-                                for (item in newParticipantsIds) {
-                                    if (newParticipantsIds.size > 1) {
+                                for ((index, item) in newParticipantsIds.withIndex()) {
+                                    if (index > 0) {
                                         realmQuery?.or()?.equalTo("id", item)
                                     } else {
                                         realmQuery?.equalTo("id", item)
