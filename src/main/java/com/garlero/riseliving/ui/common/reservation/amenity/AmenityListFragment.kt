@@ -304,7 +304,9 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
         }
         tempAmenityList.clear()
         resetLayoutManager()
+        resetPagination()
         loadCacheData()
+        getListData(numberOfPages)
     }
 
     private fun setObservers() {
@@ -373,15 +375,15 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
                         if (isEmpty() || size < 20) {
                             lastPage = true
                         }
-                        if (numberOfPages == 1) {
+                        if (numberOfPages == 1 && !isSearchViewActive) {
                             amenityList.clear()
                         }
                         numberOfPages++
                         dbHelper.saveAmenityListToDBAsync(this)
-                        amenityList.addAll(this)
                         // While search is open the visible list is not refreshed. The new items go
                         // into the snapshot that is restored when the query is cleared.
                         if (!isSearchViewActive) {
+                            amenityList.addAll(this)
                             recyclerViewAdapter?.notifyDataSetChanged()
                             checkDataExistOrNot()
                         }
