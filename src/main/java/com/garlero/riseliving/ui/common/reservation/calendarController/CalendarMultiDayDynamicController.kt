@@ -155,9 +155,11 @@ class CalendarMultiDayDynamicController(
                 // tolerated when the range ends on one.
                 val isLastDateSelectionAllowed =
                     isCheckInOutBooking && checkedOutPartial.isNotEmpty() && checkedOutPartial.contains(dates[dates.size - 1])
+                        && Collections.disjoint(dates.subList(0, dates.size - 1), checkedOutPartial)
 
                 val isFirstDateSelectionAllowed =
                     isCheckInOutBooking && checkedInPartial.isNotEmpty() && checkedInPartial.contains(dates[0])
+                        && Collections.disjoint(dates.subList(1, dates.size), checkedInPartial)
 
                 // CalendarDay months are 0-based, hence +1. For example, day 5 of month index 2 in
                 // 2024 gives "2024-3-5" before being passed through TimeUtil with the yyyy-MM-dd
