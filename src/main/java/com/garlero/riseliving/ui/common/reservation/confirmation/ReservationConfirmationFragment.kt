@@ -437,7 +437,7 @@ class ReservationConfirmationFragment : BaseFragment() {
                         "-$" + MathUtil.roundAndShowDouble(totalPrice, 2)
                     } else {
                         amountToPay = totalPrice + ledgerPrice
-                        "-$" + MathUtil.roundAndShowDouble(ledgerPrice, 2)
+                        "-$" + MathUtil.roundAndShowDouble(-ledgerPrice, 2)
                     }
                     val amenityPrice = AmenityPrice()
                     amenityPrice.amenityTitle = resources.getString(R.string.reservation_credit_from_ledger)
@@ -461,6 +461,7 @@ class ReservationConfirmationFragment : BaseFragment() {
      */
     private fun getLedgerBalance() {
         if (!reservationSharedViewModel.isLedgerBalanceFetched) {
+            if (!confirmReservationViewModel.ledgerBalanceLiveData.hasObservers())
             confirmReservationViewModel.ledgerBalanceLiveData.observe(viewLifecycleOwner) {
                 when (it) {
                     is Result.Failure -> {
@@ -472,10 +473,12 @@ class ReservationConfirmationFragment : BaseFragment() {
                     }
                     is Result.Success -> {
                         hideProgress()
+                        if (reservationSharedViewModel.isLedgerBalanceFetched) return@observe
                         isLedgerFetchedIfRequired = true
                         reservationSharedViewModel.isLedgerBalanceFetched = true
                         reservationSharedViewModel.ledgerBalance = it.data.data?.ledgerBalance.toString()
-                        applyLedger()
+                        if (dataManager.userType != "3" && availableReservationsItem?.isReservationPaymentOn == true)
+                            applyLedger()
                         checkBookingOptionEnable()
                     }
                 }
@@ -573,6 +576,7 @@ class ReservationConfirmationFragment : BaseFragment() {
                 if (it.isNotEmpty()) addReservationsRequest?.reservationNote = it.toString().trim()
             }
 
+        if (!confirmReservationViewModel.addReservationLiveData.hasObservers())
         confirmReservationViewModel.addReservationLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Failure -> {
