@@ -266,6 +266,7 @@ class CreateReservationFragment : BaseFragment() {
             viewLifecycleOwner
         ) { gotoNextPage() }
 
+        reservationSharedViewModel.confirmSignature = MutableLiveData()
         reservationSharedViewModel.confirmSignature.observe(viewLifecycleOwner) {
             gotoNextPage()
         }
