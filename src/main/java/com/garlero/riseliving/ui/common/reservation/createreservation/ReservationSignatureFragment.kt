@@ -141,7 +141,7 @@ class ReservationSignatureFragment : BaseFragment() {
             }
         }
         // Same starting state as after a clear: confirm is enabled only for optional questions.
-        val isRequired = customBookingQuestions?.get(0)?.isRequired == false
+        val isRequired = customBookingQuestions?.firstOrNull()?.isRequired == false
         updateConfirmButton(isRequired)
         binding?.tvClear?.let { it.invisible() }
         // Mirrors onStartSigning so that restored strokes show the pad as signed and enable
