@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import com.garlero.riseliving.databinding.ItemReservationsQuestionParagraphAnswerBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.forms.Question
@@ -41,6 +42,8 @@ class ReservationsParagraphAnswerBinder(
 
 
     ) : RecyclerView.ViewHolder(bindings.root) {
+        private var textDisposable: Disposable? = null
+
         @SuppressLint("CheckResult")
         fun bind(item: Question, itemClickListener: () -> Unit) {
             bindings.executePendingBindings()
@@ -58,15 +61,17 @@ class ReservationsParagraphAnswerBinder(
                 visible(bindings.tvParagraphAnswerDescription)
             }
 
+            textDisposable?.dispose()
+
             // The first option's value holds the answer text. With no options, nothing is
             // prefilled and nothing is stored.
             item.options?.let {
-                if (it.isNotEmpty()) it[0]?.value?.let { it1 -> bindings.etParagraphAnswer.setText(it1) }
+                if (it.isNotEmpty()) bindings.etParagraphAnswer.setText(it[0]?.value ?: "")
             }
 
             // textChanges emits the current text on subscribe, so every bind writes the prefilled
             // text back. For a required question, it also calls itemClickListener once.
-            RxTextView.textChanges(bindings.etParagraphAnswer).subscribe {
+            textDisposable = RxTextView.textChanges(bindings.etParagraphAnswer).subscribe {
                 item.options?.let { answers ->
                     if (answers.isNotEmpty()) {
                         // Each change overwrites the stored answer with the full current text.
