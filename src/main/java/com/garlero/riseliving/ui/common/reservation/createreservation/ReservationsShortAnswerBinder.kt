@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import com.garlero.riseliving.databinding.ItemReservationsQuestionShortAnswerBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.forms.Question
@@ -28,6 +29,7 @@ class ReservationsShortAnswerBinder(val itemClickListener : () -> Unit)
         holder.bind(item, itemClickListener)
     }
     class ViewHolder(private val bindings: ItemReservationsQuestionShortAnswerBinding) : RecyclerView.ViewHolder(bindings.root) {
+        private var textDisposable: Disposable? = null
         fun bind(item: Question, itemClickListener : () -> Unit) {
             // Applies pending data-binding updates first, so the text and visibility set below are
             // not overwritten by a late binding pass.
@@ -44,6 +46,7 @@ class ReservationsShortAnswerBinder(val itemClickListener : () -> Unit)
                 bindings.tvShortQuestionDescription.visible()
             }
 
+            textDisposable?.dispose()
             // Set default value of question
             if (item.options?.isNotEmpty() == true) {
                 // Only the first option holds the answer. A null first option or null value leaves
@@ -56,7 +59,7 @@ class ReservationsShortAnswerBinder(val itemClickListener : () -> Unit)
             }
 
             // Set answer of question in options of question
-            RxTextView.textChanges(bindings.etShortQuestion).subscribe {
+            textDisposable = RxTextView.textChanges(bindings.etShortQuestion).subscribe {
                 // textChanges emits the current text on subscribe, so this runs once at bind and
                 // then on every edit. Without options, typed text is not stored.
                 if (item.options?.isNotEmpty() == true) {
