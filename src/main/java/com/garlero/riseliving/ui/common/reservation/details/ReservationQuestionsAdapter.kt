@@ -33,6 +33,8 @@ class ReservationQuestionsAdapter(
 
     class ViewHolder(val context: Context, val binding: ItemReservationQuestionLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultAnswerColors = binding.tvAnswer.textColors
+
         fun bind(customQuestion: CustomQuestion, listener: ViewSignatureListener?) {
             // Types not matched below bind an empty answer.
             var selectionText: String? = ""
@@ -83,10 +85,13 @@ class ReservationQuestionsAdapter(
                 binding.tvAnswer.setOnClickListener {
                     // Forwards the first option's value only when it is non-empty and a listener
                     // was supplied, so a tap does nothing otherwise.
-                    if (customQuestion.options?.get(0)?.value.isNullOrEmpty().not() && listener != null) {
-                        customQuestion.options?.get(0)?.value?.let { it1 -> listener.viewSignature(it1) }
+                    if (customQuestion.options?.firstOrNull()?.value.isNullOrEmpty().not() && listener != null) {
+                        customQuestion.options?.firstOrNull()?.value?.let { it1 -> listener.viewSignature(it1) }
                     }
                 }
+            } else {
+                binding.tvAnswer.setTextColor(defaultAnswerColors)
+                binding.tvAnswer.setOnClickListener(null)
             }
         }
     }
