@@ -420,7 +420,7 @@ class FullDayAmenityBookingFragment : AmenityBookingBaseFragment() {
                 // Full-day booking spans from the start of the first selected date to the end of
                 // the last selected date.
                 request.timeFrom = TimeUtilsPropertyTimeZone.getStartTimeOfDate(date = calendarController?.dateFrom, timezoneId = dataManager.propertyTimezone)
-                request.timeTo = TimeUtilsPropertyTimeZone.getEndTimeOfDate(date =  calendarController?.dateTo)
+                request.timeTo = TimeUtilsPropertyTimeZone.getEndTimeOfDate(date =  calendarController?.dateTo, timezoneId = dataManager.propertyTimezone)
             } else {//DailyBooking
                 // Daily booking applies the check-in time to the first selected date and the
                 // check-out time to the last. For example, with check-in 15:00, check-out 11:00
