@@ -139,7 +139,7 @@ class HourlySlotAdapter(
             // start as end (start 2 end 5, click 1 gives 1..2), and a later cell becomes end
             // (click 7 gives 2..7).
             holder.itemView.setOnClickListener {
-                if (position >= 0 && position < data.size && data[holder.adapterPosition].isReserved == false) {
+                if (holder.adapterPosition >= 0 && holder.adapterPosition < data.size && data[holder.adapterPosition].isReserved == false) {
                     if (startTimePosition == 500 && endTimePosition == 500) {
                         startTimePosition = holder.adapterPosition
                     } else if (endTimePosition != 500 && holder.adapterPosition == startTimePosition) {
