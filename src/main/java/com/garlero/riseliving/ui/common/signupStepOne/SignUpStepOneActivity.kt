@@ -129,6 +129,7 @@ class SignUpStepOneActivity : BaseActivityWithBackground() {
                         this@SignUpStepOneActivity.resources.getString(R.string.write_your_property)
             } else {
                 propertyId = propertyListId[listPosition]
+                unitId = ""
                 getUnitForProperty(propertyId)
                 this@SignUpStepOneActivity.findViewById<TextInputLayout>(R.id.tilPropertyNameWrapper).hint =
                             resources.getString(R.string.property_name)
@@ -332,8 +333,9 @@ class SignUpStepOneActivity : BaseActivityWithBackground() {
 
                                 // propertyListName and propertyListId are only appended to and
                                 // never cleared here; getProperties runs once, from onCreate.
-                                // Entries with a null name or id are skipped in that list alone.
-                                propertyList = response.result as ArrayList<PropertiesResponse.Result>
+                                // Entries with a null name or id are left out of all three lists.
+                                propertyList = (response.result as ArrayList<PropertiesResponse.Result>)
+                                        .filterTo(ArrayList<PropertiesResponse.Result>()) { it.name != null && it.id != null }
 
                                 for (property in propertyList){
                                     if (property.name != null) {
@@ -395,10 +397,8 @@ class SignUpStepOneActivity : BaseActivityWithBackground() {
                     unitArrayList != null -> {
 
                         for (unit in unitArrayList) {
-                            if (unit.unitNumber != null) {
+                            if (unit.unitNumber != null && unit.id != null) {
                                 unitListNumber.add(unit.unitNumber!!)
-                            }
-                            if (unit.id != null) {
                                 unitListId.add(unit.id!!)
                             }
                         }
