@@ -215,6 +215,8 @@ class SignUpStepOneFragment : BaseFragmentWithBackground(), View.OnClickListener
         // propertyListId index-aligned. Position 2 in the name list is the same property as
         // position 2 in the id list.
         propertyList = ArrayList(list.filter { it.name != null && it.id != null })
+        propertyListName.clear()
+        propertyListId.clear()
 
         propertyList.forEach { property ->
             property.name?.let { propertyName ->
@@ -331,10 +333,13 @@ class SignUpStepOneFragment : BaseFragmentWithBackground(), View.OnClickListener
     @SuppressLint("NotifyDataSetChanged")
     private fun setUnitListData(unitListResponse: ArrayList<UnitModel>) {
         binding?.apply {
-            // The lists are rebuilt on each response. An empty response leaves them empty and
-            // keeps the existing adapter.
+            // The lists are rebuilt on each response. An empty response leaves them and the
+            // existing adapter empty.
             unitListNumber.clear()
             unitListId.clear()
+            oneCharUnitNumbers.clear()
+            twoCharUnitNumbers.clear()
+            (etUnitNumber.adapter as ArrayAdapter<String>?)?.clear()
             if (unitListResponse.isNotEmpty()) {
                 // Numbers and ids are appended separately, so index i of unitListNumber matches
                 // index i of unitListId only while every unit has both values.
