@@ -38,7 +38,7 @@ class SignUpStepTwoRepositoryImpl @Inject constructor(
         // suspendCoroutine allows only one resume. If the OnAuth0Result callback fired a second
         // time, resume would throw IllegalStateException.
         return suspendCoroutine { continue_ ->
-            if (activity == null) return@suspendCoroutine
+            if (activity == null) { continue_.resumeWithException(IllegalStateException("Activity is null")); return@suspendCoroutine }
             val instance = Auth0Helper.getInstance(context)
             instance.initAuth0Helper(dataManager)
             instance.signup(activity, dataManager.auth0Audience, propertyId, unitId, approvalRequired, object : OnAuth0Result {
@@ -74,7 +74,7 @@ class SignUpStepTwoRepositoryImpl @Inject constructor(
 
     override suspend fun callLogout(activity: Activity?): Result<Pair<String, String>> {
         return suspendCoroutine { continue_ ->
-            if (activity == null) return@suspendCoroutine
+            if (activity == null) { continue_.resumeWithException(IllegalStateException("Activity is null")); return@suspendCoroutine }
             val instance = Auth0Helper.getInstance(context)
             instance.initAuth0Helper(dataManager)
             instance.logout(activity, object : OnAuth0Result {
