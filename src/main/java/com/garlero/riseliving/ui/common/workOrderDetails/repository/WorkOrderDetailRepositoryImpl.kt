@@ -245,8 +245,8 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
 
     /**
      * Records an offline start (1), close (2) or re-open (3) as a WorkorderOfflineOperation, then
-     * applies the same change to the local work order. Any exception is logged and swallowed, so
-     * callers always get a response back and never a throw.
+     * applies the same change to the local work order. Any exception is logged and then rethrown
+     * to the caller.
      */
     fun writeWOOperationToDB(workOrderItemData: WorkOrderItemData?, updateCloseReq: WorkorderEmergencyUpdateCloseRequest? = null, operationType : Int) : WorkOrderDetailsResponse{
         // Only the queued operation uses these defaults. The raw updateCloseReq is what goes on to
@@ -260,8 +260,8 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         try {
             val workorderOfflineOperation : WorkorderOfflineOperation = WorkorderOfflineOperation()
             // toFloat throws NumberFormatException for text such as "12,50". That exception is
-            // caught below; in that case nothing is queued, and the returned response carries the
-            // unchanged item with no message.
+            // caught below, logged and rethrown; in that case nothing is queued and no response is
+            // returned.
             workorderOfflineOperation.amountDue = updateCloseRequest.amountDue?.toFloat()
             workorderOfflineOperation.amountPaid = updateCloseRequest.amountPaid?.toFloat()
             workorderOfflineOperation.notes = updateCloseRequest.closureNote
@@ -321,6 +321,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
             }
         } catch (e : Exception){
             Timber.d("Exception ${e.message}")
+            throw e
         }
         return workOrderDetailsResponse
     }
