@@ -130,28 +130,30 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
         val context = context ?: return
 
         // Fill the filter list
-        filterList.add(
-            FilterDateItem(
-                context.resources.getString(R.string.workorder_open),
-                "", true, "WO_OPEN"
-            )
-        )
-
-        // A null flag counts as disabled, so the completed chip is added only when the flag is
-        // true.
-        if (dataManager.isCompleteWorkOrderEnable() == true)
+        if (filterList.isEmpty()) {
             filterList.add(
                 FilterDateItem(
-                    context.resources.getString(R.string.common_completed),
-                    "", false, "WO_COMPLETED"
+                    context.resources.getString(R.string.workorder_open),
+                    "", true, "WO_OPEN"
                 )
             )
-        filterList.add(
-            FilterDateItem(
-                context.resources.getString(R.string.workorder_closed),
-                "", false, "WO_CLOSED"
+
+            // A null flag counts as disabled, so the completed chip is added only when the flag is
+            // true.
+            if (dataManager.isCompleteWorkOrderEnable() == true)
+                filterList.add(
+                    FilterDateItem(
+                        context.resources.getString(R.string.common_completed),
+                        "", false, "WO_COMPLETED"
+                    )
+                )
+            filterList.add(
+                FilterDateItem(
+                    context.resources.getString(R.string.workorder_closed),
+                    "", false, "WO_CLOSED"
+                )
             )
-        )
+        }
 
         filterAdapter = FilterDateAdapter(
             filterList,
