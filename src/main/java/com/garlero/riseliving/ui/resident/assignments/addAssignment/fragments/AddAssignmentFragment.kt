@@ -194,7 +194,10 @@ class AddAssignmentFragment : GettingImagesFragment() {
     }
 
     fun getDetails() {
+        val heldResult = assignmentsViewModel.getAssignmentDataDetails.value
         assignmentsViewModel.getAssignmentDataDetails.observe(viewLifecycleOwner) { result ->
+            // A value already held before this request belongs to an earlier load and is skipped.
+            if (heldResult != null && result === heldResult) return@observe
             when (result) {
                 is Result.Success<*> -> setDetails(result.data as AssignmentDetailResponse?)
                 is Result.Failure -> result.exception.message?.let { message -> toast(message) }
@@ -227,7 +230,7 @@ class AddAssignmentFragment : GettingImagesFragment() {
             for (image in it) {
                 // Each service image URL is also kept in filePath, which editAssignment later
                 // passes to prepareSerializedBitmapsFromPaths.
-                filePath.add(image.url)
+                if (!filePath.contains(image.url)) filePath.add(image.url)
 
                 ImageLoader.loadBitmapWithListener(
                     baseUrl+image.url,
@@ -269,6 +272,7 @@ class AddAssignmentFragment : GettingImagesFragment() {
         }
 
         assignmentDetailsResponse?.assignmentCustomFields?.let { assignmentCustomFields ->
+            customFields.clear()
             for (assignmentCustomField in assignmentCustomFields) {
                 val customField = CustomField()
                 customField.value = assignmentCustomField.value
@@ -326,7 +330,10 @@ class AddAssignmentFragment : GettingImagesFragment() {
 
         // Loading shows progress. Success shows the server or localized message and leaves via
         // showDialogAlert. Failure turns Done back on so the user can retry.
+        addAssignmentsViewModel.getAddAssignmentLiveData().removeObservers(viewLifecycleOwner)
+        val heldAddResult = addAssignmentsViewModel.getAddAssignmentLiveData().value
         addAssignmentsViewModel.getAddAssignmentLiveData().observe(viewLifecycleOwner) { result ->
+            if (heldAddResult != null && result === heldAddResult) return@observe
             when (result) {
                 is Result.Loading -> showProgress()
                 is Result.Success<*> -> {
