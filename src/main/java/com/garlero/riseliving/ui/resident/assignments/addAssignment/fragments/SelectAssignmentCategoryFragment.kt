@@ -59,6 +59,8 @@ class SelectAssignmentCategoryFragment : BaseFragment() {
         assignmentsViewModel.categoryAssignmentsLiveData.observe(viewLifecycleOwner,
             {
                 (mRealm.copyFromRealm(it) as? ArrayList<CategoryAssignments>)?.let { it ->
+                    categoryList.clear()
+                    searchResult.clear()
                     categoryList.addAll(it)
                     // Both lists hold the same objects, so a check mark set while filtering stays
                     // on the item in categoryList and shows again when a later search brings it
