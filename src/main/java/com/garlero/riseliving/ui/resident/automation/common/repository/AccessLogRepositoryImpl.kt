@@ -62,6 +62,8 @@ open class AccessLogRepositoryImpl: IAccessLogRepository {
                 Timber.d("AccessLogRepositoryImpl - saveAccessLog, Success: $accessLogRequest")
                 if (response != null) {
                     continuation.resume(Result.Success(response))
+                } else {
+                    continuation.resumeWithException(Exception("Empty response body"))
                 }
             }
 
