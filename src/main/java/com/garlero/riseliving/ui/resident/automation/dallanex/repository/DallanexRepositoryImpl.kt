@@ -78,6 +78,7 @@ class DallanexRepositoryImpl @Inject constructor(
                                 DallanexHelper.getInstance(context.applicationContext).updateDallanexRegisterSuccess()
                             } else {
                                 DallanexHelper.getInstance(context.applicationContext).stopDallanexProcessing()
+                                continuation.resume(Result.Failure(Exception(context.resources.getString(R.string.common_something_went_wrong))))
                             }
                         } else {
                             // Codes other than those handled by isAuthorizationError end up here;
@@ -161,6 +162,7 @@ class DallanexRepositoryImpl @Inject constructor(
                                 continuation.resume(Result.Success(msg))
                             } else {
                                 DallanexHelper.getInstance(context.applicationContext).stopDallanexProcessing()
+                                continuation.resume(Result.Failure(Exception(context.resources.getString(R.string.common_something_went_wrong))))
                             }
                         } else {
                             if (!isAuthorizationError(error = response?.error, continuation = continuation)) {
@@ -221,6 +223,7 @@ class DallanexRepositoryImpl @Inject constructor(
                                 DallanexHelper.getInstance(context.applicationContext).updateDallanexRegisterSuccess()
                             } else {
                                 DallanexHelper.getInstance(context.applicationContext).stopDallanexProcessing()
+                                continuation.resume(Result.Failure(Exception(context.resources.getString(R.string.common_something_went_wrong))))
                             }
                         } else {
                             if (!isAuthorizationError(error = response?.error, continuation = continuation)) {
