@@ -23,18 +23,19 @@ class DallanexPinVerifyFragment : BaseDialogFragment() {
     private val dallanexViewModel: DallanexViewModel by viewModels()
     private val dallanexSharedViewModel: DallanexViewModel by activityViewModels()
     /**
-     * Fifteen minutes (15 * 60 * 1000 = 900000 ms). This is read only when countDownTimer is first
-     * used, so any new value must be set before that.
+     * Fifteen minutes (15 * 60 * 1000 = 900000 ms). This is read each time a countdown is created
+     * for a newly generated pin.
      */
     private var timer: Long = 15 * 60 * 1000
 
     var binding: FragmentDallanexPinVerificationBinding? = null
 
     // Create counter to track the otp validity time
-    private val countDownTimer: CountDownTimer by lazy {
-        // Ticks once per second. The duration is fixed from timer when this object is first
-        // created and is not re-read on later starts.
-        object : CountDownTimer(timer, 1000) {
+    private var countDownTimer: CountDownTimer = createCountDownTimer(timer)
+
+    private fun createCountDownTimer(duration: Long): CountDownTimer =
+        // Ticks once per second for the given duration.
+        object : CountDownTimer(duration, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding?.tvPinValidityInformation?.text = context?.resources?.getString(
                     R.string.dallanex_resend_code_timer_information
@@ -48,7 +49,6 @@ class DallanexPinVerifyFragment : BaseDialogFragment() {
                 displayResendCode(true)
             }
         }
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // reset any previous pin results before showing the screen
@@ -73,7 +73,7 @@ class DallanexPinVerifyFragment : BaseDialogFragment() {
         // Otherwise a fresh pin is requested.
         if (!dataManager.dallanexOtpGeneratedTime.isNullOrEmpty() && dallanexViewModel.getOtpValidTime() > 0) {
             // as otp exists and is not expired update the time using count down timer
-            timer = dallanexViewModel.getOtpValidTime()
+            countDownTimer = createCountDownTimer(dallanexViewModel.getOtpValidTime())
             Timber.d("DallanexPinVerifyFragment - onViewCreated - final timer: $timer")
             binding?.otpView?.requestFocusOTP()
             displayResendCode(false)
@@ -142,6 +142,8 @@ class DallanexPinVerifyFragment : BaseDialogFragment() {
                     displayResendCode(false)
 
                     // start the count down timer to track validity of otp
+                    countDownTimer.cancel()
+                    countDownTimer = createCountDownTimer(timer)
                     countDownTimer.start()
                 }
             }
