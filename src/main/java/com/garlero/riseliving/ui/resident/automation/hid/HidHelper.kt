@@ -248,11 +248,13 @@ class HidHelper private constructor(val context: Context): OrigoKeysApiFactory, 
                 val mobileKeys = mobileKeysApiFacade?.mobileKeys
                 mobileKeys?.endpointSetup(origoMobileKeysEndPointSetupCallback, invitationCode)
             } else {
+                onEndPointSetupNotStarted()
                 return
             }
         } catch (e: Exception) {
             Timber.d("HidHelper: setupInvitationCode, Exception in Setting up endpoint: " + e.message)
             e.printStackTrace()
+            onEndPointSetupNotStarted()
         }
     }
 
@@ -283,13 +285,15 @@ class HidHelper private constructor(val context: Context): OrigoKeysApiFactory, 
                             // The completion or failure of this call arrives in this class's
                             // handleMobileKeysTransactionCompleted or
                             // handleMobileKeysTransactionFailed.
-                            mobileKeys?.endpointUpdate(this)
+                            if (mobileKeys != null) mobileKeys.endpointUpdate(this) else onEndPointUpdateNotStarted()
                         } else {
+                            onEndPointUpdateNotStarted()
                             return
                         }
                     } catch (e: Exception) {
                         Timber.d("HidHelper: updateEndpoint, Exception in update endpoint: " + e.message)
                         e.printStackTrace()
+                        onEndPointUpdateNotStarted()
                     }
                 }
             }
@@ -934,6 +938,18 @@ class HidHelper private constructor(val context: Context): OrigoKeysApiFactory, 
         if(hidViewModel == null) {
             snackBar = activityInstance?.displayProgressSnackbar(context.resources.getString(R.string.mka_updating_endpoint))
         }
+    }
+
+    private fun onEndPointSetupNotStarted() {
+        hidState = "IDEAL"
+        hidViewModel?.observeOnHidState()?.postValue("HID_END_POINT_SETUP_ERROR")
+        snackBar?.dismiss()
+    }
+
+    private fun onEndPointUpdateNotStarted() {
+        hidState = "END_POINT_SETUP"
+        hidViewModel?.observeOnHidState()?.postValue("HID_END_POINT_UPDATE_ERROR")
+        snackBar?.dismiss()
     }
 
     /**
