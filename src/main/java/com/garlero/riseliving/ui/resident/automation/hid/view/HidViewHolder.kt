@@ -107,8 +107,8 @@ class HidViewHolder(
                 // For example, "Mar 15 2024" has 11 characters, and the two substrings join back
                 // into the same text.
                 val expiryDateString = DateUtils.getDateToFormat("MMM d yyyy", mobileKey.endDate)
-                // Expects an 11-character date; shorter ones fall through to the catch below
-                tvExpirationDate?.text = expiryDateString.substring(0, 6) + expiryDateString.substring(6, 11)
+                // Works for 10- and 11-character dates, since the second part runs to the end
+                tvExpirationDate?.text = expiryDateString.substring(0, 6) + expiryDateString.substring(6)
             } catch (e: Exception) {
                 Timber.d("Exception: ${e.message}")
                 tvExpirationDate?.text = context.resources.getString(R.string.none)
