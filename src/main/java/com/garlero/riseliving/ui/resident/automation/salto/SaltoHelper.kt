@@ -84,7 +84,7 @@ class SaltoHelper private constructor(val context: Context) {
                 return
             }
             if (dataManager?.isSaltoUser() == true && saltoMkeyData.isNullOrEmpty().not()) {
-                addSaltoLockListener()
+                addSaltoLockListener(saltoLockListener)
                 getNewMkeyData()
             }
         }
@@ -208,6 +208,9 @@ class SaltoHelper private constructor(val context: Context) {
             // IDEAL.
             if (dbHelper?.isSaltoProperty() == true && dbHelper?.getFeatureBySlugFromDB("mob_access_key") != null && saltoState != "DOOR_OPEN_PROGRESS") {
                 initializeSaltoClaySDK()
+                if (saltoState == "DOOR_OPEN_PROGRESS") {
+                    return
+                }
                 saltoState = "DOOR_OPEN_PROGRESS"
                 claySDK?.openDoor(saltoMkeyData, object : ILockDiscoveryCallback {
                     override fun onPeripheralFound() {
