@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.myclay.claysdk.api.error.ClayException
 import com.garlero.riseliving.R
@@ -30,6 +31,7 @@ import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.utils.views.SnackbarUtil
 import com.garlero.riseliving.visible
 import timber.log.Timber
+import java.lang.ref.WeakReference
 
 class SaltoViewHolder(
     private val context: Context,
@@ -57,6 +59,10 @@ class SaltoViewHolder(
     private val deviceLocationPermissionError: ArrayList<Int> = arrayListOf(502, 505)
     private var bluetoothAdapter: BluetoothAdapter? = null
     private var locationService: LocationManager? = null
+    /**
+     * Removes the login, login-dialog and permission observers this holder added.
+     */
+    private var removeOwnObservers: (() -> Unit)? = null
     init {
         tvLoginSalto = itemView.findViewById<View>(R.id.tvLogin) as? TextView
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
@@ -173,7 +179,10 @@ class SaltoViewHolder(
                 }
             })
 
-        saltoViewModel?.observeOnLoginSuccess()?.observe(lifecycleOwner, { isLoggedIn ->
+        lastHolder?.get()?.takeIf { it.lifecycleOwner === lifecycleOwner }?.removeOwnObservers?.invoke()
+        lastHolder = WeakReference(this)
+
+        val loginSuccessObserver = Observer<Boolean> { isLoggedIn ->
             Timber.d("observe observeOnLoginSuccess, isLoggedIn: $isLoggedIn")
             // Both the emitted value and the stored logged-in flag must be true before scanning
             // starts.
@@ -182,19 +191,28 @@ class SaltoViewHolder(
                 addSaltoLockListener()
                 mkaViewModel?.observeOnMobileKeySetup()?.postValue(true)
             }
-        })
+        }
+        saltoViewModel?.observeOnLoginSuccess()?.observe(lifecycleOwner, loginSuccessObserver)
 
-        saltoViewModel?.observeOnLoginDialog()?.observe(lifecycleOwner, { isLoginDialogVisible ->
+        val loginDialogObserver = Observer<Boolean> { isLoginDialogVisible ->
             if (isLoginDialogVisible && saltoRegisterDialogFragment.isAdded && saltoRegisterDialogFragment.isVisible) {
                 saltoRegisterDialogFragment.dismiss()
             }
-        })
+        }
+        saltoViewModel?.observeOnLoginDialog()?.observe(lifecycleOwner, loginDialogObserver)
 
         // Any permission change reruns restartScanning, which checks permission again without a
         // message.
-        mkaViewModel?.observeOnBluetoothLocationPermission()?.observe(lifecycleOwner, {
+        val permissionObserver = Observer<Any?> {
             restartScanning()
-        })
+        }
+        mkaViewModel?.observeOnBluetoothLocationPermission()?.observe(lifecycleOwner, permissionObserver)
+
+        removeOwnObservers = {
+            saltoViewModel?.observeOnLoginSuccess()?.removeObserver(loginSuccessObserver)
+            saltoViewModel?.observeOnLoginDialog()?.removeObserver(loginDialogObserver)
+            mkaViewModel?.observeOnBluetoothLocationPermission()?.removeObserver(permissionObserver)
+        }
     }
 
     private fun getSaltoSdkApiKey() {
@@ -393,5 +411,11 @@ class SaltoViewHolder(
 
     fun removeSaltoLockListener(){
     	    SaltoHelper.getInstance(itemView.context).removeSaltoLockListener()
+    }
+
+    companion object {
+        // Last holder created; its observers are removed when a newer holder on the same owner
+        // takes over.
+        private var lastHolder: WeakReference<SaltoViewHolder>? = null
     }
 }
