@@ -51,6 +51,7 @@ class SaltoDigitalKeyDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        locationService = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager?
         val activeDigitalKeyDr = fragmentBinding?.ivDigitalKey?.background as? GradientDrawable
         activeDigitalKeyDr?.let {
             // mutate() gives this view its own copy of the drawable, so recolouring it does not
@@ -91,7 +92,7 @@ class SaltoDigitalKeyDialog : BaseDialogFragment() {
         }
         // Set through newInstance; it defaults to false, so the unlock screen opens only when
         // asked for.
-        if (arguments?.getBoolean("OPEN_DIGITAL_KEY_ACTIVE_SCREEN") == true) {
+        if (savedInstanceState == null && arguments?.getBoolean("OPEN_DIGITAL_KEY_ACTIVE_SCREEN") == true) {
             openSaltoUnlockScreen()
         }
     }
