@@ -527,6 +527,7 @@ class SaltoSvnViewHolder(
             tvShowHideDoor?.text =
                 itemView.context.resources.getString(R.string.salto_restart_scan)
             tvShowHideDoor?.tag = "open_lock"
+            showIndicator()
         }
     }
 
