@@ -309,7 +309,7 @@ class SchlageHelper private constructor(val context: Context) {
             override fun onSuccess(alPullPayloadsResponse: AlPullPayloadsResponse?) {
                 // Only the first returned payload is kept. Device search starts right after, since
                 // openDeviceLock needs this payload.
-                alPayload = alPullPayloadsResponse?.payloads?.get(0)
+                alPayload = alPullPayloadsResponse?.payloads?.firstOrNull()
                 searchDevices()
             }
 
