@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
@@ -29,6 +30,7 @@ import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.utils.views.SnackbarUtil
 import com.garlero.riseliving.visible
 import timber.log.Timber
+import java.lang.ref.WeakReference
 
 /**
  * Card that drives the Schlage mobile key setup through SchlageHelper. It shows the current step
@@ -262,6 +264,7 @@ class SchlageViewHolder (
 
         // A positive count shows the list and adds the door fragment once. Zero replaces the
         // button with the "no door" label.
+        schlageViewModel?.observeOnSchlageDoorList()?.removeObservers(lifecycleOwner)
         schlageViewModel?.observeOnSchlageDoorList()?.observe(lifecycleOwner) { listSize ->
             Timber.d( "observeOnSchlageDoorList, SchlageDoorList: $listSize")
             mkaViewModel?.observeOnMobileKeySetup()?.postValue(true)
@@ -274,9 +277,12 @@ class SchlageViewHolder (
             }
         }
 
-        mkaViewModel?.observeOnBluetoothLocationPermission()?.observe(lifecycleOwner) {
-            onBluetoothLocationPermissionChanges()
-        }
+        // Only the last Schlage holder's observer is removed: the other cards observe the same
+        // permission with the same owner.
+        permissionObserver?.get()?.let { mkaViewModel?.observeOnBluetoothLocationPermission()?.removeObserver(it) }
+        val observer = Observer<Boolean> { onBluetoothLocationPermissionChanges() }
+        permissionObserver = WeakReference(observer)
+        mkaViewModel?.observeOnBluetoothLocationPermission()?.observe(lifecycleOwner, observer)
     }
 
     /**
@@ -434,4 +440,8 @@ class SchlageViewHolder (
         tvShowHideDoor?.tag = "noDoorExist"
     }
 
+    companion object {
+        /** The last holder's permission observer; a newer holder removes it before adding its own. */
+        private var permissionObserver: WeakReference<Observer<Boolean>>? = null
+    }
 }
