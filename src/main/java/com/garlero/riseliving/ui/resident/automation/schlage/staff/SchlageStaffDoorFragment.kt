@@ -312,8 +312,8 @@ class SchlageStaffDoorFragment : BaseFragmentWithScrollRecyclerView() {
         // Any old headers are removed first so the list always starts with exactly the nearby
         // header, then the online header; the subList(2, …) calls rely on that order.
         deviceItemListOnline.removeAll { it.isNearbyDoorHeader || it.isOnlineSectionHeader }
-        deviceItemListOnline.add(headerNearbyDoorItem)
-        deviceItemListOnline.add(onlineSectionHeaderDoorItem)
+        deviceItemListOnline.add(0, headerNearbyDoorItem)
+        deviceItemListOnline.add(1, onlineSectionHeaderDoorItem)
         tempList.clear()
         tempList.addAll(deviceItemListOnline)
         recyclerViewAdapter?.notifyDataSetChanged()
