@@ -84,10 +84,11 @@ class SollarixBlindsManageFragment : BaseFragment() {
         })
 
         fragmentBinding?.shcTurnOn?.setOnClickListener {
-            // Skips the request when the stored level already matches the target. The label is not
+            // Skips the request when the stored level already matches the target. The label is
             // refreshed here, since the progress change arrives with fromUser false.
             if (blindsLevel != 100) {
                 fragmentBinding?.sbRange?.progress = 100
+                setCurrentStatus(100)
                 updateBlindLevel(100)
             }
         }
@@ -95,6 +96,7 @@ class SollarixBlindsManageFragment : BaseFragment() {
         fragmentBinding?.shcTurnOff?.setOnClickListener {
             if (blindsLevel != 0) {
                 fragmentBinding?.sbRange?.progress = 2
+                setCurrentStatus(0)
                 updateBlindLevel(0)
             }
         }
