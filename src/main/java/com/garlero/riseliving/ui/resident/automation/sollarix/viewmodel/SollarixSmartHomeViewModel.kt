@@ -99,10 +99,10 @@ class SollarixSmartHomeViewModel  @Inject constructor(
                 ) 1f else 0f
             featureToUpdate = sollarixDeviceFeature?.findLockFeature()?: sollarixDeviceFeature?.findDoorSensorFeature()
         } else if (sollarixSmartRoom.sollarixSmartDevice?.category == DeviceCategory.DIMMER.toString()) {
-            // Scales a 0-100 level to 0..1, e.g. level 40 sends 0.4. The on/off feature is tried
-            // before the level feature.
+            // Scales a 0-100 level to 0..1, e.g. level 40 sends 0.4. The level feature is tried
+            // before the on/off feature.
             newValueOfDevice = level.toFloat() / 100  // 0 - 100
-            featureToUpdate = sollarixDeviceFeature?.findOnOffLightOutletFeature()?: sollarixDeviceFeature?.findLevelFeature()
+            featureToUpdate = sollarixDeviceFeature?.findLevelFeature()?: sollarixDeviceFeature?.findOnOffLightOutletFeature()
         } else if (sollarixSmartRoom.sollarixSmartDevice?.category == DeviceCategory.BLINDS.toString()) {
             newValueOfDevice = level.toFloat() / 100  // 0 - 100
 
