@@ -321,6 +321,10 @@ class VingCardHelper private constructor(val context: Context) : MobileKeysCallb
         } catch (e: java.lang.Exception) {
             Timber.d("VingCardHelper: setupInvitationCode, Exception in setting up endpoint: ${e.message}")
             e.printStackTrace()
+            vingcardState = "IDEAL"
+            vingCardViewModel?.observeOnVingcardState()
+                ?.postValue("VINGCARD_END_POINT_SETUP_ERROR")
+            snackBar?.dismiss()
         }
     }
 
@@ -338,10 +342,17 @@ class VingCardHelper private constructor(val context: Context) : MobileKeysCallb
             try {
                 if (mobileKeysFactory?.isInitialized() == true) {
                     mobileKeysFactory?.getMobileKeys()?.endpointUpdate(this)
+                } else {
+                    vingcardState = "END_POINT_SETUP"
+                    snackBar?.dismiss()
+                    vingCardViewModel?.observeOnVingcardState()?.postValue("VINGCARD_END_POINT_UPDATE_ERROR")
                 }
             } catch (e: java.lang.Exception) {
                 Timber.d("VingCardHelper: updateEndpoint, Exception in updating endpoint: ${e.message}")
                 e.printStackTrace()
+                vingcardState = "END_POINT_SETUP"
+                snackBar?.dismiss()
+                vingCardViewModel?.observeOnVingcardState()?.postValue("VINGCARD_END_POINT_UPDATE_ERROR")
             }
         }
     }
