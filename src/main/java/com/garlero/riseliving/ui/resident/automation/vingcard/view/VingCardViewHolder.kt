@@ -129,7 +129,7 @@ class VingCardViewHolder(
             try {
                 Timber.d("mobileKey.getEndDate().getTime(): ${key.endDate?.time}")
                 val date = DateUtils.getDateToFormat("MMM d yyyy", key.endDate)
-                tvExpirationDate?.text = date.substring(0, 6) + date.substring(6, 11)
+                tvExpirationDate?.text = date.substring(0, 6) + date.substring(6)
             } catch (e: Exception) {
                 Timber.d("Exception: ${e.message}")
                 tvExpirationDate?.text = context.resources.getString(R.string.none)
