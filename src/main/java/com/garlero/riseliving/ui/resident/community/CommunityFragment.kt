@@ -279,6 +279,7 @@ class CommunityFragment : BaseFragment() {
   private fun observeNewsPostsEventsUpdate() {
     // Every update marks its tab with the new-data indicator, but only a visible fragment reloads.
     // The subscription lasts until onDestroy, not until the view is destroyed.
+    disposable?.dispose()
     disposable = EventBus.events.subscribe({
       adapter?.showNewDataAddedIndicator(it)
       if (isVisible) {
