@@ -75,9 +75,12 @@ class MarketplaceAdapter(
     /**
      * Acts only when the property contacts require newsfeed approval. An isApproved of 1 greys the
      * card and shows the pending label; 2 hides both overlays; a null status or any other value
-     * leaves the views as they are.
+     * shows the card with its default background and no overlays.
      */
     private fun checkApprovalStatusNewsFeed(holder: ViewHolder, item: NewsfeedItem) {
+        holder.layout?.background = holder.defaultLayoutBackground
+        holder.tvPending?.gone()
+        holder.layoutGrey?.gone()
         val propertyContactModel = dbHelper.propertyContacts
         if (propertyContactModel != null && propertyContactModel.approveNewsfeed == true) {
             val pmApprovalStatus: PmApprovalStatus? = item.pmApprovalStatus
@@ -117,6 +120,7 @@ class MarketplaceAdapter(
         val tvPrice: TextView? = itemView.findViewById<View>(R.id.tvPrice) as? TextView
         val tvPending: TextView? = itemView.findViewById<View>(R.id.tvPending) as? TextView
         val layout: SquareRelativeLayout? = itemView.findViewById<View>(R.id.layout) as? SquareRelativeLayout
+        val defaultLayoutBackground = layout?.background
         val layoutGrey: View? = itemView.findViewById(R.id.layoutGrey)
         val cvLayout: CardView? = itemView.findViewById<View>(R.id.cvLayout) as? CardView
     }
