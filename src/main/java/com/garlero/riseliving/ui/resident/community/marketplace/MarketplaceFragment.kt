@@ -230,6 +230,7 @@ class MarketplaceFragment : BaseFragment(), OnDBDataLoadedListener,
                     pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
                     // The next page is requested only when the last loaded item is on screen.
                     if (loading && (visibleItemCount + pastVisibleItems >= totalItemCount)) {
+                        loading = false
                         getNews(numberOfPages)
                     }
                 }
@@ -423,6 +424,7 @@ class MarketplaceFragment : BaseFragment(), OnDBDataLoadedListener,
     }
 
     override fun onContentLoadEnd() {
+        loading = true
         refresh_layout?.isRefreshing = false
         if(marketplaceItems.isEmpty()){
             tvNoResults?.visible()
