@@ -197,7 +197,7 @@ class ChatSellerActivity : BaseActivity() {
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        onSupportNavigateUp()
+        if (keyCode == KeyEvent.KEYCODE_BACK) onSupportNavigateUp()
         return super.onKeyUp(keyCode, event)
 
     }
@@ -425,7 +425,7 @@ class ChatSellerActivity : BaseActivity() {
         dataManager.userName?.let {
             messageChat.username = it
         }
-        messageChat.message = etComment.text.toString()
+        messageChat.message = message
 
         dataManager.avatar?.let {
             messageChat.avatar = it
