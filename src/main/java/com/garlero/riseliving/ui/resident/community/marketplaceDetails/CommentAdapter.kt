@@ -250,6 +250,7 @@ class CommentAdapter(
             holder.tvTime?.text = item.message
             holder.tvTime?.visible()
             holder.constraintLayoutTop?.gone()
+            holder.ivSignature?.visible()
 
 
             // There is only one signature view, so each pass replaces the previous image and click
@@ -297,6 +298,8 @@ class CommentAdapter(
                             adapterListener?.onClickPhoto("", resizeBitmap)
                         }
                     }
+                } else {
+                    holder.ivSignature?.gone()
                 }
             }
         }
@@ -304,7 +307,8 @@ class CommentAdapter(
 
     /**CommentDataForBookedReservationDetail*/
     private fun commentDataForBookedReservationDetail(holder: ViewHolder, item: Message) {
-        // Unlike the other binders, imageCont is not cleared before images are added here.
+        // Holders are recycled, so imageCont is cleared before images are added here.
+        holder.imageCont?.removeAllViews()
         holder.tvUserName?.let {
             it.text = "${item.firstName} ${item.lastName}"
         }
