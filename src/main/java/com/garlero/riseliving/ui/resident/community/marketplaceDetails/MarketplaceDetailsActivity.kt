@@ -561,14 +561,6 @@ class MarketplaceDetailsActivity : BaseActivity() {
 
                             urisImages.add(ViewUtil.getImageUri(applicationContext, resource))
                         }
-                    })
-                    ImageLoader.loadBitmapWithListener(getBaseUrl() + imageUrl, resources.getDimensionPixelSize(R.dimen.dimen_200dp), resources.getDimensionPixelSize(R.dimen.dimen_200dp), true, object : OnBitmapLoadListener {
-
-                        override fun onBitmapSuccess(resource: Bitmap) {
-                            CacheUtils.getInstance(applicationContext).lru.put(getBaseUrl() + imageUrl, resource)
-
-                            urisImages.add(ViewUtil.getImageUri(applicationContext, resource))
-                        }
 
                         override fun onBitmapError() {
                         }
