@@ -523,6 +523,7 @@ class NewsfeedFragment : BaseListNestedScrollFragment(),
 
         snackbar?.dismiss()
         list?.clear()
+        getAdapter()?.notifyDataSetChanged()
 
         numberOfPages = 0
         getList(numberOfPages)
