@@ -422,7 +422,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
             if (postInfoDb != null) {
                 mRealm.copyFromRealm(postInfoDb).apply {
                     likesCount = countLikes
-                    this.isLiked = isLiked
+                    this.isLiked = this@NewsDetailsResidentActivity.isLiked
                 }.also {
                     dbHelper.saveObjectToDB(it)
                 }
@@ -753,6 +753,9 @@ class NewsDetailsResidentActivity : BaseActivity() {
 
                     override fun onLoadFailed() {
                         imagesCount--
+                        if (imagesCount == 0 && isShareClick) {
+                            generateEmail()
+                        }
                     }
                 })
             }
@@ -793,6 +796,9 @@ class NewsDetailsResidentActivity : BaseActivity() {
 
                             override fun onLoadFailed() {
                                 imagesCount--
+                                if (imagesCount == 0 && isShareClick) {
+                                    generateEmail()
+                                }
                             }
                         })
                     }
