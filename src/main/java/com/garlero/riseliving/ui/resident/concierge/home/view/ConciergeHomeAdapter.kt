@@ -293,6 +293,7 @@ class ConciergeHomeAdapter(
 
         internal fun loadVendorNextPageData(pageNumber: Int) {
             Timber.d("loadVendorNextPageData, numberOfPages :$pageNumber")
+            val requestItem = bindItem
             val request = VendorListRequest().apply {
                 propertyId = dataManager.propertyId
                 usersId = dataManager.userId
@@ -305,25 +306,35 @@ class ConciergeHomeAdapter(
             ApiHelper.enqueueWithRetry(vendorList,object : OnCallbackListener<VendorListResponse?> {
                 override fun onResponse(result: VendorListResponse?) {
                     val response = result
+                    if (response?.code != 200 || response?.data == null) {
+                        requestItem?.vendorsList?.remove(loadingItem)
+                        if (bindItem === requestItem && vendorsList.isNotEmpty() && vendorsList[vendorsList.size - 1].showLoading) {
+                            vendorsList.removeAt(vendorsList.size - 1)
+                            vendorAdapter?.notifyDataSetChanged()
+                            scrollListener?.clearPage()
+                        }
+                    }
                     response?.let { vendorListResponse ->
                         if (vendorListResponse.code == 200) {
                             vendorListResponse.data?.let { vendorListData ->
                                 if (vendorListData.isEmpty() || vendorListData.size< 10) {
-                                    bindItem?.loadMoreNeeded = false
+                                    requestItem?.loadMoreNeeded = false
                                 }else{
-                                    bindItem?.vendorPageNumber = bindItem?.vendorPageNumber?.plus(1) ?: 1
+                                    requestItem?.vendorPageNumber = requestItem?.vendorPageNumber?.plus(1) ?: 1
                                 }
                                 // The placeholder is dropped before the new vendors are appended,
                                 // so it never sits in the middle of the list.
-                                if (vendorsList.isNotEmpty() && vendorsList[vendorsList.size - 1].showLoading) {
-                                    bindItem?.vendorsList?.remove(loadingItem)
-                                    vendorsList.removeAt(vendorsList.size - 1)
+                                requestItem?.vendorsList?.remove(loadingItem)
+                                if (bindItem === requestItem) {
+                                    if (vendorsList.isNotEmpty() && vendorsList[vendorsList.size - 1].showLoading) {
+                                        vendorsList.removeAt(vendorsList.size - 1)
+                                    }
+                                    vendorsList.addAll(vendorListData)
+                                    vendorAdapter?.notifyDataSetChanged()
                                 }
-                                vendorsList.addAll(vendorListData)
-                                vendorAdapter?.notifyDataSetChanged()
                                 // The row data mirrors vendorsList, so a rebind restores every
                                 // loaded page.
-                                bindItem?.vendorsList?.addAll(vendorListData)
+                                requestItem?.vendorsList?.addAll(vendorListData)
                             }
                         }
                     }
