@@ -118,7 +118,7 @@ class InformationFragment : BaseFragment() {
                     view: WebView,
                     url: String
                 ) {
-                    requireView().findViewById<ProgressBar>(R.id.progressBar)?.gone()
+                    this@InformationFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.gone()
                 }
 
                 override fun onReceivedError(
@@ -127,7 +127,7 @@ class InformationFragment : BaseFragment() {
                     description: String,
                     failingUrl: String
                 ) {
-                    requireView().findViewById<ProgressBar>(R.id.progressBar)?.gone()
+                    this@InformationFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.gone()
                 }
             }
 
