@@ -8,12 +8,12 @@ import java.io.Serializable
  */
 data class MindbodyLiability(
 
-    @SerializedName("ClassDescription")
+    @SerializedName("AgreementDate")
     val agreementDate: Any,
 
-    @SerializedName("ClassDescription")
+    @SerializedName("IsReleased")
     val isReleased: Boolean,
 
-    @SerializedName("ClassDescription")
+    @SerializedName("ReleasedBy")
     val releasedBy: Any,
 ) : Serializable
