@@ -19,12 +19,13 @@ open class StartAndEndDateUseCase @Inject constructor(
 ) : IStartAndEndDateUseCase {
 
     /**
-     * Same or next Sunday with the time of day unchanged: a Wednesday moves four days on, and a
+     * Same or next Sunday at the last second of the day: a Wednesday moves four days on, and a
      * Sunday stays put.
      */
     private fun getComingSunday(date: String): String {
         return LocalDateTime.parse(date)
             .with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY))
+            .withHour(23).withMinute(59).withSecond(59)
             .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
     }
 
@@ -36,6 +37,7 @@ open class StartAndEndDateUseCase @Inject constructor(
             .with(
                 TemporalAdjusters.next(DayOfWeek.MONDAY)
             )
+            .withHour(0).withMinute(0).withSecond(0)
             .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
     }
 
