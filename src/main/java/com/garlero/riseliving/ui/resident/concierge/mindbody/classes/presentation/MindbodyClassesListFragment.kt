@@ -109,7 +109,7 @@ class MindbodyClassesListFragment : BaseFragmentWithScrollRecyclerView() {
     }
 
     private fun observeLiveData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mindbodyClassesListEvent.collect { state ->
                 when {
                     state.isLoading -> {
