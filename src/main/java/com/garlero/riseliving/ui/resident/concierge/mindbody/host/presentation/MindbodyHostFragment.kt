@@ -66,7 +66,7 @@ class MindbodyHostFragment : BaseFragment() {
   }
 
   private fun collectFlow() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.mindbodyHostEvent.collect { event ->
         if (event.shouldShowRegisterOption) binding.ivRegisterUser.visible() else binding.ivRegisterUser.gone()
         if (event.isLoading) showRegisterDialog() else hideRegisterDialog()
