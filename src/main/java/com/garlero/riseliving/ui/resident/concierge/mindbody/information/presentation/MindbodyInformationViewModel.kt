@@ -49,6 +49,7 @@ class MindbodyInformationViewModel @Inject constructor(
 
                             mutableMindbodyInformationEvent.update {
                                 it.copy(
+                                    isLoading = false,
                                     informationText = infoText,
                                     heatMapLinkUrl = mapUrl,
                                     shouldShowMindbodyInformationView = hasHeatMap || hasInfo,
