@@ -67,6 +67,7 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
     private var isProductLoaded: Boolean = false
     private var isCardAccountsLoaded: Boolean = false
     private var isRequestIsInProgress: Boolean = false
+    private var isCalculationPending: Boolean = false
     private var isCartUpdated: Boolean = false
     private var applyCustomPlaidBankVerificationFeeG: Boolean = false
     private var plaidBankVerificationFeeAmountG = 0.0
@@ -211,6 +212,7 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
                     response?.results?.let {
                         list.clear()
                         resultList.clear()
+                        adapter?.notifyDataSetChanged()
                         val productsForSave = ArrayList<Product>()
                         // Each order's products are sorted by vendor name, so items from one
                         // vendor stay together, in order sequence.
@@ -295,9 +297,12 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
     override fun calculateCostWithAmountFees(applyCustomPlaidBankVerificationFee: Boolean, plaidBankVerificationFeeAmount: Double) {
         showProgress()
         // Returns while a cost request is in flight so only one runs at a time, and before
-        // products load because the request is built from list. The progress shown above is not
-        // hidden on these early returns.
-        if (!isProductLoaded || isRequestIsInProgress) return
+        // products load because the request is built from list. A call made while a request is in
+        // flight is repeated once that request ends.
+        if (!isProductLoaded || isRequestIsInProgress) {
+            if (isRequestIsInProgress) isCalculationPending = true
+            return
+        }
         isRequestIsInProgress = true
         val request = CalculateCostWithAmountFeesRequest()
 
@@ -331,13 +336,22 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
                 hideProgress()
                 isRequestIsInProgress = false
                 displayPaymentsInfo()
+                runPendingCalculation()
             }
 
             override fun onFailure(call: Call<CalculateCostWithAmountFeesResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 hideProgress()
                 isRequestIsInProgress = false
+                runPendingCalculation()
             }
         })
+    }
+
+    private fun runPendingCalculation() {
+        if (isCalculationPending) {
+            isCalculationPending = false
+            checkCountAndPriceProducts()
+        }
     }
 
     private fun displayPaymentsInfo() {
