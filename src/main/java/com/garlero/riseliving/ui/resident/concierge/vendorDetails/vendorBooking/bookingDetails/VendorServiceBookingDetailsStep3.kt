@@ -804,6 +804,7 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
         val calculateCostWithAmountFeesRequest = CalculateCostWithAmountFeesRequest()
         calculateCostWithAmountFeesRequest.reservationId = vendorServiceReservation?.id
         calculateCostWithAmountFeesRequest.paymentType = paymentType
+        val requestPaymentType = paymentType
         showProgress()
         clCostsInfo.gone()
         val call = App.serverResidentAPI.calculateCostWithAmountFees(
@@ -813,6 +814,10 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
         )
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<CalculateCostWithAmountFeesData> {
             override fun onResponse(response: CalculateCostWithAmountFeesData?) {
+                if (requestPaymentType != paymentType) {
+                    hideProgress()
+                    return
+                }
                 clCostsInfo.visible()
 
                 calculateCostWithAmountFeesData = response
@@ -846,6 +851,10 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
                 isRetryOption: Boolean
             ) {
                 hideProgress()
+                if (requestPaymentType == paymentType) {
+                    paymentAmount = 0.0
+                    paymentCardAccountSelected(false)
+                }
             }
         })
     }
