@@ -421,6 +421,7 @@ class BookingVendorServiceDailyActivity : BaseActivity() {
                     days.add(CalendarDay.from(sourceDateFrom))
                     specificWorkingDaysWithBusinessSpecDay.add(Pair(it, days))
                 }
+                specificWorkingDays.addAll(days)
             }
         }
     }
