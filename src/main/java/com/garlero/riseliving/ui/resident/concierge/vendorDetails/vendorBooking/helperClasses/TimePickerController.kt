@@ -192,6 +192,7 @@ class TimePickerController(
                 //add date to array
                 times.add(com.garlero.riseliving.utils.DateUtils.getDateToFormat(TimeUtil.getTimePostfix(context), startDate))
                 //add timeslot to start date
+                if ((vendorService.timeSlotIncrement?.toInt() ?: 0) == 0) break
                 vendorService.timeSlotIncrement?.let { increment ->
                     startDate = com.garlero.riseliving.utils.DateUtils.addMinutes(startDate, increment.toInt())
                 }
@@ -235,6 +236,7 @@ class TimePickerController(
 
                         // The increment comes from the service given at construction, not from
                         // businessSpecificDate.
+                        if ((mVendorService?.timeSlotIncrement?.toInt() ?: 0) == 0) break
                         mVendorService?.timeSlotIncrement?.let { time ->
                             startDate = com.garlero.riseliving.utils.DateUtils.addMinutes(startDate, time.toInt())
                         }
