@@ -255,7 +255,7 @@ class BookingVendorServiceHourlyActivity : BaseActivity() {
                             var dateFrom =  inputFormat.parse(it) ?: return@let
                             val outputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                     LocaleHelper.getAppLocale())
-                            val outputTimeZone = TimeZone.getTimeZone(vendorService?.timezone?.name)
+                            val outputTimeZone = vendorService?.timezone?.name?.let { name -> TimeZone.getTimeZone(name) }
                             if (outputTimeZone != null) {
                                 outputFormat.timeZone = outputTimeZone
                             }
@@ -393,6 +393,7 @@ class BookingVendorServiceHourlyActivity : BaseActivity() {
                     daysBetween?.forEach {
                         ducks.add(CalendarDay.from(it))
                     }
+                    ducks.add(CalendarDay.from(endDate))
                 } else {
                     ducks.add(CalendarDay.from(date))
                 }
@@ -451,7 +452,7 @@ class BookingVendorServiceHourlyActivity : BaseActivity() {
 
             // The same label carries either the maximum or the minimum message; the maximum check
             // wins when both fail.
-            if( maxReservationTime < totalTime){
+            if( vendorService?.maxTimeAllowed != null && maxReservationTime < totalTime){
                 if(vendorService != null && vendorService?.maxTimeAllowed != null){
 
                     val maxReservationTimeInt = (vendorService?.maxTimeAllowed)
