@@ -66,6 +66,7 @@ class TimePickerAdapter(
             holder.tvTime?.setTextColor(ContextCompat.getColor(context, R.color.textColorSecondary))
         }
 
+        holder.tvTime?.setOnClickListener(null)
         item.isHoliday?.let { holiday ->
             if (holiday) {
                 holder.tvTime?.text = context.getString(R.string.common_closed)
