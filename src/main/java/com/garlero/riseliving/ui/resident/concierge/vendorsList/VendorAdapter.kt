@@ -48,6 +48,7 @@ class VendorAdapter(var data: List<Vendor>, val context: Context, private val is
         var ivTop: View? = itemView.findViewById(R.id.ivTop)
         var tvCounter: TextView? = itemView.findViewById<View>(R.id.tvCounter) as? TextView
         val tvHeader = itemView.findViewById<View>(R.id.tvHeader) as? TextView
+        val defaultHeight: Int? = itemView.layoutParams?.height
 
         val ivCover = itemView.findViewById<View>(R.id.ivCoverHeader) as? ImageView
         val tvCoverHeaderTitle = itemView.findViewById<View>(R.id.tvCoverHeaderTitle) as? TextView
@@ -133,6 +134,11 @@ class VendorAdapter(var data: List<Vendor>, val context: Context, private val is
                     holder.itemView.background?.alpha = 0
                     holder.itemView.layoutParams.height = context.resources.getDimensionPixelOffset(R.dimen.height_name_category)
                 } else {
+                    holder.tvHeader?.gone()
+                    holder.ivAvatar?.visible()
+                    holder.tvVendor?.visible()
+                    holder.itemView.background?.alpha = 255
+                    holder.defaultHeight?.let { holder.itemView.layoutParams.height = it }
                     holder.ivAvatar?.layoutParams?.width = context.resources.getDimensionPixelSize(R.dimen.dimen_40dp)
                     holder.ivAvatar?.layoutParams?.height = context.resources.getDimensionPixelSize(R.dimen.dimen_40dp)
                 }
@@ -184,6 +190,8 @@ class VendorAdapter(var data: List<Vendor>, val context: Context, private val is
                 if (vendor.location.isNotEmpty()) {
                     holder.tvVendorLocation?.visible()
                     holder.tvVendorLocation?.text = vendor.location
+                } else {
+                    holder.tvVendorLocation?.gone()
                 }
             } else {
                 if (vendor.image.isNotEmpty()) {
