@@ -324,6 +324,7 @@ class VendorsListActivity: BaseActivityWithBackground(), VendorListsContract.Vie
 		if (intent.getBooleanExtra(IS_VENDORS_WITH_PRODUCTS_IN_CART, false)) {
 			getListFromDb()
 			toolbar.title = getString(R.string.vendors)
+			refreshLayout.isRefreshing = false
 		} else {
 			if (checkConnection()) {
 				getList()
