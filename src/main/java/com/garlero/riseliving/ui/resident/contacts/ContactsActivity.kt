@@ -150,11 +150,10 @@ class ContactsActivity : BaseActivityToolbarWithBackground(), SwipeRefreshLayout
      * get property contacts
      */
     private fun getPropertyContacts() {
-        // This runs before isRefreshing is set below, so cached rows are copied only when a swipe
-        // has already turned the spinner on.
+        // Cached rows are shown first; a successful fetch below replaces them.
         setCacheData()
         if (checkConnection()) {
-            // Without a connection nothing is fetched, and the spinner is not started here.
+            // Without a connection nothing is fetched, and any running spinner is stopped.
             refreshLayout.isRefreshing = true
             BaseServerDataHelper.getPropertyContact(
                 this,
@@ -178,6 +177,8 @@ class ContactsActivity : BaseActivityToolbarWithBackground(), SwipeRefreshLayout
                     }
 
                 })
+        } else {
+            refreshLayout.isRefreshing = false
         }
     }
 
@@ -187,11 +188,9 @@ class ContactsActivity : BaseActivityToolbarWithBackground(), SwipeRefreshLayout
     private fun setCacheData() {
         dbHelper.propertyContacts?.let {
             it.contactList?.let { data ->
-                if (refreshLayout.isRefreshing) {
-                    contactList.clear()
-                    contactList.addAll(data)
-                    contactAdapter?.notifyDataSetChanged()
-                }
+                contactList.clear()
+                contactList.addAll(data)
+                contactAdapter?.notifyDataSetChanged()
             }
         }
     }
