@@ -121,13 +121,13 @@ class AllowedResidentsActivity : BaseActivity() {
         val list = intent.getStringArrayListExtra("list")
         if (list != null) {
             selectedResidentList = list
-            list.forEach { id ->
-                searchResult.find {
-                    it.id == id
-                }?.isSelected = true
-            }
-            adapter?.notifyDataSetChanged()
         }
+        selectedResidentList.forEach { id ->
+            searchResult.find {
+                it.id == id
+            }?.isSelected = true
+        }
+        adapter?.notifyDataSetChanged()
     }
 
     /**
