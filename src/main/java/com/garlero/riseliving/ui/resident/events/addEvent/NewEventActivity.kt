@@ -620,7 +620,7 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
                         it.isProfile = false
                     }
                 } else {
-                    eventImageList.removeAt(position)
+                    eventImageList.removeAt(eventImageList.indices.filter { eventImageList[it].isDeleted != true }[position])
                 }
                 adapterPhoto?.notifyDataSetChanged()
             } catch (ignored: Exception) {
