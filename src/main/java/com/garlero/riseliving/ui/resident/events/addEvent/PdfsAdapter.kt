@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import com.garlero.riseliving.R
 import com.garlero.riseliving.inflate
 import com.garlero.riseliving.models.common.newsfeed.Document
@@ -23,11 +24,12 @@ class PdfsAdapter(val data: List<Document>, val context: Context, private val mL
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = data[position]
 
+        holder.disposable?.dispose()
         holder.etTitle?.setText(item.pdfTitle)
         holder.etTitle?.let {
             // RxTextView emits the current text on subscribe as well as on each edit; empty text
             // is dropped, so clearing a title never reaches the listener.
-            RxTextView.textChanges(it)
+            holder.disposable = RxTextView.textChanges(it)
                 .filter {
                     it.isNotEmpty()
                 }
@@ -54,6 +56,7 @@ class PdfsAdapter(val data: List<Document>, val context: Context, private val mL
          */
         val etTitle = itemView.findViewById<View>(com.garlero.nema.R.id.etTitle) as? EditText
         val delete = itemView.findViewById<View>(R.id.delete) as? ImageView
+        var disposable: Disposable? = null
     }
 
     interface AdapterListener {
