@@ -71,13 +71,14 @@ class TimeDatePickerController(baseActivity: BaseActivity, context: Context) {
         // The all-day string is checked second, so when both are set it decides the preselected
         // date.
         if (startDateView.isNotEmpty()) {
-            // The parse pattern follows the device 12/24-hour setting.
+            // The picker writes a 12-hour time with its AM/PM marker; an edited event's 24-hour
+            // string is read with HH:mm.
             val df = if (DateFormat.is24HourFormat(context)) {
-                SimpleDateFormat("EEE MMM d, yyyy HH:mm", LocaleHelper.appLocale)
+                SimpleDateFormat("EEE MMM d, yyyy hh:mm a", LocaleHelper.appLocale)
             } else {
                 SimpleDateFormat("EEE MMM d, yyyy hh:mm a", LocaleHelper.appLocale)
             }
-            val date = df.parse(startDateView)
+            val date = try { df.parse(startDateView) } catch (e: ParseException) { SimpleDateFormat("EEE MMM d, yyyy HH:mm", LocaleHelper.appLocale).parse(startDateView) }
             if (date != null) {
                 calendar.time = date
             }
@@ -241,11 +242,11 @@ class TimeDatePickerController(baseActivity: BaseActivity, context: Context) {
         //Set TextView date to DatePickerDialog date
         if (endtDateView.isNotEmpty()) {
             val df = if (DateFormat.is24HourFormat(context)) {
-                SimpleDateFormat("EEE MMM d, yyyy HH:mm", LocaleHelper.appLocale)
+                SimpleDateFormat("EEE MMM d, yyyy hh:mm a", LocaleHelper.appLocale)
             } else {
                 SimpleDateFormat("EEE MMM d, yyyy hh:mm a", LocaleHelper.appLocale)
             }
-            val date = df.parse(endtDateView)
+            val date = try { df.parse(endtDateView) } catch (e: ParseException) { SimpleDateFormat("EEE MMM d, yyyy HH:mm", LocaleHelper.appLocale).parse(endtDateView) }
             if (date != null) {
                 calendar.time = date
             }
