@@ -307,6 +307,7 @@ class FormDetailsActivity : GettingImagesWithSelectActivity() {
                             } else {
                                 //ADD QUESTIONS ACCORDING LIST
                                 if (intent.hasExtra("state_id")) {
+                                    isSubmittedForm = true
                                     val question = response.result?.submittedResponses?.firstOrNull { it.id == intent.getStringExtra("state_id") }
                                     initList(question?.questions, data?.isResponseEditAllowed, true)
                                 } else {
@@ -316,8 +317,8 @@ class FormDetailsActivity : GettingImagesWithSelectActivity() {
                                         initList(formsResult.questions, data?.isResponseEditAllowed, true)
                                         findViewById<Button>(R.id.btnSave).text = resources.getString(R.string.common_save)
                                     }
-                                    // isSubmittedForm is only ever set to true just above, so this
-                                    // runs when the user has no response of their own.
+                                    // In this branch isSubmittedForm is only set to true just
+                                    // above, so this runs when the user has no response of their own.
                                     if (!isSubmittedForm) {
                                         initList(data?.questions, data?.isResponseEditAllowed, false)
                                         findViewById<Button>(R.id.btnSave).text = resources.getString(R.string.common_submit)
