@@ -36,7 +36,7 @@ class DateTimeBinder(val context: Context) : ItemViewBinder<Question, DateTimeBi
             holder.tvDateFieldDescription?.text = item.description
             holder.tvDateFieldDescription?.visible()
         }
-        item.options?.firstOrNull()?.datetimeValue?.let { holder.tvDateField?.text = it }
+        holder.tvDateField?.text = item.options?.firstOrNull()?.datetimeValue ?: ""
         if (item.isSubmittedForm == false || item.isResponseEditAllowed == true) {
             holder.llDate?.setOnClickListener {
                 val today = Calendar.getInstance()
