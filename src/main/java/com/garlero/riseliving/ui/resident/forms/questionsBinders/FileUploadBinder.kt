@@ -122,7 +122,9 @@ class FileUploadBinder(
         // Rebuilt from files on every bind, so rebinding never duplicates entries.
         if (!item.options.isNullOrEmpty() && item.options?.get(0)?.files != null) {
             val formsAttachmentList = item.options?.get(0)?.formsAttachmentList
-            formsAttachmentList?.clear()
+            formsAttachmentList?.removeAll { image ->
+                item.options?.get(0)?.files?.any { it == image.filePath } == true
+            }
             for (filePath in item.options?.get(0)?.files ?: arrayListOf()) {
                 val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
                 val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
