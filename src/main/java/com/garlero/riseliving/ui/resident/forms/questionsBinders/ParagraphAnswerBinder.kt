@@ -16,6 +16,8 @@ import com.garlero.riseliving.models.common.forms.Question
 import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.visible
 
+import io.reactivex.disposables.Disposable
+
 import me.drakeet.multitype.ItemViewBinder
 
 /**
@@ -31,6 +33,7 @@ class ParagraphAnswerBinder(
         val tvParagraphAnswerQuestion: TextView? = itemView.findViewById<View>(R.id.tvParagraphAnswerQuestion) as? TextView
         val tvParagraphAnswerDescription: TextView? = itemView.findViewById<View>(R.id.tvParagraphAnswerDescription) as? TextView
         val etParagraphAnswer: EditText? = itemView.findViewById<View>(R.id.etParagraphAnswer) as? EditText
+        var answerDisposable: Disposable? = null
     }
 
     /**
@@ -59,19 +62,20 @@ class ParagraphAnswerBinder(
             holder.tvParagraphAnswerDescription?.visible()
         }
 
+        holder.answerDisposable?.dispose()
         item.options.let {
             // A non-null options list must hold at least one entry, because get(0) throws on an
             // empty list.
             if (it?.get(0)?.value != null) {
                 holder.etParagraphAnswer?.setText(it[0].value)
-            }
+            } else holder.etParagraphAnswer?.setText("")
         }
 
         // This runs after setText because textChanges emits the current text on subscribe. That
         // first emission writes the text back into the option and, for required questions,
         // notifies the listener.
         holder.etParagraphAnswer?.let { edittext ->
-            RxTextView.textChanges(edittext).subscribe {
+            holder.answerDisposable = RxTextView.textChanges(edittext).subscribe {
                 item.options?.get(0)?.value = it.toString()
                 if (item.isRequired == true) listener?.onDataChanged()
             }
