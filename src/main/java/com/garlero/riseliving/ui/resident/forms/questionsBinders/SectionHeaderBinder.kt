@@ -38,7 +38,7 @@ class SectionHeaderBinder(val context: Context) :
 
         // This is the only place the description view's visibility changes, and it only ever
         // becomes visible.
-        if (item.description.isNullOrEmpty()) return
+        if (item.section?.description.isNullOrEmpty()) return
         else {
             holder.tvDescription?.text = item.section?.description
             holder.tvDescription?.visible()
