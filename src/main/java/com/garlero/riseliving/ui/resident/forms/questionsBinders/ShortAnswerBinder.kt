@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.forms.Question
@@ -32,6 +33,7 @@ class ShortAnswerBinder(
         val tvShortQuestion: TextView? = itemView.findViewById<View>(R.id.tvShortQuestion) as? TextView
         val tvShortQuestionDescription: TextView? = itemView.findViewById<View>(R.id.tvShortQuestionDescription) as? TextView
         val etShortQuestion: EditText? = itemView.findViewById<View>(R.id.etShortQuestion) as? EditText
+        var textDisposable: Disposable? = null
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
@@ -52,17 +54,22 @@ class ShortAnswerBinder(
             holder.tvShortQuestionDescription?.visible()
         }
 
+        holder.textDisposable?.dispose()
+        holder.textDisposable = null
+
         item.options.let {
             // A non-null options list must not be empty, because get(0) throws.
             if (it?.get(0)?.value != null) {
                 holder.etShortQuestion?.setText(it[0].value)
+            } else {
+                holder.etShortQuestion?.setText("")
             }
         }
 
         // This subscribes after setText because textChanges emits the current text at once. That
         // emission stores the text and notifies the listener when the question is required.
         holder.etShortQuestion?.let { edittext ->
-            RxTextView.textChanges(edittext).subscribe {
+            holder.textDisposable = RxTextView.textChanges(edittext).subscribe {
                 item.options?.get(0)?.value = it.toString()
                 if (item.isRequired == true) listener?.onDataChanged()
             }
