@@ -369,7 +369,8 @@ abstract class GettingFileImageWithFragment(
                             { file ->
                                 if (file != null) {
                                     countPhotos += 1
-                                    imageList.add(Image().apply { filePath = it.absolutePath })
+                                    resetUriList()
+                                    imageList.add(Image().apply { filePath = file.absolutePath })
                                     updatePhotos()
                                     // The placeholder is appended after the new image so it stays
                                     // last, and sendImages runs after every list change.
