@@ -126,16 +126,17 @@ abstract class GettingImagesActivity(private val gettingImageType: String = "OTH
         builder.setNegativeButton(resources.getString(R.string.common_cancel)) { dialog, _ ->
             dialog.dismiss()
         }
-        // The same position is removed from every list that is long enough.
+        // The same position is removed from the thumbnails; the other lists start after the server pictures.
         builder.setPositiveButton(resources.getString(R.string.common_ok)) { _, _ ->
+            val serverCount = imagesOnService.size
             if (position < imagesOnService.size) {
                 imagesOnService.removeAt(position).id?.let { deletedImages.add(it) }
             }
-            if (position < photoListUri.size) photoListUri.removeAt(position)
-            if (position < photoListUri_2.size) photoListUri_2.removeAt(position)
+            if (position >= serverCount && position - serverCount < photoListUri.size) photoListUri.removeAt(position - serverCount)
+            if (position >= serverCount && position - serverCount < photoListUri_2.size) photoListUri_2.removeAt(position - serverCount)
             if (position < photoListSmallUri.size) photoListSmallUri.removeAt(position)
-            if (position < photoListFiles.size) photoListFiles.removeAt(position)
-            if (position < filePath.size) filePath.removeAt(position)
+            if (position >= serverCount && position - serverCount < photoListFiles.size) photoListFiles.removeAt(position - serverCount)
+            if (position >= serverCount && position - serverCount < filePath.size) filePath.removeAt(position - serverCount)
             if (countPhotos > 0) countPhotos--
             adapterPhoto?.updatePhotoList(photoListSmallUri)
             if (photoListSmallUri.isEmpty()) {
