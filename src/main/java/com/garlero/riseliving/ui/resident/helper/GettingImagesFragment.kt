@@ -153,15 +153,15 @@ open class GettingImagesFragment(private val gettingImageType: String = "ASSIGNM
         // is too short for this position does not stop the others from being removed.
         builder.setPositiveButton(resources.getString(R.string.common_ok)) { _, _ ->
             try {
-                // The entry is dropped and its id queued in deletedImages only when it has an id.
+                // The entry is dropped; its id is queued in deletedImages only when it has an id.
                 if (workingImageList.isNotEmpty()) {
                     val image = workingImageList[position]
                     image?.let { eachImage ->
                         eachImage.id?.let {
                             deletedImages.add(it)
-                            workingImageList.removeAt(position)
                         }
                     }
+                    workingImageList.removeAt(position)
                 }
             } catch (ex: Exception) {
             }
@@ -362,7 +362,7 @@ open class GettingImagesFragment(private val gettingImageType: String = "ASSIGNM
     private fun updatePhotos() {
         adapterPhoto?.updatePhotoList(photoListSmallUri)
         if (photoListSmallUri.isNotEmpty()) {
-            requireView().findViewById<RecyclerView>(R.id.rvPhoto).visible()
+            view?.findViewById<RecyclerView>(R.id.rvPhoto)?.visible()
         }
     }
 
@@ -401,13 +401,18 @@ open class GettingImagesFragment(private val gettingImageType: String = "ASSIGNM
                                 file?.let { fileVal ->
                                     Uri.fromFile(file)?.let { ur ->
                                         photoListSmallUri.add(ur)
+                                        photoListUri.add(ur)
+                                        photoListFiles.add(fileVal)
+                                        val image = Image()
+                                        image.filePath = fileVal.absolutePath
+                                        workingImageList.add(image)
                                         // countPhotos rises only when a compressed file arrives,
                                         // so it lags behind while compression is running. Results
                                         // may arrive in a different order from imageFileList.
                                         countPhotos = countPhotos + 1
                                         updatePhotos()
                                         totalImageCount -= 1
-                                        // This path adds only to photoListSmallUri and filePath.
+                                        // This path adds to all five position-matched lists.
                                         filePath.add(file.absolutePath)
                                     }
                                 }
