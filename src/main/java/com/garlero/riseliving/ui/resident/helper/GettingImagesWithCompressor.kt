@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.ExifInterface
@@ -129,20 +130,21 @@ abstract class GettingImagesWithCompressor : BaseActivity() {
                         // picked file unless it needs rotation.
                         var bitmap: Bitmap? = ViewUtil.getBitmapFromReturnedImage(fileURi, 200, 200, applicationContext)
                         // When rotation is needed, the original file is replaced in photoListUri
-                        // by a new cache file written from the rotated, scaled bitmap.
+                        // by a new cache file written from the rotated, full-size bitmap.
                         if (getImageOrientation(file1) != 0.0f) {
                             val matrix: android.graphics.Matrix = android.graphics.Matrix()
 
                             matrix.postRotate(getImageOrientation(file1))
                             if (bitmap != null)
                                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                            val fullBitmap: Bitmap? = BitmapFactory.decodeFile(file1.absolutePath)?.let { Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true) }
 
                             // The file is named by the current time in milliseconds.
                             file1 = File(applicationContext.cacheDir, Calendar.getInstance().timeInMillis.toString())
                             file1.createNewFile()
                             val bos = ByteArrayOutputStream()
                             // PNG is lossless, so the quality argument of 0 is ignored.
-                            bitmap?.compress(Bitmap.CompressFormat.PNG, 0, bos)
+                            fullBitmap?.compress(Bitmap.CompressFormat.PNG, 0, bos)
                             val bitmapdata = bos.toByteArray()
                             val fos = FileOutputStream(file1)
                             fos.write(bitmapdata)
@@ -264,15 +266,21 @@ abstract class GettingImagesWithCompressor : BaseActivity() {
                                 Timber.d("ImageCompressionError : $error")
                             })
                 } catch (e: Exception) {
+                    compressImageCount++
+                    checkImageCompressionCompleted(imageListLen == compressImageCount)
                     val imageLargeMessage = getString(R.string.common_image_too_large_message)
                     val alertTitle = getString(R.string.common_alert)
                     showDialogAlert(imageLargeMessage, alertTitle)
                 } catch (e: OutOfMemoryError) {
+                    compressImageCount++
+                    checkImageCompressionCompleted(imageListLen == compressImageCount)
                     val imageLargeMessage = getString(R.string.common_image_too_large_message)
                     val alertTitle = getString(R.string.common_alert)
                     showDialogAlert(imageLargeMessage, alertTitle)
                 }
             } else {
+                compressImageCount++
+                checkImageCompressionCompleted(imageListLen == compressImageCount)
                 val imageLargeMessage = "${getString(R.string.common_loading_large_image)} 50.0 Mb"
                 val alertTitle = getString(R.string.common_alert)
                 showDialogAlert(imageLargeMessage, alertTitle)
