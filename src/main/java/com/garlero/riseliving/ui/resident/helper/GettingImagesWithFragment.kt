@@ -298,6 +298,7 @@ abstract class GettingImagesWithFragment : BaseFragment() {
 
         val imageFileEmpty: Int = imageFileList.size
         var imageCompressorCounter = 0
+        checkImageCompressionCompleted(imageFileEmpty == 0)
 
         for (i in imageFileList) {
             // Whole megabytes, truncated by integer division before the conversion: 52,428,800
@@ -306,6 +307,8 @@ abstract class GettingImagesWithFragment : BaseFragment() {
             val imageFileSizeInMB: Double = (i.length() / 1048576).toDouble()
             if (imageFileSizeInMB > 50.0) {
                 showDialogAlert(getString(R.string.common_loading_large_image) + " 50.0 Mb", getString(R.string.common_alert))
+                imageCompressorCounter++
+                checkImageCompressionCompleted(imageFileEmpty == imageCompressorCounter)
             } else {
                 try {
                     context?.let {
