@@ -139,7 +139,8 @@ abstract class GettingImagesWithSelectActivity(private val gettingAttachmentType
                     } else {
                         selectedPhotoProfileItem[position].filePath?.let {
                             ViewUtil.showBigPhotoFromUriFragment(
-                                Uri.fromFile(File(it)), "", supportFragmentManager, applicationContext
+                                if (selectedPhotoProfileItem[position].isImage) Uri.fromFile(File(it)) else Uri.parse(it),
+                                "", supportFragmentManager, applicationContext
                             )
                         }
                     }
