@@ -41,8 +41,7 @@ class ComentsControllerTasks: CommentsController() {
 
     override fun addThread(message: String) {
         val serverAPI = App.appComponent.serverAPI
-        // The message stays on the stored request, and sendImages does not reset it, so it is sent
-        // again with later images.
+        // The message stays on the stored request; sendImages clears it before posting images.
         addThreadTaskRequest?.message = message
         addThreadTaskRequest?.let { request ->
             val call: Call<AddThreadTaskResponse> = serverAPI.addThreadTask(request)
@@ -76,6 +75,7 @@ class ComentsControllerTasks: CommentsController() {
             svMainScroll?.post { svMainScroll?.fullScroll(View.FOCUS_DOWN) }
 
             addThreadTaskRequest?.images?.clear()
+            addThreadTaskRequest?.message = ""
             try {
 
                 if (isResizedImages) {
