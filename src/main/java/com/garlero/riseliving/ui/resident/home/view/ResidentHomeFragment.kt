@@ -348,8 +348,8 @@ class ResidentHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         }
         // Returns here when there is no cache or it has no results.
         val result = homePageResponse?.results ?: return
-        // Only apply the cache once the quick action list holds real items
-        if (quickActionItemList.any { !it.slug.isNullOrEmpty() }) {
+        // Only apply the cache while the quick action list still holds placeholders
+        if (quickActionItemList.none { !it.slug.isNullOrEmpty() }) {
             setHomePageDetails(result)
         }
     }
