@@ -77,13 +77,19 @@ class HomeFeedAdapter(
                 viewHolderNewsFeed.bind(homeNewsFeedItem)
                 holder.itemView.setOnClickListener {
                     // The item is read from the list again when the click happens, using the
-                    // position captured at bind time.
-                    viewHolderNewsFeed.onFeedClick(feedList[position])
+                    // holder's current adapter position.
+                    val currentPosition = viewHolderNewsFeed.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        viewHolderNewsFeed.onFeedClick(feedList[currentPosition])
+                    }
                 }
                 // The description view gets the same handler, so taps on the text also open the
                 // feed.
                 viewHolderNewsFeed.listHomeFeedItemBinding.tvFeedDescription.setOnClickListener {
-                    viewHolderNewsFeed.onFeedClick(feedList[position])
+                    val currentPosition = viewHolderNewsFeed.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        viewHolderNewsFeed.onFeedClick(feedList[currentPosition])
+                    }
                 }
             }
             viewTypeWeather ->{
