@@ -116,11 +116,13 @@ class RenewalListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
     private fun setOfferListData(renewalOfferListResponse: RenewalOfferListResponse) {
         // Cleared for every response, so offers from an earlier load are never mixed in.
         offerItemList.clear()
+        leaseRenewalAdapter?.notifyDataSetChanged()
         if (!renewalOfferListResponse.errorMessage.isNullOrEmpty()) {
            // A missing permission shows the server message in place of the empty-list text instead
            // of raising an error.
            if (renewalOfferListResponse.errorCode.equals("required_permission_missing", false)) {
                binding?.tvNoResults?.text = renewalOfferListResponse.errorMessage
+               binding?.tvNoResults?.visible()
             } else {
                 binding?.tvNoResults?.gone()
                 displayError(renewalOfferListResponse.errorMessage)
@@ -141,6 +143,7 @@ class RenewalListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
             }
         } else {
             binding?.tvNoResults?.text = resources.getString(R.string.no_lease_renewal_offer_text)
+            binding?.tvNoResults?.visible()
         }
         // Runs for every outcome, so neither spinner stays up after an error or an empty result.
         binding?.progressBar?.gone()
