@@ -200,7 +200,7 @@ class AddChatActivity : BaseActivity() {
                 addChatRequest.toUsersId = java.util.ArrayList()
                 // A one-to-one chat sends only the first participant's id. Any further entries in
                 // the list are not included in the request.
-                participantsList[0].id?.let { addChatRequest.toUsersId?.add(it) }
+                participantsList.firstOrNull()?.id?.let { addChatRequest.toUsersId?.add(it) }
             }
             2 -> {
                 addChatRequest.chatType = 2
