@@ -376,7 +376,7 @@ class ParticipantActivity : BaseActivity() {
         val addGroupChatMemberRequest = AddGroupChatMemberRequest()
         val itemList = ArrayList<String>()
         if ((intent.getStringArrayListExtra("currentParticipantsId") as ArrayList<String?>).isNotEmpty()) {
-            intent.getStringArrayListExtra("currentParticipantsId") as ArrayList<String>
+            itemList.addAll(intent.getStringArrayListExtra("currentParticipantsId") as ArrayList<String>)
         }
         val selectedUserList = ArrayList<String>()
         neighborsFragment.selectedItem.forEach {
