@@ -152,7 +152,7 @@ class ParticipantFragment : BaseFragment() {
                 // hold the same contacts in the same order, as displayUsersList leaves them when
                 // no search text is set.
                 searchResult[index].isSelected = true
-                participantAdapter?.notifyItemInserted(index)
+                participantAdapter?.notifyItemChanged(index)
                 selectedItem.add(participantList[index])
             }
         }
@@ -206,6 +206,7 @@ class ParticipantFragment : BaseFragment() {
                                 selectedItem.add(searchResult[position])
                             } else if (selectedItem.contains(searchResult[position])) {
                                 selectedItem.remove(searchResult[position])
+                                selectedIdList.removeAll { it == searchResult[position].id }
                             }
                             mListener?.onSelectContact()
                         }
