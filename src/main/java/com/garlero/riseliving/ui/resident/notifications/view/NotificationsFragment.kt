@@ -556,7 +556,7 @@ class NotificationsFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefresh
             }
             "package_waiting_message" -> {
                 if (BaseUtil.isMessageDynamicCharExist(messageDynamicChars, 1)) {
-                    context?.resources?.getString(R.string.package_room_update_comment, messageDynamicChars?.get(0))
+                    context?.resources?.getString(R.string.package_waiting_message, messageDynamicChars?.get(0))
                 } else message
             }
             "package_picked_by_resident" -> {
