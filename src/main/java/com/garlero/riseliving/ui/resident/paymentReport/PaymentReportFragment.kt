@@ -99,8 +99,8 @@ class PaymentReportFragment : BaseFragment() {
         viewModel.workOrderDetailsEvent.observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
+                    hideProgress()
                     it.data.msg?.let { message ->
-                        hideProgress()
                         // A success with an empty message hides the progress but keeps the user on
                         // this screen; only a non-empty message leads back after OK.
                         if (message.isNotEmpty()) {
@@ -124,7 +124,7 @@ class PaymentReportFragment : BaseFragment() {
                     }
                 }
                 is Result.Loading -> {
-                    // The progress stays until a success carrying a message or a failure arrives.
+                    // The progress stays until a success or a failure arrives.
                     showProgress(context?.resources?.getString(R.string.workorder_saving_data))
                 }
             }
@@ -160,11 +160,17 @@ class PaymentReportFragment : BaseFragment() {
             // rejected by the check below, e.g. paid 5 against due 0.
             val amountPaid: Float =
                 if (binding.etAmountPaid.text.isNullOrEmpty()) 0f else binding
-                    .etAmountPaid.text.toString().toFloat()
+                    .etAmountPaid.text.toString().toFloatOrNull() ?: run {
+                    displayError(context?.resources?.getString(R.string.common_field_validator))
+                    return@setOnClickListener
+                }
             workorderEmergencyUpdateCloseRequest.amountPaid =
                 MathUtil.roundToDigit(amountPaid)
             val amountDue: Float = if (binding.etAmountDue.text.isNullOrEmpty()) 0f else binding
-                .etAmountDue.text.toString().toFloat()
+                .etAmountDue.text.toString().toFloatOrNull() ?: run {
+                displayError(context?.resources?.getString(R.string.common_field_validator))
+                return@setOnClickListener
+            }
             workorderEmergencyUpdateCloseRequest.amountDue = MathUtil.roundToDigit(amountDue)
             // Compares the unrounded inputs, e.g. paid 10.004 against due 10.00 is rejected even
             // though both round to 10.00.
