@@ -331,8 +331,9 @@ class EditProfileActivity : BaseActivity() {
                             contentResolver,
                             uriGallery
                         ).resizeByHeight(720)
-                    if (orientationForGalleryImage(mHighQualityImageUri, bitmap) != null) {
-                        updateUserProfilePictureRequest.setImagedata(ViewUtil.bitmapToBase64(bitmap, this))
+                    val rotatedBitmap = orientationForGalleryImage(mHighQualityImageUri, bitmap)
+                    if (rotatedBitmap != null) {
+                        updateUserProfilePictureRequest.setImagedata(ViewUtil.bitmapToBase64(rotatedBitmap, this))
                     }
                 }
             }
@@ -511,8 +512,9 @@ class EditProfileActivity : BaseActivity() {
                         contentResolver,
                         uri
                     ).resizeByHeight(128)
-                    if (orientationForGalleryImage(uri, bitmapCamera) != null) {
-                        ivAvatar.setImageBitmap(bitmapCamera)
+                    val rotatedBitmap = orientationForGalleryImage(uri, bitmapCamera)
+                    if (rotatedBitmap != null) {
+                        ivAvatar.setImageBitmap(rotatedBitmap)
                         ivChangeAvatar.gone()
                     }
                 } catch (e: Exception) {
