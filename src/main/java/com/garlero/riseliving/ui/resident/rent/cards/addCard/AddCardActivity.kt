@@ -271,10 +271,14 @@ class AddCardActivity : BaseActivity() {
     }
 
     private fun editCard() {
+        if (etExpiryDate.text.toString().length < 3) {
+            Toast.makeText(this, resources.getString(R.string.common_invalid_card_details), Toast.LENGTH_SHORT).show()
+            return
+        }
         showProgress()
         val countryCode = getCountryCode(etCountry.text.toString())
         // Assumes etExpiryDate holds "MM/YY": "07/27" sends month "07" and year "2027". Text
-        // shorter than three characters makes substring throw, and a one-digit month shifts both
+        // shorter than three characters is rejected above, and a one-digit month shifts both
         // parts.
         val call: Call<AddCardResponse> = App.serverResidentAPI.editCard(
             dataManager.propertyId.orEmpty(),
