@@ -51,7 +51,7 @@ class AddCardAdyenRepositoryImpl(
     override suspend fun addCard(request: AddAdyenPaymentRequest): Result<AddCardResponse> = try {
         val call = serverResidentAPI.addAdyenCard(manager.propertyId.orEmpty(), manager.userId.orEmpty(), request)
         val response = processNetworkCall(context, call)
-        if (response.code == 200 || response.message != null) Result.Success(response)
+        if (response.code == 200) Result.Success(response)
         else Result.Failure(Exception(response.err ?: context.getString(R.string.common_something_went_wrong)))
     } catch (e: Exception) {
         Result.Failure(e)
