@@ -69,6 +69,7 @@ class HistoryAdapter(
             //Ignoring this because if any exception occurs while calculating, we don't show cost.
         }
 
+        holder.tvProcessingFee?.text = ""
         item.totalPaidAmount?.let { totalAmount ->
             item.chargeAmount?.let { processingFee->
                 try {
