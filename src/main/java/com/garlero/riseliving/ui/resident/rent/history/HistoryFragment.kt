@@ -46,6 +46,7 @@ class HistoryFragment : BaseFragment(),
     var list: ArrayList<TransactionHistoryItem> = ArrayList()
     var adapter: HistoryAdapter? = null
     private var loading = true
+    private var requestGeneration = 0
     private var pastVisibleItems = 0
     var visibleItemCount = 0
     var totalItemCount = 0
@@ -184,6 +185,8 @@ class HistoryFragment : BaseFragment(),
     /** Loads the next page of transactions. */
     fun fetchTransactions() {
         refreshLayout.isRefreshing = true
+        loading = false
+        val generation = ++requestGeneration
         paymentLedgerTransactionViewModel?.getTransactions(
             numberOfPages,
             fromDate,
@@ -191,6 +194,8 @@ class HistoryFragment : BaseFragment(),
         )?.observe(
             viewLifecycleOwner,
             Observer { getTransactionsResponse ->
+                if (generation != requestGeneration) return@Observer
+                loading = true
                 hideProgress()
                 // A null or empty err counts as success. Otherwise the list and the page index
                 // stay unchanged.
