@@ -103,6 +103,7 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
                     if (loading) {
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
+                            loading = false
                             refreshLayout?.isRefreshing = true
                             loadList()
                         }
@@ -138,6 +139,7 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
            }
            // Runs on both success and error so the refresh spinner always stops and the empty
            // state is updated.
+           loading = true
            onContentLoadEnd()
        })
     }
@@ -232,6 +234,7 @@ class LedgersFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         // When offline, the current rows are kept and only the end-of-load handling runs.
         if (checkConnection(context)) {
             list.clear()
+            adapter?.notifyDataSetChanged()
             numberOfPages = 0
             ledgerBalance=0.0f
             loadList()
