@@ -729,7 +729,7 @@ class SpecifyAmountActivity : BaseActivity() {
             Timber.d("Card/Bank Name : ${getBankOrCardName()} ")
             response.processingFee?.let {
                 // The displayed charge is parsed from the field text, not from totalAmountBase.
-                val displayAmount = etAmount.text.toString().toDouble()
+                val displayAmount = etAmount.text.toString().toDoubleOrNull() ?: 0.0
                 val text =
                     if (intent.getStringExtra("PAY_FROM") == "rent") {
                         if (displayAmount > 0) {
