@@ -309,9 +309,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                         if (pastReservations.isEmpty() || pastReservations.size < 20) {
                             setLastPage(true)
                         }
-                        if (pastReservations.isNotEmpty()) {
-                            residentReservationList.addAll(pastReservations)
-                        } else {
+                        if (pastReservations.isEmpty()) {
                             checkDataExistOrNot(context?.resources?.getString(R.string.event_past))
                         }
                         // From now on, tapping the past header toggles the loaded rows instead of
