@@ -33,6 +33,10 @@ class RangePriceAdapter(val data: ArrayList<RangePriceResponse>) : RecyclerView.
         return data.size
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0) 0 else 1
+    }
+
     class ViewHolder(private val itemRangePriceLayoutBinding: ItemRangePriceLayoutBinding) :
         RecyclerView.ViewHolder(itemRangePriceLayoutBinding.root) {
         val context: Context = itemRangePriceLayoutBinding.root.context
