@@ -96,7 +96,7 @@ class LayoutImageSliderListAdapter(
                 // Taps are also ignored when the item has no URL.
                 if (imageSlide.drawable != null && layoutImage.url != null) {
                     ViewUtil.showBigPhotoListFragment(
-                        listStrings, position,
+                        listStrings, mList.subList(0, position).count { it.url != null },
                         supportFragmentManager, isLuxerTypeImage
                     )
                 }
