@@ -167,6 +167,7 @@ class BulkGuestsActivity : BaseActivity() {
 
             override fun onEnterManually() {
                 addBulkGuestFragment.dismiss()
+                newBulkGuestFragment.isVerificationNeeded = false
                 newBulkGuestFragment.show(supportFragmentManager, "newBulkGuestFragment")
             }
         })
