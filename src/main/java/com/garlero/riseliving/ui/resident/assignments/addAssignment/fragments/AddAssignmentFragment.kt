@@ -432,7 +432,10 @@ class AddAssignmentFragment : GettingImagesFragment() {
         // The deleted ids go both as flags on the images above and as their own list.
         editAssignmentsRequest.deletedImages = deletedImages
 
+        addAssignmentsViewModel.getEditAssignmentLiveData().removeObservers(viewLifecycleOwner)
+        val heldEditResult = addAssignmentsViewModel.getEditAssignmentLiveData().value
         addAssignmentsViewModel.getEditAssignmentLiveData().observe(viewLifecycleOwner) { result ->
+            if (heldEditResult != null && result === heldEditResult) return@observe
             when (result) {
                 is Result.Loading -> showProgress()
                 is Result.Success<*> -> {
