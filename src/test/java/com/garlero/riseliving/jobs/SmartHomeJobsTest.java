@@ -91,6 +91,25 @@ public class SmartHomeJobsTest {
     }
 
     @Test
+    public void residentOpensTheBlindsThenClosesThemAgain() throws Exception {
+        // job 124: the level just sent is the one the screen holds, so closing again is sent too
+        try (StartHarness app = new StartHarness()) {
+            HttpServer cloud = smartHomeCloud(app);
+            try {
+                linkSmartHome(app);
+                app.tap("Window blinds");
+                app.tapId("shcTurnOff", 1);
+                assertEquals(0.0, feature(app, "1302"), 0.0);
+                assertTrue(app.screenText(), app.shows("Open"));
+                app.tapId("shcTurnOn", 1);
+                assertEquals(1.0, feature(app, "1302"), 0.0);
+            } finally {
+                cloud.stop(0);
+            }
+        }
+    }
+
+    @Test
     public void residentSetsTheThermostatMode() throws Exception {
         // job 125
         try (StartHarness app = new StartHarness()) {
