@@ -492,7 +492,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
         val newsFeedDBObject = mRealm.where(NewsfeedItem::class.java).equalTo("id", postId).findFirst()
         if (newsFeedDBObject != null) {
             mRealm.copyFromRealm(newsFeedDBObject).apply {
-                this.isLiked = isLiked
+                this.isLiked = this@NewsDetailsResidentActivity.isLiked
                 news.result?.views?.let { views = it }
             }.also {
                 dbHelper.saveObjectToDB(it)
