@@ -34,7 +34,7 @@ class MindbodyInformationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.tvHeatMap.setOnClickListener { viewModel.openHeatMapView() }
         binding.tvClose.setOnClickListener { viewModel.closeHeatMapView() }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mindbodyInformationEvent.collect { state ->
                 val loaded = state.shouldShowMindbodyInformationView || state.shouldShowHeatMapLinkView || state.shouldShowErrorMessage
                 if (state.isLoading && !loaded) binding.progressBar.visible() else binding.progressBar.gone()
