@@ -261,7 +261,7 @@ class BookingVendorServiceDailyActivity : BaseActivity() {
                             val resDateFrom = sdfUTC.parse(timeFrom)
 
                             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LocaleHelper.appLocale)
-                            val vendorTimeZone: TimeZone? = TimeZone.getTimeZone(vendorService?.timezone?.name)
+                            val vendorTimeZone: TimeZone? = vendorService?.timezone?.name?.let { name -> TimeZone.getTimeZone(name) }
                             if (vendorTimeZone != null) {
                                 sdf.timeZone = vendorTimeZone
                             }
