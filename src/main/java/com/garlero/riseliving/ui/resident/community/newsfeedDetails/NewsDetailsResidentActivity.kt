@@ -710,6 +710,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
         commentsListText = ""
         urisImages.clear()
         var imagesCount = 0
+        var isCollected = false
         newsDetailsResponse?.result?.images?.let { imagesCount = it.size }
         for (i in 0 until comentsControllerNews.commentList.size) {
             if (comentsControllerNews.commentList[i].imageList != null) {
@@ -730,7 +731,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
                     }
                 }
                 imagesCount--
-                if (imagesCount == 0 && isShareClick) {
+                if (imagesCount == 0 && isShareClick && isCollected) {
                     generateEmail()
                 }
             } else {
@@ -746,14 +747,14 @@ class NewsDetailsResidentActivity : BaseActivity() {
                             }
                         }
                         imagesCount--
-                        if (imagesCount == 0 && isShareClick) {
+                        if (imagesCount == 0 && isShareClick && isCollected) {
                             generateEmail()
                         }
                     }
 
                     override fun onLoadFailed() {
                         imagesCount--
-                        if (imagesCount == 0 && isShareClick) {
+                        if (imagesCount == 0 && isShareClick && isCollected) {
                             generateEmail()
                         }
                     }
@@ -773,7 +774,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
                             }
                         }
                         imagesCount--
-                        if (imagesCount == 0 && isShareClick) {
+                        if (imagesCount == 0 && isShareClick && isCollected) {
                             generateEmail()
                         }
                     } else {
@@ -789,14 +790,14 @@ class NewsDetailsResidentActivity : BaseActivity() {
                                     }
                                 }
                                 imagesCount--
-                                if (imagesCount == 0 && isShareClick) {
+                                if (imagesCount == 0 && isShareClick && isCollected) {
                                     generateEmail()
                                 }
                             }
 
                             override fun onLoadFailed() {
                                 imagesCount--
-                                if (imagesCount == 0 && isShareClick) {
+                                if (imagesCount == 0 && isShareClick && isCollected) {
                                     generateEmail()
                                 }
                             }
@@ -813,9 +814,10 @@ class NewsDetailsResidentActivity : BaseActivity() {
             commentsListText += "<br><br>$firstName $lastName: $message <br>$time"
         }
 
-        // Zero here means there were no images at all, or every one came from the cache and the
-        // share already ran inside the loops. Otherwise the progress stays up until the async
-        // loads bring the count to zero.
+        // Zero here means there were no images at all, or every one came from the cache; the
+        // share waits for the comments above, so it runs here. Otherwise the progress stays up
+        // until the async loads bring the count to zero.
+        isCollected = true
         if (imagesCount == 0) {
             if (isShareClick) {
                 generateEmail()
