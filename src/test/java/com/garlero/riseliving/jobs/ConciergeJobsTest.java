@@ -162,6 +162,24 @@ public class ConciergeJobsTest {
     }
 
     @Test
+    public void residentSeesNextWeeksMondayClassesFromMidnight() {
+        // job 98: the next week starts on Monday at midnight, not at the time of day it is opened
+        String monday = java.time.LocalDate.now(java.time.ZoneId.of("America/Chicago"))
+            .with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY)).toString();
+        JsonObject early = new JsonObject();
+        early.addProperty("class_id", 1303);
+        early.addProperty("name", "Midnight meditation");
+        early.addProperty("start_date_time", monday + "T00:30:00");
+        early.addProperty("end_date_time", monday + "T01:00:00");
+        early.addProperty("location", "Gym");
+        early.addProperty("staff_name", "Ana");
+        early.addProperty("max_capacity", 5);
+        app.server().store().insert("fitness_classes", early);
+        app.tap("Concierge").tap("Fitness").tapId("clNext", 1);
+        assertTrue(app.screenText(), app.shows("Midnight meditation"));
+    }
+
+    @Test
     public void residentReadsTheLifeStartInformation() {
         // job 99 (the information part: nothing in the app calls the LifeStart server for a class list)
         JsonObject property = app.server().store().find("properties", "600000000000000000000001");
