@@ -416,6 +416,7 @@ class MarketplaceFragment : BaseFragment(), OnDBDataLoadedListener,
         if (checkConnection(context)) {
             snackbar?.dismiss()
             marketplaceItems.clear()
+            adapter?.notifyDataSetChanged()
             numberOfPages = 0
             getNews(0)
         } else {
