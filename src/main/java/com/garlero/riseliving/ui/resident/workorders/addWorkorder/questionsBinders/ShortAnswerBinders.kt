@@ -13,6 +13,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.workorders.Questions
 import com.garlero.riseliving.visible
+import io.reactivex.disposables.Disposable
 import io.realm.Realm
 import me.drakeet.multitype.ItemViewBinder
 
@@ -43,18 +44,17 @@ class ShortAnswerBinders(
 
     holder.tiShortQuestion.hint = item.questionText
 
+    holder.disposable?.dispose()
     // With no options the field is not filled, and typed text is not saved.
     if(item.options?.isNotEmpty() == true)
     {
       mRealm.executeTransaction {
-        item.options?.get(0)?.value?.let {
-          holder.etShortQuestion.setText(it)
-        }
+        holder.etShortQuestion.setText(item.options?.get(0)?.value ?: "")
       }
 
       // Every emission opens its own write transaction. This includes the one emitted at subscribe
       // time, which holds the text just set.
-      RxTextView.textChanges(holder.etShortQuestion).subscribe { text ->
+      holder.disposable = RxTextView.textChanges(holder.etShortQuestion).subscribe { text ->
         try{
           mRealm.executeTransaction {
             item.options?.get(0)?.value = text.toString()
@@ -78,6 +78,7 @@ class ShortAnswerBinders(
     val tiShortQuestion: TextInputLayout = itemView.findViewById<TextInputLayout>(R.id.tiShortQuestion)
     val etShortQuestion: EditText = itemView.findViewById<EditText>(R.id.etShortQuestion)
     val ivRequired: ImageView = itemView.findViewById<ImageView>(R.id.ivRequired)
+    var disposable: Disposable? = null
 
   }
 }
