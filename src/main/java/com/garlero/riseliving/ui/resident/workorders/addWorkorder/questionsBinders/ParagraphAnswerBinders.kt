@@ -14,6 +14,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.workorders.Questions
 import com.garlero.riseliving.visible
+import io.reactivex.disposables.Disposable
 import io.realm.Realm
 import me.drakeet.multitype.ItemViewBinder
 
@@ -64,6 +65,7 @@ class ParagraphAnswerBinders(
     }
 
 
+    holder.disposable?.dispose()
     // executeTransaction throws IllegalStateException if a write transaction is already open on
     // this Realm. The exception is only printed, and the field is not filled.
     try{
@@ -71,12 +73,10 @@ class ParagraphAnswerBinders(
         // A question with no options shows only its hint, and nothing typed is written back.
         if(item.options?.isNotEmpty() == true)
         {
-          item.options?.get(0)?.value?.let {
-            holder.etParagraphQuestion.setText(it)
-          }
+          holder.etParagraphQuestion.setText(item.options?.get(0)?.value ?: "")
           // textChanges emits the current text as soon as it is subscribed, so the value set just
           // above is written back once straight away.
-          RxTextView.textChanges(holder.etParagraphQuestion).subscribe {
+          holder.disposable = RxTextView.textChanges(holder.etParagraphQuestion).subscribe {
             item.options?.get(0)?.value = it.toString()
           }
         }
@@ -94,6 +94,7 @@ class ParagraphAnswerBinders(
     val tiParagraphQuestion: TextInputLayout = itemView.findViewById<TextInputLayout>(R.id.tiParagraphQuestion)
     val etParagraphQuestion: EditText = itemView.findViewById<EditText>(R.id.etParagraphQuestion)
     val ivRequired: ImageView = itemView.findViewById<ImageView>(R.id.ivRequired)
+    var disposable: Disposable? = null
 
   }
 }
