@@ -84,6 +84,20 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void residentEditsACardWithAShortExpiry() { // job 64, the edit form's expiry cut to one digit
+        app.launch().login("resident@example.com", "Resident#1");
+        openPay(app);
+        app.tap("Manage Cards").tapId("tvEdit", 1);
+        assertEquals(app.screenText(), "AddCardActivity", app.currentName());
+        app.type("etStreet", "1 Main St").type("etApartment", "101").type("etCity", "Springfield")
+            .type("etState", "IL").type("etZip", "62701").type("etCountry", "United States").type("etExpiryDate", "1");
+        app.tapId("btnSubmit", 1);
+        assertEquals(app.screenText(), "AddCardActivity", app.currentName());
+        assertEquals("Invalid card details", app.toast());
+        assertTrue(app.server().requests().stream().noneMatch(r -> r.startsWith("PUT ")));
+    }
+
+    @Test
     public void residentStartsPlaidLinkToAddABank() { // job 67 (up to Plaid Link's own screen, which needs Plaid)
         app.launch().login("resident@example.com", "Resident#1");
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -181,6 +195,17 @@ public class PaymentJobsTest {
         app.type("etAmountDue", "20").type("etAmountPaid", "50").tapId("btnSaveWorkOrderInfo", 1);
         assertTrue(!app.server().requests().contains("PUT api/app/workorders/600000000000000000000701/payment_report"));
         assertTrue(app.screenText(), app.showed("Workorder amount paid exceed message"));
+    }
+
+    @Test
+    public void aPaymentReportRefusesABarePoint() { // job 71, a lone decimal point in the paid amount
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Workorders my short label").tap("Leaking faucet");
+        app.tap("Accept work order").tap("OK").tap("OK").tap("Workorder complete button text");
+        app.tapId("btnPaymentReport", 1);
+        app.type("etAmountDue", "80").type("etAmountPaid", ".").tapId("btnSaveWorkOrderInfo", 1);
+        assertTrue(!app.server().requests().contains("PUT api/app/workorders/600000000000000000000701/payment_report"));
+        assertTrue(app.screenText(), app.showed("Field validator"));
     }
 
     @Test
