@@ -49,12 +49,10 @@ class ReservationsShortAnswerBinder(val itemClickListener : () -> Unit)
             textDisposable?.dispose()
             // Set default value of question
             if (item.options?.isNotEmpty() == true) {
-                // Only the first option holds the answer. A null first option or null value leaves
-                // the field's current text.
+                // Only the first option holds the answer. A null first option or null value empties
+                // the field, so a recycled holder does not keep another question's text.
                 item.options?.let {
-                    it[0]?.value?.let { value ->
-                        bindings.etShortQuestion.setText(value)
-                    }
+                    bindings.etShortQuestion.setText(it[0]?.value ?: "")
                 }
             }
 
