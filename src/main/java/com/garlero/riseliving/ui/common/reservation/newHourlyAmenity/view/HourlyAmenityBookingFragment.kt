@@ -463,7 +463,7 @@ class HourlyAmenityBookingFragment : AmenityBookingBaseFragment() {
             getSlotAvailabilityRequest.dateForOvernight = TimeUtil.addDaysToDate(calendarController?.dateTo, 1) // for overnight bookings
             getSlotAvailabilityRequest.startDate =
                 TimeUtilsPropertyTimeZone.getStartTimeOfDate(calendarController?.dateFrom, dataManager.getPropertyTimezone())
-            getSlotAvailabilityRequest.endDate = TimeUtilsPropertyTimeZone.getEndTimeOfDate(calendarController?.dateTo)
+            getSlotAvailabilityRequest.endDate = TimeUtilsPropertyTimeZone.getEndTimeOfDate(calendarController?.dateTo, dataManager.getPropertyTimezone())
         } catch (e: Exception) {
             e.printStackTrace()
         }
