@@ -411,7 +411,8 @@ class SlotBasedAmenityBookingFragment : AmenityBookingBaseFragment(), SwipeRefre
                     )
                 getSlotAvailabilityRequest.endDate = TimeUtilsPropertyTimeZone
                     .getEndTimeOfDate(
-                        currentSelectedDate
+                        currentSelectedDate,
+                        dataManager.propertyTimezone
                     )
             } catch (e1: Exception) {
                 e1.printStackTrace()
