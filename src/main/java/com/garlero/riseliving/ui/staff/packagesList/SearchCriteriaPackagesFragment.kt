@@ -150,7 +150,7 @@ class SearchCriteriaPackagesFragment: SearchCriteriaFragment(), OnDBDataLoadedLi
                 // The start is the beginning of dateFrom in the property time zone. The end is the
                 // end of dateTo.
                 startDate = TimeUtilsPropertyTimeZone.getStartTimeOfDate(calendarMultiDayController.dateFrom, dataManager.propertyTimezone)
-                endDate = TimeUtilsPropertyTimeZone.getEndTimeOfDate(calendarMultiDayController.dateTo)
+                endDate = TimeUtilsPropertyTimeZone.getEndTimeOfDate(calendarMultiDayController.dateTo, dataManager.propertyTimezone)
                 val startDateTime = getConvertedDateWithTimeZone(startDate)
                 val endDateTime = getConvertedDateWithTimeZone(endDate)
                 requireView().findViewById<TextView>(R.id.tvSelectedDate).text = "$startDateTime - $endDateTime"
