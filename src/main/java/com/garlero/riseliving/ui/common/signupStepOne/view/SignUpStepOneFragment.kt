@@ -341,14 +341,12 @@ class SignUpStepOneFragment : BaseFragmentWithBackground(), View.OnClickListener
             twoCharUnitNumbers.clear()
             (etUnitNumber.adapter as ArrayAdapter<String>?)?.clear()
             if (unitListResponse.isNotEmpty()) {
-                // Numbers and ids are appended separately, so index i of unitListNumber matches
-                // index i of unitListId only while every unit has both values.
+                // A unit without a number or an id is left out of both lists, so index i of
+                // unitListNumber matches index i of unitListId.
                 unitListResponse.forEach { unit ->
-                    unit.unitNumber?.let { unitNumber ->
-                        unitListNumber.add(unitNumber)
-                    }
-                    unit.id?.let { unitId ->
-                        unitListId.add(unitId)
+                    if (unit.unitNumber != null && unit.id != null) {
+                        unitListNumber.add(unit.unitNumber!!)
+                        unitListId.add(unit.id!!)
                     }
                 }
 
