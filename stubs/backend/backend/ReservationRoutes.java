@@ -60,7 +60,7 @@ final class ReservationRoutes {
             List<String> addons = r.qs("addon_ids");
             List<String> quantities = r.qs("addon_quantities");
             JsonObject slot = slot(a, r.q("slot_id"));
-            double total = slot != null ? num(slot, "slot_price") + num(a, "additional_flat_price") : cost(a, r.q("timefrom"), r.q("timeto"));
+            double total = slot != null ? num(slot, "slot_price") + num(a, "additional_flat_price") : cost(st, a, r.q("timefrom"), r.q("timeto"));
             for (int i = 0; i < addons.size(); i++) {
                 total += addonPrice(a, addons.get(i)) * (i < quantities.size() ? TaskRoutes.intOf(quantities.get(i), 1) : 1);
             }
@@ -68,7 +68,7 @@ final class ReservationRoutes {
         });
         s.post("rise_api/get_reservation_cost", r -> {
             JsonObject a = st.require("amenities", r.s("amenity_id"));
-            double total = cost(a, r.s("time_from"), r.s("time_to"));
+            double total = cost(st, a, r.s("time_from"), r.s("time_to"));
             for (JsonElement x : Store.array(r.body().deepCopy(), "addon_amenities")) {
                 total += addonPrice(a, str(x.getAsJsonObject().get("addon_amenity_id")))
                     * TaskRoutes.intOf(str(x.getAsJsonObject().get("quantity")), 1);
@@ -278,7 +278,7 @@ final class ReservationRoutes {
         String residentId = str(in.get("notify_id")) != null ? str(in.get("notify_id")) : r.uid();
         JsonObject resident = st.require("users", residentId);
         double price = in.has("total_price") && !in.get("total_price").isJsonNull()
-            ? in.get("total_price").getAsDouble() : cost(a, from, to);
+            ? in.get("total_price").getAsDouble() : cost(st, a, from, to);
         int status = CommunityRoutes.bool(a, "is_approval_required") ? 1 : 2;
         // staff booking for a unit name the unit; a resident's booking is for their own
         String unitId = str(in.get("units_id")) != null ? str(in.get("units_id")) : str(resident.get("units_id"));
@@ -342,8 +342,8 @@ final class ReservationRoutes {
 
     // ---- cost and time ----
 
-    /** Hourly: hours x cost_per_hour; full-day: days x cost_per_day; plus the flat price. */
-    static double cost(JsonObject a, String from, String to) {
+    /** Hourly: hours x cost_per_hour; full-day: days (at the property) x cost_per_day; plus the flat price. */
+    static double cost(Store st, JsonObject a, String from, String to) {
         LocalDateTime f = time(from);
         LocalDateTime t = time(to);
         double flat = num(a, "additional_flat_price");
@@ -351,7 +351,9 @@ final class ReservationRoutes {
             return flat;
         }
         if (CommunityRoutes.bool(a, "is_fullday_booking")) {
-            long days = Math.max(1, Duration.between(f.toLocalDate().atStartOfDay(), t.toLocalDate().atStartOfDay()).toDays() + 1);
+            // the times come in UTC; the days counted are the property's
+            long days = Math.max(1, Duration.between(local(st, a, f).toLocalDate().atStartOfDay(),
+                local(st, a, t).toLocalDate().atStartOfDay()).toDays() + 1);
             return days * num(a, "cost_per_day") + flat;
         }
         double hours = Duration.between(f, t).toMinutes() / 60.0;
@@ -393,6 +395,13 @@ final class ReservationRoutes {
         JsonObject p = st.find("properties", str(a.get("property_id")));
         ZoneId zone = ZoneId.of(p != null && str(p.get("timezone")) != null ? str(p.get("timezone")) : "UTC");
         return local.atZone(zone).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime();
+    }
+
+    /** A UTC time as the property's local time. */
+    private static LocalDateTime local(Store st, JsonObject a, LocalDateTime utc) {
+        JsonObject p = st.find("properties", str(a.get("property_id")));
+        ZoneId zone = ZoneId.of(p != null && str(p.get("timezone")) != null ? str(p.get("timezone")) : "UTC");
+        return utc.atOffset(ZoneOffset.UTC).atZoneSameInstant(zone).toLocalDateTime();
     }
 
     private static double addonPrice(JsonObject a, String addonId) {
