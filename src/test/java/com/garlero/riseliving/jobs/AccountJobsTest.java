@@ -185,6 +185,23 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void signUpRegistersTheUnitTypedBesideAUnitWithoutANumber() { // job 3, 4
+        com.google.gson.JsonObject unnumbered = new com.google.gson.JsonObject();
+        unnumbered.addProperty("_id", "600000000000000000000100");
+        unnumbered.addProperty("property_id", "600000000000000000000001");
+        unnumbered.addProperty("status", true);
+        unnumbered.addProperty("is_unit_enable", true);
+        app.server().store().col("units").add(0, unnumbered); // listed first, with no unit number yet
+        app.launch().tap("Sign up").type("etUnitNumber", "101").tapId("btnNext", 1);
+        app.type("etFirstName", "Nina").type("etLastName", "Newcomer").type("etEmail", "nina@example.com")
+            .type("etPhoneNumber", "5550303").type("etPassword", "Newcomer#Pass1")
+            .type("etConfirmPassword", "Newcomer#Pass1").tapId("btnCreate", 1);
+        com.google.gson.JsonObject nina = app.server().store().col("users").stream()
+            .filter(u -> "nina@example.com".equals(u.get("email").getAsString())).findFirst().get();
+        assertEquals("600000000000000000000101", nina.get("units_id").getAsString());
+    }
+
+    @Test
     public void anSsoUserSignsInThroughAuth0() { // job 2: up to the browser, which the device's own browser runs
         android.content.ComponentName browser = new android.content.ComponentName("com.example.browser", "com.example.browser.Browser");
         android.content.IntentFilter web = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
