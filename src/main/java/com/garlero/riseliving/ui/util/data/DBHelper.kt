@@ -544,8 +544,8 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         dbDataLoadedListener: OnDBDataLoadedListener
     ): RealmResults<RealmObject>? = try {
         val instance = mRealm.where(mClass::class.java)
-        ids?.forEach {
-            if (ids.size > 1) {
+        ids?.forEachIndexed { index, it ->
+            if (index > 0) {
                 instance.or().equalTo(fieldName, it)
             } else {
                 instance.equalTo(fieldName, it)
