@@ -808,6 +808,7 @@ class NewsFeedDetailFragment: BaseFragmentWithComment() {
         emailIntent.putExtra(Intent.EXTRA_TEXT, emailBody)
         if (urisImages.size > 0) emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, urisImages)
         // Goes through a chooser, so the user picks the target app each time.
+        if (!isAdded) return
         startActivity(Intent.createChooser(emailIntent, context?.resources?.getString(R.string.common_send_email_dot)))
     }
 
