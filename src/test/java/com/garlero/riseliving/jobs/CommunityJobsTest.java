@@ -157,6 +157,23 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void residentLeavesTheCategoryPickerWithBack() {
+        // job 82: a category tapped and left with back is not taken when the picker is sent again
+        resident();
+        app.tap("Market").tap("Marketplace").tapId("ivAdd", 1);
+        app.tapId("tvCategoryValue", 1).tap("Furniture").tap("Submit");
+        assertEquals(app.screenText(), "Furniture", text("tvCategoryValue"));
+        app.tapId("tvCategoryValue", 1).tap("Sports");
+        android.view.View picker = app.root();
+        picker.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        picker.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        app.settle(1500);
+        assertFalse(app.screenText(), app.shows("Sports"));
+        app.tapId("tvCategoryValue", 1).tap("Submit");
+        assertEquals(app.screenText(), "Furniture", text("tvCategoryValue"));
+    }
+
+    @Test
     public void residentAnswersAPoll() {
         // job 76
         resident();
