@@ -56,6 +56,7 @@ class InvalidGuestsAdapter(
 
         holder.tvFirstName?.text = item.firstname
 
+        holder.tvLastName?.text = null
         item.lastname?.let {
             holder.tvLastName?.text = it
         }
