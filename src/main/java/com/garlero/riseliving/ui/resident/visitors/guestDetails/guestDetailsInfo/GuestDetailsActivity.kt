@@ -402,7 +402,7 @@ class GuestDetailsActivity : BaseActivity() {
               firstName = guestDetailsResponse!!.results?.firstname!!
             }
 
-            if (guestDetailsResponse!!.results?.visits != null) {
+            if (!guestDetailsResponse!!.results?.visits.isNullOrEmpty()) {
               // Host and SMS fields are read from the first visit's smsData only.
               if (guestDetailsResponse!!.results?.visits?.get(index = 0)?.smsData != null) {
                 if (guestDetailsResponse!!.results?.visits?.get(index = 0)?.smsData?.residentAddress != null) {
@@ -412,7 +412,7 @@ class GuestDetailsActivity : BaseActivity() {
               }
             }
 
-            if (guestDetailsResponse!!.results?.visits != null) {
+            if (!guestDetailsResponse!!.results?.visits.isNullOrEmpty()) {
               if (guestDetailsResponse!!.results?.visits?.get(index = 0)?.smsData != null) {
                 if (guestDetailsResponse!!.results?.visits?.get(index = 0)?.smsData?.profileLink != null) {
                   profileLink =
@@ -421,7 +421,7 @@ class GuestDetailsActivity : BaseActivity() {
               }
             }
 
-            if (guestDetailsResponse!!.results?.visits != null) {
+            if (!guestDetailsResponse!!.results?.visits.isNullOrEmpty()) {
               if (guestDetailsResponse!!.results?.visits?.get(index = 0)?.smsData != null) {
                 if (guestDetailsResponse!!.results?.visits?.get(index = 0)?.smsData?.residentFirstName != null) {
                   residentFirstName =
@@ -430,7 +430,7 @@ class GuestDetailsActivity : BaseActivity() {
               }
             }
 
-            if (guestDetailsResponse!!.results?.visits != null) {
+            if (!guestDetailsResponse!!.results?.visits.isNullOrEmpty()) {
               if (guestDetailsResponse!!.results?.visits?.get(index = 0)?.smsData != null) {
                 if (guestDetailsResponse!!.results?.visits?.get(index = 0)?.smsData?.residentLastName != null) {
                   residentLastName =
