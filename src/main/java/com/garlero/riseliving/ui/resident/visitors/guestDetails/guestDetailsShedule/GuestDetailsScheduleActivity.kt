@@ -969,6 +969,10 @@ class GuestDetailsScheduleActivity : BaseActivity() {
                             }
                         }
                     }
+                    if (validList.isNullOrEmpty() && !isEditBulkScheduleSucceed) {
+                        hideProgress()
+                        findViewById<Button>(R.id.btnSaveChanges).isEnabled = true
+                    }
                 }
 
                 override fun onFailure(call: Call<AddBulkGuestsSchedulingResponse>, errorModel: ErrorModel?, isRetry: Boolean) {
@@ -1158,7 +1162,7 @@ class GuestDetailsScheduleActivity : BaseActivity() {
             this.visitList.addAll(visitList)
             // The first loaded visit is expanded.
             this.visitList[0].expanded = true
-            adapter.notifyItemChanged(0)
+            adapter.notifyDataSetChanged()
             if(isPassTypeIndefiniteForFirstPass()){
                 // A loaded schedule whose first visit has schedulingType 3 gets the same
                 // single-visit treatment as picking timeType 5.
