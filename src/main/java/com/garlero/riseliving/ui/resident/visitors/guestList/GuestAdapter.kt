@@ -148,7 +148,7 @@ class GuestAdapter(
             if (adapterPosition in 0 until data.size) {
                 data[adapterPosition].let {
                     if (it.visits != null) {
-                        if (it.visits?.get(0) != null) {
+                        if (it.visits?.getOrNull(0) != null) {
                             // A mail is sent only when the first visit carries smsData. The
                             // address and name come from smsData, not from the email shown in the
                             // row. The full visits list goes along with them.
