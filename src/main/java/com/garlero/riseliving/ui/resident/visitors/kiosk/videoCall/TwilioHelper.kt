@@ -109,6 +109,7 @@ class TwilioHelper(private val context: Activity,
         twilioException.printStackTrace()
         Timber.d("TwilioHelper, onConnectFailure room: $room, twilioException : $twilioException")
         Timber.d("TwilioHelper, onConnectFailure, twilioExceptioncode : ${twilioException.code}")
+        releaseLocalTracks()
         view.onDisconnected(context.getString(R.string.common_unexpected_error))
     }
 
@@ -169,6 +170,7 @@ class TwilioHelper(private val context: Activity,
     override fun onDisconnected(room: Room, twilioException: TwilioException?) {
         Timber.d("TwilioHelper, onDisconnected, room: $room, twilioException : $twilioException")
         Timber.d("TwilioHelper, onDisconnected, twilioExceptioncode : ${twilioException?.code}")
+        releaseLocalTracks()
         // Code 53205 maps to the duplicate-participant message, any other exception to the generic
         // error, and no exception to a plain disconnect.
         if(twilioException?.code == 53205) {
@@ -178,6 +180,13 @@ class TwilioHelper(private val context: Activity,
         } else {
             view.onDisconnected()
         }
+    }
+
+    private fun releaseLocalTracks() {
+        localVideoTrack?.release()
+        localVideoTrack = null
+        localAudioTrack?.release()
+        localAudioTrack = null
     }
 
     override fun onReconnecting(room: Room, twilioException: TwilioException) {
