@@ -101,8 +101,10 @@ class VisitorsPagerActivity : BaseActivity(), VisitorsOwner {
         // Waits for 1000 ms without typing, then searches only while the search bar is open.
         val textChangeDebounce = RxTextView.textChanges(etSearchQuery).debounce(1000, TimeUnit.MILLISECONDS)
         textChangeDebounce.subscribe {
-            if (!ivSearch.isVisible() && isSearchCall) {
-                guestListFragment.search(etSearchQuery.text.toString())
+            runOnUiThread {
+                if (!ivSearch.isVisible() && isSearchCall) {
+                    guestListFragment.search(etSearchQuery.text.toString())
+                }
             }
         }
 
