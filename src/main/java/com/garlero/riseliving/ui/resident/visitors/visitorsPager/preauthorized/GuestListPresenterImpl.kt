@@ -112,11 +112,12 @@ class GuestListPresenterImpl(
     }
 
     /**
-     * numberOfPages is not reset here, so whether page "0" clears and caches depends on how far
-     * the list was scrolled before.
+     * numberOfPages is reset here, so page "0" always clears and caches, however far the list
+     * was scrolled before.
      */
     override fun onSearch(text: String, isNeedToResetList: Boolean) {
         currentSearchName = text
+        numberOfPages = 0
         if (isNeedToResetList) {
             guestsItems.clear()
         }
@@ -223,6 +224,7 @@ class GuestListPresenterImpl(
             // Asks for the next page once the last visible row reaches the end. With 10 visible
             // rows, 40 scrolled past and 50 loaded, 10 + 40 >= 50 requests page numberOfPages + 1.
             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                loading = false
                 numberOfPages += 1
                 view?.setRefreshLayout(true)
                 Timber.d("Calling from onListScroll()")
@@ -281,6 +283,7 @@ class GuestListPresenterImpl(
                                         )
                                     } else {
                                         visitorsListResponse.results?.let { guestsResults ->
+                                            loading = guestsResults.isNotEmpty()
                                             if (numberOfPages == 0) {
                                                 guestsItems.clear()
                                                 dbHelper.saveArrayToDBAsync(guestsResults)
