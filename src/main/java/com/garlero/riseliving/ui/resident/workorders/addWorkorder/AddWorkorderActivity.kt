@@ -57,6 +57,7 @@ class AddWorkorderActivity : BaseActivity() {
             request.problemId = it.problemModel?.id
             request.equipmentCategoryId = it.equipmentCategory?.id
             request.equipmentId = it.equipment?.id
+            request.locationId = mPresenter.getLocations().firstOrNull { l -> l.id == it.location || l.textName == it.location }?.id
             request.description = it.description
             request.entryNote = it.entryNote
             request.permissionToEnter = it.permissionToEnter
