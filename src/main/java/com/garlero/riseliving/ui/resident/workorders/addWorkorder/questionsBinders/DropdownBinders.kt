@@ -19,6 +19,7 @@ import com.garlero.riseliving.visible
 import com.garlero.riseliving.models.common.workorders.Questions
 import com.garlero.riseliving.utils.LocaleHelper
 
+import io.reactivex.disposables.Disposable
 import io.realm.Realm
 
 import me.drakeet.multitype.ItemViewBinder
@@ -72,9 +73,9 @@ class DropdownBinders(val context: Context, val mRealm: Realm) :
         }
         val autoCompleteTextView = holder.autocompleteDropdown
         try {
-            mRealm.executeTransaction {
                 // Marks the option whose name matches the entered text as the selected one
-                RxTextView.textChanges(autoCompleteTextView)
+                holder.textDisposable?.dispose()
+                holder.textDisposable = RxTextView.textChanges(autoCompleteTextView)
                     .subscribe {
                         // The match ignores case in the app locale, and the first match wins. For
                         // example, typing "yes" selects an option with the key "Yes". If nothing
@@ -90,16 +91,17 @@ class DropdownBinders(val context: Context, val mRealm: Realm) :
                         }
                         // Every option is cleared first. When nothing matches, index -1 throws,
                         // the empty catch skips the set, and all options stay false.
-                        try {
-                            item.options?.forEach {
-                                it.booleanValue = false
+                        mRealm.executeTransaction {
+                            try {
+                                item.options?.forEach {
+                                    it.booleanValue = false
+                                }
+                                if (dropdownItems[itemPosition].isNotEmpty())
+                                    item.options?.get(itemPosition)?.booleanValue = true
+                            } catch (e: Exception) {
                             }
-                            if (dropdownItems[itemPosition].isNotEmpty())
-                                item.options?.get(itemPosition)?.booleanValue = true
-                        } catch (e: Exception) {
                         }
                     }
-            }
         } catch (ex: IllegalStateException) {
             ex.printStackTrace()
         }
@@ -113,5 +115,6 @@ class DropdownBinders(val context: Context, val mRealm: Realm) :
         val autocompleteDropdown: AutoCompleteTextView = itemView.findViewById(R.id.autocompleteDropdown)
         val ivStarDropdown: ImageView = itemView.findViewById(R.id.ivStarDropdown)
         val ivArrowDropdown: ImageView = itemView.findViewById(R.id.ivArrowDropdown)
+        var textDisposable: Disposable? = null
     }
 }
