@@ -1655,14 +1655,14 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
             }
 
             binding.ivEquipmentsCategory.id, binding.edEquipmentsCategory.id -> {
-                if (addEditWOViewModel.locationNameList.isEmpty())
+                if (addEditWOViewModel.equipmentCategoryNameList.isEmpty())
                     displayError(resources.getString(R.string.workorder_no_equipments_support))
                 else
                     displayDropDown(binding.edEquipmentsCategory)
             }
 
             binding.ivEquipment.id, binding.edEquipment.id -> {
-                if (addEditWOViewModel.locationNameList.isEmpty())
+                if (addEditWOViewModel.equipmentNameList.isEmpty())
                     displayError(resources.getString(R.string.workorder_no_equipments))
                 else
                     displayDropDown(binding.edEquipment)
@@ -1812,6 +1812,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
      * This is used to add/edit Normal WorkOrder
      */
     private fun addEditNormalWorkOrder() {
+        addEditWOViewModel.workOrderDataLiveData.removeObservers(viewLifecycleOwner)
         addEditWOViewModel.workOrderDataLiveData.observe(viewLifecycleOwner, { result ->
             hideProgress()
             when (result) {
@@ -1998,6 +1999,12 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
         // new one, so a search runs only after 750 ms without typing. Typing "A12" quickly sends
         // one request for "A12", not three.
         handler.postDelayed(runnable, 750)
+    }
+
+    override fun onDestroyView() {
+        // Drops a pending search so getSuiteList does not run once the view is gone.
+        handler.removeCallbacks(runnable)
+        super.onDestroyView()
     }
 
     /**
