@@ -406,10 +406,12 @@ class AddEditNormalWorkOrderViewModel @Inject constructor(private val context: A
             // At a time we selected either Staff or Assignment group, so assign selected id into respective variable
             if(selectedStaffAndGroup?.isStaff == true){
                 assignedTo = selectedStaffAndGroup?.id
+                assignedToGroup = null
             }else{
                 // With no selection this branch also runs and sets assignedToGroup to null, while
                 // assignedTo keeps its previous value.
                 assignedToGroup = selectedStaffAndGroup?.id   // assign group id
+                if (selectedStaffAndGroup != null) assignedTo = null
             }
             return this
         }
