@@ -40,8 +40,11 @@ class QuestionAnswerAdapter(val context: Context?, var data: List<Questions?>) :
         fun bind(questionsItem: Questions) {
             binding.questionsItem = questionsItem
             binding.executePendingBindings()
-            // If options is null or empty, visibility is never set, so a recycled row keeps
-            // whatever the previous bind left.
+            // If options is null or empty, the row stays hidden with no answer, so a recycled row
+            // does not keep whatever the previous bind left.
+            binding.tvAnswer.text = ""
+            binding.tvAnswer.gone()
+            binding.tvQuestion.gone()
             questionsItem.options?.let { questionsList ->
                 var tempString = StringBuilder("")
                 questionsList.forEachIndexed { index, option ->
