@@ -575,7 +575,7 @@ class WorkorderDetailResidentActivity : BaseActivity(), View.OnClickListener {
                 )
             })
         }
-        val closedDate = findViewById<TextView>(R.id.tvClosedDate).text.toString()
+        val closedDate = response?.serviceData?.serviceCloseDate?.toString().orEmpty()
         if (closedDate.isNotEmpty()) {
             if (response?.serviceData?.serviceCloseDate != null) {
                 findViewById<TextView>(R.id.tvClosedDate).setText(response?.serviceData?.serviceCloseDate?.let {
