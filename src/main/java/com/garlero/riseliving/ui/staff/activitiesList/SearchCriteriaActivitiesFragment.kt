@@ -106,7 +106,7 @@ class SearchCriteriaActivitiesFragment : BaseDialogFragment() {
         if (endDate.isNotEmpty()){
             tvEndDate.text = TimeUtil.getDateByFormat("MMM d, yyyy", endDate, context)
         }
-        // This replaces the btnClearAll listener set above, so onClearAll is not called from here.
+        // This replaces the btnClearAll listener set above, so it also calls onClearAll.
         // unitNumber keeps its value.
         btnClearAll.setOnClickListener {
             tvType.text = ""
@@ -119,6 +119,7 @@ class SearchCriteriaActivitiesFragment : BaseDialogFragment() {
             startDate = ""
             endDate = ""
             isTimeValid = true
+            searchFragmentListener?.onClearAll()
         }
 
         val etTitleChangeObservable = RxTextView.textChanges(etTitle)
