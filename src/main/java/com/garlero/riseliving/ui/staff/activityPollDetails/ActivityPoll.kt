@@ -189,6 +189,8 @@ class ActivityPoll : BaseActivity() {
      * always refers to option i.
      */
     fun initQuestion(pollDetailsResponse: PollDetailsResponse) {
+        llAnswers.removeAllViews()
+        rbState.clear()
         tvQuestion.text = pollDetailsResponse.data?.questions
         pollDetailsResponse.data?.options?.indices?.let {
             val pad = resources.getDimensionPixelSize(R.dimen.dimen_5dp)
