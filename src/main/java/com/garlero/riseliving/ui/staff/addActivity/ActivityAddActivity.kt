@@ -337,7 +337,6 @@ class ActivityAddActivity : GettingImagesActivity() {
         fragment.setListener(
             object : PickerTypeActivityFragment.FragmentListener {
                 override fun onSetValue(value: String) {
-                    tvActivityType.text = value
                     // Only the localized incident label switches to incident mode. Any other value
                     // falls back to normal mode.
                     if (value == resources?.getString(R.string.activity_incident)) {
@@ -347,6 +346,7 @@ class ActivityAddActivity : GettingImagesActivity() {
                         typeActivity = 0
                         switchToNormal()
                     }
+                    tvActivityType.text = value
                 }
 
             })
@@ -468,8 +468,9 @@ class ActivityAddActivity : GettingImagesActivity() {
 
     private fun initValidationsForm() {
         val getTypeValidSubs = RxTextView.textChanges(tvActivityType)
-            .map { s -> s.isNotEmpty() }
+            .map { s -> s.toString() }
             .distinctUntilChanged()
+            .map { s -> s.isNotEmpty() }
         val getTitleValidSubs = RxTextView.textChanges(etEnterTitle)
             .map { s -> s.isNotEmpty() }
             .distinctUntilChanged()
