@@ -206,11 +206,12 @@ open class SelectUnitFragment : BaseFragment(), View.OnClickListener {
         selectUnitViewModel.verifyAndUpdateUnitList(propertyId)
         if (!propertyId.isNullOrEmpty()) {
             // Request the units again once the unit list is reported loaded and none arrived yet
-            EventBus.getEvents().subscribe {
+            // Added to the base fragment's disposables, which onDestroyView clears.
+            rxAddSubscription(EventBus.getEvents().subscribe {
                 if (it.event == "EVENT_UNIT_LIST_LOADED" && unitList.isEmpty()) {
                     selectUnitViewModel.getUnitList(propertyId)
                 }
-            }
+            })
         }
     }
 
