@@ -78,7 +78,7 @@ class MarketplaceListFragment  : BaseFragment(), OnDBDataLoadedListener, SwipeRe
         rlNewMarketplace.gone()
 
         // The spinner is shown before loading starts. It is cleared by the server response, by a
-        // failure, or offline by a non-empty cache.
+        // failure, or offline as soon as loading starts.
         refresh_layout.isRefreshing = true
         onContentLoadStart()
     }
@@ -88,9 +88,14 @@ class MarketplaceListFragment  : BaseFragment(), OnDBDataLoadedListener, SwipeRe
         if (checkConnection(context)) {
             loadInfoUser()
 
+            numberOfPages = 0
+            isServerDataLoaded = false
             marketplaceItems.clear()
             getNews(numberOfPages, false)
 
+        } else {
+            refresh_layout?.isRefreshing = false
+            if (marketplaceItems.isEmpty()) tvNoResults?.visible() else tvNoResults?.gone()
         }
 
         // The cache is read only while on the first page, whether or not a connection is
@@ -123,10 +128,11 @@ class MarketplaceListFragment  : BaseFragment(), OnDBDataLoadedListener, SwipeRe
                     adapter?.notifyDataSetChanged()
 
                     // When online, the spinner is left running until the server callback stops it.
-                    // Offline, a non-empty cache ends the refresh here.
+                    // Offline, a non-empty cache also hides the empty-state text here.
                     if (itemsList.size>0) {
                         if (!checkConnection(context)) {
                             refresh_layout?.isRefreshing = false
+                            tvNoResults?.gone()
                         }
                     }
                 }
@@ -200,8 +206,9 @@ class MarketplaceListFragment  : BaseFragment(), OnDBDataLoadedListener, SwipeRe
                         // 20 >= 20, so the next page is requested.
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                             // The page counter moves forward before the request and is reset to 0
-                            // only by onRefresh.
+                            // by onRefresh and onContentLoadStart.
                             numberOfPages += 1
+                            loading = false
                             getNews(numberOfPages, true)
                         }
                     }
@@ -357,6 +364,7 @@ class MarketplaceListFragment  : BaseFragment(), OnDBDataLoadedListener, SwipeRe
                 // The spinner is stopped after any response, including one with a null result or a
                 // mapping exception.
                 refresh_layout?.isRefreshing = false
+                loading = true
 
                 try {
                     // The empty-state text also shows when the response had no result and the list
@@ -371,6 +379,7 @@ class MarketplaceListFragment  : BaseFragment(), OnDBDataLoadedListener, SwipeRe
             // message.
             override fun onFailure(call: Call<NewsListResponse>, errorModel: ErrorModel?, isRetryOption: Boolean) {
                 refresh_layout?.isRefreshing = false
+                loading = true
 
                 errorModel?.msg?.let { toast(it) }
             }
