@@ -152,7 +152,7 @@ class ResidentContactsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
             request.setParam("filters%5Bis_default%5D", false)
         }
         request.setParam("filters%5Buser_type_id%5D%5B%5D", arguments?.getInt("user_type_id"))
-        request.setParam("filters%activation_pending%5D", false)
+        request.setParam("filters%5Bactivation_pending%5D", false)
         dbHelper.userData?.let {
             it.associatedProperties?.let { properties ->
                 mRealm.copyFromRealm(properties)?.let { list ->
@@ -189,7 +189,7 @@ class ResidentContactsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
                 }
                 // Runs for every response, with or without data, so the refresh spinner always
                 // stops.
-                requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.isRefreshing = false
                 hideProgress()
             }
 
@@ -199,7 +199,7 @@ class ResidentContactsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
                 isRetryOption: Boolean
             ) {
                 // A failure only stops the spinner and leaves the progress bar as it was.
-                requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.isRefreshing = false
             }
         })
     }
@@ -387,7 +387,8 @@ class ResidentContactsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefres
         if (checkConnection(context)) {
             getContactsFromServer()
         } else {
-            getContactsFromDB()
+            getContactsFromDB(contactFilter = contactFilter)
+            view?.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.isRefreshing = false
         }
     }
 
