@@ -78,7 +78,7 @@ class PollsListAdapter(
 
         // Visibility is set in both branches because a recycled holder may still show a previous
         // row's image.
-        if (info.images != "") {
+        if (!info.images.isNullOrEmpty()) {
             holder.ivImage.visible()
             info.images?.let {
                 ViewUtil.loadImage(it, holder.ivImage, context, true, null)
