@@ -683,8 +683,9 @@ class PackageDetailsActivity : BaseActivityWithComment(), ObservableScrollViewCa
         for (item in additionalPackageList ) {
             item.packageCheck = isSelectAllPackage
             val id = item.id
-            if (isSelectAllPackage && packageSelectViewModel?.selectedUnpickedPackages?.contains(id) == false) {
-                id?.let { packageSelectViewModel?.selectedUnpickedPackages?.add(it) }
+            if (isSelectAllPackage) {
+                if (packageSelectViewModel?.selectedUnpickedPackages?.contains(id) == false)
+                    id?.let { packageSelectViewModel?.selectedUnpickedPackages?.add(it) }
             } else {
                 packageSelectViewModel?.selectedUnpickedPackages?.clear()
             }
