@@ -28,6 +28,11 @@ class PackageListAdapter(
         fun packageDetail(position: Int)
     }
 
+    private val currentPackageItems = object : AbstractList<AdditionalPackageItem>() {
+        override val size: Int get() = packageItemList.size
+        override fun get(index: Int): AdditionalPackageItem = packageItemList[index]
+    }
+
     fun updatePackageList(data: List<AdditionalPackageItem>) {
         this.packageItemList = data
         notifyDataSetChanged()
@@ -36,7 +41,7 @@ class PackageListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = PackageListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(binding, packageItemList, packageSelectViewModel, dataManager, packageAdapterBase, packageListener)
+        return ViewHolder(binding, currentPackageItems, packageSelectViewModel, dataManager, packageAdapterBase, packageListener)
     }
 
     override fun getItemCount(): Int {
