@@ -175,7 +175,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
         try {
             if (isDbHelperInitialized()) {
                 val packageStatus = arguments?.getInt("packageStatus")
-                val isSigned = packageStatus == 0
+                val isSigned = packageStatus == 1
                 dbHelper.getObjectListsAsync(
                     "is_signed",
                     isSigned, AdditionalPackageItem(), this)
@@ -480,7 +480,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
                     if (isSelectAllPackage && isAlreadyContainSelectedPickedPackage == false) {
                         if (packageId != null)
                             packageSelectViewModel?.selectedPickedPackages?.add(packageId)
-                    } else {
+                    } else if (!isSelectAllPackage) {
                         packageSelectViewModel?.selectedPickedPackages?.clear()
                     }
                     packageSelectViewModel?.mutableButtonMarkedSignOffVisible?.postValue(true)
@@ -491,7 +491,7 @@ class PackageListFragment : BaseFragmentWithScrollRecyclerView(), OnDBDataLoaded
                     if (isSelectAllPackage && isAlreadyContainUnpickedPackages == false) {
                         if (packageId != null)
                             packageSelectViewModel?.selectedUnpickedPackages?.add(packageId)
-                    } else {
+                    } else if (!isSelectAllPackage) {
                         packageSelectViewModel?.selectedUnpickedPackages?.clear()
                     }
                     packageSelectViewModel?.mutableButtonMarkedSignOffVisible?.postValue(false)
