@@ -245,11 +245,11 @@ class ResidentByFragment(val enumType: String = "OTHER") : BaseDialogFragment() 
                         // Only a delivered list toggles the empty state. A null list or
                         // onUserDataFailed leaves the views as they were.
                         if (residentList.isEmpty()) {
-                            requireView().findViewById<TextView>(R.id.tvNoResults)?.visible()
-                            requireView().findViewById<RecyclerView>(R.id.rvRecipient)?.gone()
+                            view?.findViewById<TextView>(R.id.tvNoResults)?.visible()
+                            view?.findViewById<RecyclerView>(R.id.rvRecipient)?.gone()
                         } else {
-                            requireView().findViewById<TextView>(R.id.tvNoResults)?.gone()
-                            requireView().findViewById<RecyclerView>(R.id.rvRecipient)?.visible()
+                            view?.findViewById<TextView>(R.id.tvNoResults)?.gone()
+                            view?.findViewById<RecyclerView>(R.id.rvRecipient)?.visible()
                         }
                         // This runs after sortResidentList, so it reads the freshly sorted
                         // residentList.
