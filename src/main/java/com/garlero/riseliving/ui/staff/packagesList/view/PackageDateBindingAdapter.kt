@@ -14,6 +14,7 @@ fun bindCreateDateFormatText(
 ) {
     // An empty or null date hides the view instead of showing a blank line.
     if (!createdDate.isNullOrEmpty()) {
+        view.visibility = View.VISIBLE
         // Formats the same server time twice, putting the date on the first line and the 12-hour
         // time on the second.
         view.setText(
