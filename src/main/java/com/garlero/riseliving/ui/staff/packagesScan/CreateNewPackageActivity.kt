@@ -458,26 +458,29 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
      * set default package room location
      */
     fun setDefaultPackageRoomLocation() {
-        // This assumes locationList has one entry per room, in the same order, because both lists
-        // are indexed with i.
+        // Rooms are matched to locationList entries by id, because rooms without a name or id are
+        // not listed there.
         if (packageRoomList.isEmpty()) return
+        var defaultSelected = false
         for (i in 0 until packageRoomList.size) {
             when {
                 // A room named exactly "In Unit" wins when the in-unit flag is set, and the scan
                 // stops there. Default rooms don't stop the scan.
                 packageRoomList[i].id.isNullOrEmpty().not() && isSetInUnitPackageLocation && packageRoomList[i].name == "In Unit" -> {
-                    packageRoomId = locationList[i].id
-                    resetDefaultPackageLocation(i)
+                    packageRoomId = packageRoomList[i].id
+                    resetDefaultPackageLocation(locationList.indexOfFirst { it.id == packageRoomId })
                     break
                 }
                 (packageRoomList[i].id.isNullOrEmpty().not()) && packageRoomList[i].isDefaultRoom -> {
-                    packageRoomId = locationList[i].id
-                    resetDefaultPackageLocation(i)
+                    packageRoomId = packageRoomList[i].id
+                    resetDefaultPackageLocation(locationList.indexOfFirst { it.id == packageRoomId })
+                    defaultSelected = true
                 }
                 else -> {
-                    // A room that is neither a match nor a default clears an existing selection.
+                    // A room that is neither a match nor a default clears an existing selection,
+                    // unless a default room was already selected in this scan.
                     // Index -1 deselects every item.
-                    if (packageRoomId != null) {
+                    if (packageRoomId != null && !defaultSelected) {
                         packageRoomId = null
                         resetDefaultPackageLocation(-1)
                     }
