@@ -62,6 +62,12 @@ class PdfViewActivity : BaseActivity(),OnErrorListener {
 
         downloadBroadCastReceiver =
             downloadCompleteViewModel?.let { DownloadBroadCastReceiver(it) }
+        // Registered here and unregistered in onDestroy so the pair stays balanced. A download
+        // that completes while paused is still delivered to this receiver.
+        downloadBroadCastReceiver?.let { receiver ->
+            registerReceiver(receiver,
+                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        }
     }
 
     override fun onResume() {
@@ -71,19 +77,17 @@ class PdfViewActivity : BaseActivity(),OnErrorListener {
         }else {
             sendFirebaseAnalyticsScreenView(analyticsNames.staffPdfViewActivity)
         }
-        // Registered here and unregistered in onPause so the pair stays balanced. A download that
-        // completes while paused is not delivered to this receiver.
-        downloadBroadCastReceiver?.let { receiver ->
-            registerReceiver(receiver,
-                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
-        }
     }
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
         downloadBroadCastReceiver?.let { receiver ->
             unregisterReceiver(receiver)
         }
+        super.onDestroy()
     }
 
     private fun showPdfFromFile() {
