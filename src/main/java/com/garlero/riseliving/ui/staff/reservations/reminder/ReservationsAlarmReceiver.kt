@@ -137,7 +137,7 @@ class ReservationsAlarmReceiver : Hilt_ReservationsAlarmReceiver()   {
 
             val alarmIntent = PendingIntent.getBroadcast(
                 context, 0,
-                intent, PendingIntent.FLAG_MUTABLE
+                intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
             val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
