@@ -209,7 +209,7 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         reservationSharedViewModel.updateBookingList.observe(viewLifecycleOwner) {
             // -1 means there is nothing to update. The update is applied only after an item was
             // opened, and the position is cleared so it is applied once.
-            if (lastClickedItemPosition >= 0 && (it == null || it != -1)) {
+            if (lastClickedItemPosition >= 0 && it != null && it != -1) {
                 (recyclerViewAdapter as StaffReservationAdapter).updateItem(lastClickedItemPosition, it!!)
                 lastClickedItemPosition = -1
             }
