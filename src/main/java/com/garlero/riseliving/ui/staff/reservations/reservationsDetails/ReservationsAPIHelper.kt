@@ -101,7 +101,7 @@ class ReservationsAPIHelper(val serviceId: String) {
             reservationRequest.customBookingQuestions?.let { questionsList ->
                 questionsList.forEachIndexed { index, item ->
                     if (item.type == "5f96afe5ae495c694ba440e7") {
-                        if (!item.options?.get(0)?.value.isNullOrEmpty()) {
+                        if (!item.options?.getOrNull(0)?.value.isNullOrEmpty()) {
                             val pictureImagePath = item.options?.get(0)?.value
                             val file = File(pictureImagePath)
                             // If the path has no dot, lastIndexOf gives -1, so the whole path
