@@ -225,11 +225,13 @@ open class AssignedToFragment : BaseDialogFragment() {
             dbHelper.userData?.id?.let { id ->
                 // mapping every staff contact to a new object, the logged in user is preselected
                 woStaffList?.forEach {
-                    staffList.add(if(it.id == id) {
+                    val staff = if(it.id == id) {
                         Staff(it.userDisplayName, it.id.toString(), true)
                     } else {
                         Staff(it.userDisplayName, it.id.toString(), false)
-                    })
+                    }
+                    staffList.add(staff)
+                    searchResult.add(staff)
                 }
             }
 
