@@ -382,8 +382,8 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
     }
 
     /**
-     * Looks for an exact match in unitList. If nothing matches (index -1), unitId keeps its last
-     * value, and tempUnitId copies it either way.
+     * Looks for an exact match in unitList. If nothing matches (index -1), unitId is cleared, and
+     * tempUnitId copies it either way.
      */
     private fun getUnitId(selectedUnit: String){
         val index = unitList.indexOf(selectedUnit)
@@ -391,6 +391,8 @@ open class SearchCriteriaFragment : BaseDialogFragment() {
         // id.
         if (index in 0 until unitList.size) {
             unitId = unitIdList[index]
+        } else {
+            unitId = ""
         }
         tempUnitId = unitId
     }
