@@ -205,14 +205,15 @@ class SearchCriteriaTasksFragment : SearchCriteriaFragment() {
     }
 
     /**
-     * Marks every associated property as selected and lists all their trimmed names. The dialog's
-     * checked items are not changed here.
+     * Marks every associated property as selected and lists all their trimmed names. Every item in
+     * the dialog is checked to match.
      */
     private fun resetChooseProperty() {
         view?.findViewById<TextView>(R.id.tvProperties)?.text = ""
         val selectedProperty: ArrayList<String> = arrayListOf()
-        associatedProperties.forEach { associatedProperty ->
+        associatedProperties.forEachIndexed { index, associatedProperty ->
             associatedProperty.isSelected = true
+            dialogChoiceProperty?.checkItem(index)
             associatedProperty.propertyId?.let { selectedProperty.add(it) }
             if (view?.findViewById<TextView>(R.id.tvProperties)?.text.toString().isNotEmpty()) {
                 view?.findViewById<TextView>(R.id.tvProperties)
