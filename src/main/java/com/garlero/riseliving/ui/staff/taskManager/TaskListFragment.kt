@@ -395,7 +395,7 @@ class TaskListFragment : BaseFragment(),
 
     private fun getList(request: RequestHelper?) {
         if (isWorkOrderEnable()) {
-            requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.isRefreshing = true
+            view?.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)?.isRefreshing = true
             val call = App.appComponent.serverAPI.getTasks((request ?: initBaseInfoForRequest()).url)
             ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<TaskListResponse> {
                 override fun onResponse(responseData: TaskListResponse?) {
@@ -405,6 +405,7 @@ class TaskListFragment : BaseFragment(),
 
                 override fun onFailure(call: Call<TaskListResponse>, error: ErrorModel?, isRetryOption: Boolean) {
                     displayErrorFromErrorModel(error)
+                    onContentLoadEnd()
                 }
             })
         } else {
@@ -426,7 +427,10 @@ class TaskListFragment : BaseFragment(),
 
         // The first page replaces whatever is in the list, including rows that came from the local
         // cache, so cached and server rows are never mixed; later pages append.
-        if (numberOfPages == 1) list.clear()
+        if (numberOfPages == 1) {
+            list.clear()
+            adapter?.notifyDataSetChanged()
+        }
 
         responseData.results?.let { results ->
             results.forEach {
