@@ -73,6 +73,11 @@ class TasksFragment : BaseFragment() {
         sendFirebaseAnalyticsScreenView(getAnalyticsNames().staffTasksList)
     }
 
+    private fun restoredPage(position: Int): TaskListFragment? =
+        childFragmentManager.findFragmentByTag(
+            "android:switcher:${binding?.vpPager?.id}:$position"
+        ) as? TaskListFragment
+
     fun initAdapter() {
         adapter = this.context?.let { context ->
             TasksPagerAdapter(childFragmentManager, context)
@@ -131,17 +136,17 @@ class TasksFragment : BaseFragment() {
         // Add order sets page positions: first type 1 at page 0, then type 2 at page 1, matching
         // the adapter's titles.
         adapter?.addFragment(
-            TaskListFragment.newInstance(
+            (restoredPage(0) ?: TaskListFragment.newInstance(
                 1, arguments?.getBoolean("isMyTasks", false) ?: false, 0
-            ).apply {
+            )).apply {
                 setListener(listener)
             }
         )
 
         adapter?.addFragment(
-            TaskListFragment.newInstance(
+            (restoredPage(1) ?: TaskListFragment.newInstance(
                 2, arguments?.getBoolean("isMyTasks", false) ?: false, 0
-            ).apply {
+            )).apply {
                 setListener(listener)
             }
         )
