@@ -118,7 +118,7 @@ class AddEditTaskFragment : BaseFragment() {
                 this.assignedTo = taskItem.assignedTo
                 // Unless the task is marked as assigned to staff, the group field mirrors
                 // assignedTo.
-                this.assignedToGroup = if (!isAssignedToStaff) taskItem.assignedTo else assignedToGroup
+                this.assignedToGroup = if (!(taskItem.assignedToUser != null && taskItem.assignedToGroup == null)) taskItem.assignedTo else assignedToGroup
                 // finishBefore holds the display-formatted date for the binding. The raw server
                 // value is kept in finishBeforeServer and written back into the request only on
                 // submit.
