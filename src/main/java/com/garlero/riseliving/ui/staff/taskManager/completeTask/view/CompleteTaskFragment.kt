@@ -169,15 +169,15 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
             clear()
             // The list was just cleared, so when neither closure nor estimation has images it
             // stays empty.
-            addAll(taskItem?.closure?.first()?.images ?: taskItem?.estimation?.first()?.images ?: selectedPhotoItem)
+            addAll(taskItem?.closure?.firstOrNull()?.images ?: taskItem?.estimation?.firstOrNull()?.images ?: selectedPhotoItem)
         }
 
         adapterPhoto?.updatePhotoList(selectedPhotoItem)
 
 
-        completeTaskRequest.notes = taskItem?.closure?.first()?.notes ?: taskItem?.estimation?.first()?.notes.toString()
-        completeTaskRequest.partsUsed = taskItem?.closure?.first()?.parts ?: taskItem?.estimation?.first()?.parts.toString()
-        completeTaskRequest.cost = taskItem?.closure?.first()?.cost ?: taskItem?.estimation?.first()?.cost.toString()
+        completeTaskRequest.notes = taskItem?.closure?.firstOrNull()?.notes ?: taskItem?.estimation?.firstOrNull()?.notes?.toString() ?: completeTaskRequest.notes
+        completeTaskRequest.partsUsed = taskItem?.closure?.firstOrNull()?.parts ?: taskItem?.estimation?.firstOrNull()?.parts?.toString() ?: completeTaskRequest.partsUsed
+        completeTaskRequest.cost = taskItem?.closure?.firstOrNull()?.cost ?: taskItem?.estimation?.firstOrNull()?.cost?.toString() ?: completeTaskRequest.cost
 
     }
 
@@ -258,7 +258,7 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
                                     MathUtil.roundAndShowDouble(
                                         (it.toDouble()), 2,
                                         "###,###,##0.00"
-                                    ).toInt() + "/Hr"
+                                    ) + "/Hr"
                     }
                 }
                 is Result.Loading -> showProgress()
@@ -300,6 +300,7 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
         }
         // The observer is attached before the request, so the loading state and the result both
         // reach it.
+        completeTaskViewModel.completeTaskEvent.removeObservers(viewLifecycleOwner)
         completeTaskViewModel.completeTaskEvent.observe(viewLifecycleOwner) {
             hideProgress()
             when (it) {
@@ -367,7 +368,8 @@ class CompleteTaskFragment: GettingImagesWithSelectFragment(), View.OnClickListe
 
         override fun afterTextChanged(s: Editable?) {
             if (!s.isNullOrEmpty()) {
-                val formattedCost = MathUtil.roundAndShowDouble(s.toString().toDouble(), 2)
+                val cost = s.toString().toDoubleOrNull() ?: return
+                val formattedCost = MathUtil.roundAndShowDouble(cost, 2)
                 // Typing a cost by hand updates the amount summary directly.
                 binding?.tvAmountSummary?.text = context?.resources?.getString(R.string.common_currency_dollar) + MathUtil.roundToDigit(formattedCost.toFloat())
             }
