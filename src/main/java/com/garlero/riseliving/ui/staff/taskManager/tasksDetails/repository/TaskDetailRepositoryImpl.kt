@@ -126,7 +126,7 @@ class TaskDetailRepositoryImpl @Inject constructor(
                 .equalTo("id", tasksOfflineHelperModel.tasksId).findFirst()
             // If the task is not cached, only the offline record is saved.
             if (oldTasks != null) {
-                oldTasks.taskStatus = 3
+                mRealm.executeTransaction { oldTasks.taskStatus = 3 }
                 dbHelper.mRealm.executeTransaction { r -> r.copyToRealmOrUpdate(oldTasks) }
             }
         } catch (e: Exception) {
