@@ -2,7 +2,6 @@ package com.garlero.riseliving.ui.staff.taskManager.tasksOffline
 
 import android.content.Context
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import com.garlero.riseliving.App
@@ -30,29 +29,26 @@ import retrofit2.Call
 import timber.log.Timber
 
 class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: ServerAPI) {
-    private var mutableEditTaskLiveData: MutableLiveData<EditTaskResponse>? = MutableLiveData()
     private var taskRepository: TaskRepository? = null
     /**
-     * Counts queued operations not yet dispatched in the current executeTasks run.
+     * Counts replies still awaited in the current executeTasks run.
      */
     var countOperation = 0 //numbers of operations to execute
     var mListener: Listener? = null
     /**
-     * Both branches do the same thing. The observer detaches after its first emission, because
-     * observeForever is never removed automatically.
+     * Both branches do the same thing. Each edit's own observer (see editTask) calls this once.
      */
     private val editTaskDataObserver = Observer<EditTaskResponse> { response ->
         if (!response?.message.isNullOrEmpty()) {
             Timber.d("editTask message $response")
-            if (countOperation == 0) {
+            if (--countOperation == 0) {
                 mListener?.lastOperationFinished()
             }
         } else {
-            if (countOperation == 0) {
+            if (--countOperation == 0) {
                 mListener?.lastOperationFinished()
             }
         }
-        removeEditTaskObserver()
     }
 
     init {
@@ -77,9 +73,8 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
         val realmResults = realm.where(TasksOfflineOperation::class.java).sort("timeMs", Sort.ASCENDING).findAll()
         // Detached copies keep the loop's list stable while rows are deleted from Realm inside it.
         val operations = realm.copyFromRealm(realmResults)
-        // The counter tracks dispatch, not replies. It is decremented before each request is sent,
-        // so it reaches 0 once the last operation is issued, and any callback arriving after that
-        // sees 0.
+        // The counter tracks replies. Each reply decrements it, so it reaches 0 only when the
+        // last reply arrives.
         countOperation = operations.size
         // An empty queue leaves the counter at 0 and issues no request, so lastOperationFinished
         // is never called. An operationType not matched below is neither sent nor deleted and
@@ -89,7 +84,6 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
             Timber.d("timeMs ${operation.timeMs}")
             when (operation.operationType) {
                 EDIT_ENTRY -> {
-                    countOperation--
                     if (operation.taskType == 2) estimateTask(operation) else completeTask(operation)
                     // The queued row is removed as soon as the request is issued, whatever the
                     // server later replies. Every row with the same timeMs is removed, not just
@@ -99,28 +93,24 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
                     }
                 }
                 EDIT_TASK -> {
-                    countOperation--
                     editTask(operation)
                     realm.executeTransaction { realm ->
                         realm.where(TasksOfflineOperation::class.java).equalTo("timeMs", operation.timeMs).findAll().deleteAllFromRealm()
                     }
                 }
                 CLOSE_TASK -> {
-                    countOperation--
                     closeTask(operation)
                     realm.executeTransaction { realm ->
                         realm.where(TasksOfflineOperation::class.java).equalTo("timeMs", operation.timeMs).findAll().deleteAllFromRealm()
                     }
                 }
                 COMPLETE_TASK -> {
-                    countOperation--
                     if (operation.taskType == 2) estimateTask(operation) else completeTask(operation)
                     realm.executeTransaction { realm ->
                         realm.where(TasksOfflineOperation::class.java).equalTo("timeMs", operation.timeMs).findAll().deleteAllFromRealm()
                     }
                 }
                 DELETE_TASK -> {
-                    countOperation--
                     deleteTask(operation)
                     realm.executeTransaction { realm ->
                         realm.where(TasksOfflineOperation::class.java).equalTo("timeMs", operation.timeMs).findAll().deleteAllFromRealm()
@@ -154,13 +144,13 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
         completeTassK.enqueueWithRetry(object : OnCallbackListener<CompleteTaskResponse> {
             override fun onResponse(response: CompleteTaskResponse?) {
                 Timber.d("completeTask message ${response?.message}")
-                if (countOperation == 0) {
+                if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
             }
 
             override fun onFailure(call: Call<CompleteTaskResponse>, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                if (countOperation == 0) {
+                if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
             }
@@ -187,13 +177,13 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
             override fun onResponse(response: EstimateTaskResponse?) {
                 // The log label reads completeTask, although this reply is for an estimate.
                 Timber.d("completeTask message ${response?.message}")
-                if (countOperation == 0) {
+                if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
             }
 
             override fun onFailure(call: Call<EstimateTaskResponse>, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                if (countOperation == 0) {
+                if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
             }
@@ -228,10 +218,16 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
 
         editTaskRequest.assignedByName = fullName
         editTaskRequest.finishBefore = tasksOfflineOperation.finishBefore
-        // Each edit replaces this field, so removeEditTaskObserver detaches from the most recently
-        // returned LiveData.
-        mutableEditTaskLiveData = taskRepository?.editTask(tasksOfflineOperation.tasksId, editTaskRequest)
-        mutableEditTaskLiveData?.observeForever(editTaskDataObserver)
+        // Each edit has its own LiveData, and its observer detaches from that one after the reply,
+        // because observeForever is never removed automatically.
+        taskRepository?.editTask(tasksOfflineOperation.tasksId, editTaskRequest)?.let { editTaskLiveData ->
+            editTaskLiveData.observeForever(object : Observer<EditTaskResponse> {
+                override fun onChanged(response: EditTaskResponse?) {
+                    editTaskLiveData.removeObserver(this)
+                    editTaskDataObserver.onChanged(response)
+                }
+            })
+        }
     }
 
     private fun closeTask(tasksOfflineOperation: TasksOfflineOperation) {
@@ -243,6 +239,7 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
         val closeTaskStaffData = serverAPI.closeTaskStaff(closeTaskStaffRequest)
         closeTaskStaffData.enqueueWithRetry(object : OnCallbackListener<CloseTaskStaffResponse> {
             override fun onResponse(response: CloseTaskStaffResponse?) {
+                countOperation--
                 // Only a code 200 reply notifies the listener. Any other successful reply ends
                 // without a callback.
                 if (response?.code == 200) {
@@ -253,7 +250,7 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
                 }
             }
             override fun onFailure(call: Call<CloseTaskStaffResponse>, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                if (countOperation == 0) {
+                if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
             }
@@ -268,12 +265,12 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
         val deleteTaskStaffData = serverAPI.deleteTaskStaff(deleteTaskStaffRequest)
         deleteTaskStaffData.enqueueWithRetry(object : OnCallbackListener<DeleteTaskStaffResponse> {
             override fun onResponse(response: DeleteTaskStaffResponse?) {
-                if (countOperation == 0) {
+                if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
             }
             override fun onFailure(call: Call<DeleteTaskStaffResponse>, errorModel: ErrorModel?, isRetryOption: Boolean) {
-                if (countOperation == 0) {
+                if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
             }
@@ -351,10 +348,6 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
             return task
         }
 
-    }
-
-    private fun removeEditTaskObserver() {
-        mutableEditTaskLiveData?.removeObserver(editTaskDataObserver)
     }
 
 }
