@@ -34,6 +34,7 @@ import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import javax.inject.Inject
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.startActivity
@@ -140,9 +141,10 @@ class AddTaskActivity : BaseActivity() {
                     ) {
                         val sdf24h = SimpleDateFormat("HH:mm", LocaleHelper.getAppLocale())
                         val sdf12h = SimpleDateFormat("hh:mm a", LocaleHelper.getAppLocale())
-                        // The trailing 'Z' is a quoted literal, so the picked wall-clock time is
-                        // written out unchanged in this pattern.
+                        // The trailing 'Z' is a quoted literal, so this pattern is formatted in UTC
+                        // to match it.
                         val sdfServer = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LocaleHelper.getAppLocale())
+                        sdfServer.timeZone = TimeZone.getTimeZone("UTC")
                         val sdfFull = SimpleDateFormat("dd/MM/yyyy hh:mm a", LocaleHelper.getAppLocale())
                         // Hour and minute are not zero-padded here. For example, 14 and 5 give
                         // "14:5", which sdf24h still reads, and sdf12h then formats as "02:05 PM".
