@@ -204,8 +204,9 @@ class CompleteTaskActivity : GettingImagesActivity() {
                 // Mirrors manual edits into the summary, for example "12.5" becomes "$12.50".
                 // Empty input leaves the previous summary unchanged.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    if (s != null && s.isNotEmpty()) {
-                        val x = String.format("%.2f", s.toString().toFloat())
+                    val v = s?.toString()?.replace(',', '.')?.toFloatOrNull()
+                    if (v != null) {
+                        val x = String.format("%.2f", v)
                         val y = "$$x"
                         tvAmountSummary.text = y
                     }
@@ -552,6 +553,7 @@ class CompleteTaskActivity : GettingImagesActivity() {
                         }
 
                         override fun onFailure(call: Call<LaborRateResponse>?, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                            hideProgress()
                         }
                     })
                 }
