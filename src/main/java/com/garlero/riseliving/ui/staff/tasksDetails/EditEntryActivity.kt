@@ -328,9 +328,12 @@ class EditEntryActivity : GettingImagesActivity() {
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<CompleteTaskResponse> {
             override fun onResponse(mResponse: CompleteTaskResponse?) {
                 try {
+                    progress.invisible()
+                    if (mResponse?.code != 200) {
+                        Toast.makeText(this@EditEntryActivity, mResponse?.message ?: getString(R.string.common_unexpected_error), Toast.LENGTH_SHORT).show()
+                    }
                     mResponse?.code?.let {
-                        // Only a 200 code counts as success. Other codes leave the screen
-                        // unchanged.
+                        // Only a 200 code counts as success. Other codes show an error.
                         if (it == 200) {
                             showDialogAlert("Task edited successfully")
                             progress.invisible()
@@ -375,6 +378,10 @@ class EditEntryActivity : GettingImagesActivity() {
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<EstimateTaskResponse> {
             override fun onResponse(mResponse: EstimateTaskResponse?) {
                 try {
+                    progress.invisible()
+                    if (mResponse?.code != 200) {
+                        Toast.makeText(this@EditEntryActivity, mResponse?.message ?: getString(R.string.common_unexpected_error), Toast.LENGTH_SHORT).show()
+                    }
                     mResponse?.code?.let {
                         if (it == 200) {
                             showDialogAlert("Task edited successfully")
@@ -478,7 +485,10 @@ class EditEntryActivity : GettingImagesActivity() {
                     }
 
                     override fun onFailure(call: Call<LaborRateResponse?>, mError: ErrorModel?, isRetryOption: Boolean) {
-
+                        hideProgress()
+                        mError?.msg?.let {
+                            Toast.makeText(this@EditEntryActivity, it, Toast.LENGTH_SHORT).show()
+                        }
                     }
                 })
             }
