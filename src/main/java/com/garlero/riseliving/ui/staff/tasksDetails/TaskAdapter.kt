@@ -71,7 +71,7 @@ class TaskAdapter(val data: List<Task>, val context: Context):
             holder.llPet.gone()
         }
 
-        // Only statuses 1, 2 and 3 set tvStatus; any other value leaves whatever text the recycled
+        // Only statuses 1, 2 and 3 set a status text; any other value clears the text the recycled
         // row already held.
         when(itemTask.status) {
             1 -> {
@@ -84,6 +84,10 @@ class TaskAdapter(val data: List<Task>, val context: Context):
 
             3 -> {
                 holder.tvStatus.text = context.getString(R.string.closed)
+            }
+
+            else -> {
+                holder.tvStatus.text = ""
             }
         }
     }
