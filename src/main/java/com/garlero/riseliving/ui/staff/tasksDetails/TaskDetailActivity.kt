@@ -777,10 +777,11 @@ class TaskDetailActivity : BaseActivity() {
     }
 
     /**
-     * Adds one TextView per string with 10dp top and bottom margins. It never clears the
-     * container, so each call appends.
+     * Adds one TextView per string with 10dp top and bottom margins. It clears the container
+     * first, so each call replaces its contents.
      */
     private fun addTextToCont(list: MutableList<String>, container: LinearLayout) {
+        container.removeAllViews()
         container.visible()
         for (text in list) {
             val textView = TextView(applicationContext)
@@ -960,6 +961,14 @@ class TaskDetailActivity : BaseActivity() {
                             // Details are reloaded so the screen reflects the new closed status.
                             getDetails(false)
                             progress.invisible()
+                        } else {
+                            progress.invisible()
+                            showDialogAlert(
+                                    getString(R.string.common_unexpected_error),
+                                    getString(R.string.common_alert)
+                            )
+                            // Details are reloaded so the action buttons match the task status again.
+                            getDetails(false)
                         }
                     }
 
