@@ -227,6 +227,7 @@ class VisitorsListActivity : BaseActivityToolbarWithBackground(), BaseStaffListC
         // start again from page 0.
         scrollListener?.clearPage()
         numberOfPages = 0
+        selectedPos = -1
         list.clear()
         adapter?.notifyDataSetChanged()
     }
