@@ -104,6 +104,8 @@ class PhotoListAdapter(
                     // Delete shows only for residents, and only when workOrderStatus is neither 3
                     // nor 4. A null status passes both checks.
                     holder.delete?.setVisible(isResident && workOrderStatus != 3 && workOrderStatus != 4)
+                else
+                    holder.delete?.visible()
             }
         } else {
             val uri = data?.get(position)
