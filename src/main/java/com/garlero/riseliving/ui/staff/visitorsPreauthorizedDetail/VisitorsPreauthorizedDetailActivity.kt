@@ -715,13 +715,13 @@ class VisitorsPreauthorizedDetailActivity : BaseActivity() {
     }
 
     /**
-     * Deletes by the "service_id" extra, not by visitorId, so the schedule id taken from a barcode
-     * response is not used here.
+     * Deletes by visitorId, so the schedule id taken from a barcode response is used in the
+     * barcode flow.
      */
     fun deleteVisitor() {
         showProgress()
         val request = DeleteGuestAuthorizationRequest()
-        request.scheduleId = intent.getStringExtra("service_id")
+        request.scheduleId = visitorId
 
 
         ApiHelper.enqueueWithRetry(App.serverResidentAPI.deleteGuestAuthorization(request),
