@@ -118,12 +118,11 @@ open class VisitorPreauthorizedSearchFragment : BaseDialogFragment() {
                 val sdf = SimpleDateFormat("yyyy-MM-dd", LocaleHelper.appLocale)
                 val sdf2 = SimpleDateFormat("dd/MM/yyyy", LocaleHelper.appLocale)
                 // The picked day is read as midnight in the property's time zone and stored as
-                // that instant's UTC date. For example, the 5th picked in a UTC+2 zone is stored
-                // as the 4th, because midnight local time is 22:00 UTC the day before. An empty or
+                // that same calendar date in that zone. An empty or
                 // unknown zone ID makes TimeZone fall back to GMT.
                 sdf2.timeZone =
                     TimeZone.getTimeZone(context?.getSharedPreferences("loginData", Context.MODE_PRIVATE)?.getString("property_timezone", ""))
-                sdf.timeZone = TimeZone.getTimeZone("UTC")
+                sdf.timeZone = sdf2.timeZone
                 sdf2.parse("$dayOfMonth/${monthOfYear + 1}/$year")?.let {
                     selectedDate = sdf.format(it)
                 }
