@@ -53,6 +53,7 @@ import timber.log.Timber
 class VisitorsPreauthorizedListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, OnDBDataLoadedListener {
     var adapter: VisitorPreathorizedListAdapter? = null
     private var isServerDataLoaded = false
+    private var listRequestId = 0
     var numberOfPages = 0
     var scrollListener: EndlessRecyclerViewScrollListener? = null
     @Inject
@@ -118,6 +119,7 @@ class VisitorsPreauthorizedListActivity : BaseActivity(), SwipeRefreshLayout.OnR
         }
 
         val visitorsListForProperty = serverAPI.getVisitorsListForProperty("Bearer " + App.dataManager?.authToken, visitorsListForPropertyRequest)
+        val requestId = listRequestId
 
         ApiHelper.enqueueWithRetry(visitorsListForProperty, object : OnCallbackListener<VisitorsListForPropertyResponse?> {
             override fun onFailure(call: Call<VisitorsListForPropertyResponse?>, errorModel: ErrorModel?, isRetryOption: Boolean) {
@@ -130,6 +132,8 @@ class VisitorsPreauthorizedListActivity : BaseActivity(), SwipeRefreshLayout.OnR
             }
 
             override fun onResponse(response: VisitorsListForPropertyResponse?) {
+                // A response to a request made before the list was last cleared is dropped.
+                if (requestId != listRequestId) return
                 if (response != null) {
                     if (response.code == HttpURLConnection.HTTP_OK) {
                         // Set before the results are applied, so a cache callback arriving later
@@ -263,6 +267,7 @@ class VisitorsPreauthorizedListActivity : BaseActivity(), SwipeRefreshLayout.OnR
 
     fun clearList() {
         scrollListener?.clearPage()
+        listRequestId++
         visitorList.clear()
         adapter?.notifyDataSetChanged()
         // With zero pages, the next getList asks for page 0 and takes the first-page branch.
