@@ -45,6 +45,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
     private var suiteSearchItem: String = ""
     private var workOrderDataItem: WorkOrderItemData? = null
     private var isExistingSuite = false
+    private var disposeUnitListEvents: (() -> Unit)? = null
 
     //region Lifecycle
 
@@ -195,7 +196,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
 
         // Reload the units once they are available if none were received yet
         if (!addEditEmergencyWOViewModel.addEditEmergencyWORequest.propertyId.isNullOrEmpty()) {
-            EventBus.events.subscribe { event ->
+            val subscription = EventBus.events.subscribe { event ->
                 if (event.event == "EVENT_UNIT_LIST_LOADED") {
                     // Reload only while no units have been received.
                     if (unitModelList.isEmpty()) {
@@ -203,6 +204,7 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
                     }
                 }
             }
+            disposeUnitListEvents = { subscription.dispose() }
         }
     }
 
@@ -394,6 +396,13 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
 
     //region Lifecycle Cleanup
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacks(runnable)
+        disposeUnitListEvents?.invoke()
+        disposeUnitListEvents = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Drops a pending search so it cannot run after the fragment is destroyed.
@@ -492,7 +501,8 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
 
     private fun addEditEmergencyWorkOrder() {
 
-        addEditEmergencyWOViewModel.workOrderDataLiveData.observe(viewLifecycleOwner) {
+        val workOrderData = addEditEmergencyWOViewModel.workOrderDataLiveData
+        if (!workOrderData.hasObservers()) workOrderData.observe(viewLifecycleOwner) {
             hideProgress()
 
             when (it) {
