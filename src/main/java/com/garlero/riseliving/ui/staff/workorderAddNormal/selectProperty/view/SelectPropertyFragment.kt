@@ -100,7 +100,7 @@ class SelectPropertyFragment : BaseFragment(), View.OnClickListener {
         if (position >= 0 && position < searchResult.size) {
             // Clearing every flag first keeps at most one property selected. After the toggle, the
             // clicked item always ends up selected.
-            for (property in searchResult) {
+            for (property in propertyList) {
                 property.isSelected = false
             }
             searchResult[position].isSelected = !searchResult[position].isSelected
