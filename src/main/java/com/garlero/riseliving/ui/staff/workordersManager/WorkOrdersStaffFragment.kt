@@ -83,6 +83,7 @@ class WorkOrdersStaffFragment : BaseFragment() {
     private fun initWOFilterAdapter() {
         // "Open" is selected by default. "Completed" is added only when completed work orders are
         // enabled, and "Closed" is always last.
+        filterList.clear()
         filterList.add(FilterDateItem(getString(R.string.open), "", true, "WO_OPEN"))
 
         if (dataManager.isCompleteWorkOrderEnable() == true) {
