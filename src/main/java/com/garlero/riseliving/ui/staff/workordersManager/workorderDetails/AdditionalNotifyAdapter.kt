@@ -31,20 +31,25 @@ class AdditionalNotifyAdapter(val data: List<String>, val context: Context)
          */
         val editText: EditText? = itemView.findViewById<View>(R.id.editText) as? EditText
         val delItem: ImageView? = itemView.findViewById<View>(R.id.del_item) as? ImageView
+        var textWatcher: TextWatcher? = null
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         Timber.d("position ${data[position]}")
+        holder.textWatcher?.let { holder.editText?.removeTextChangedListener(it) }
+        holder.textWatcher = null
         holder.editText?.setText(data[position])
         holder.editText?.hint = context.resources.getString(R.string.common_to)
-        holder.editText?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Reports the position captured when this row was bound.
                 guestAdapterListener?.onTextChanged(holder.editText!!.text.toString(), position)
             }
-        })
+        }
+        holder.editText?.addTextChangedListener(watcher)
+        holder.textWatcher = watcher
 
         holder.editText?.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
