@@ -1162,6 +1162,11 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
         )
         ApiHelper.enqueueWithRetry(callServiceCount, object : OnCallbackListener<WorkOrderCompleteResponse> {
             override fun onResponse(response: WorkOrderCompleteResponse?) {
+                    hideProgress()
+                    if (response?.code != 200) {
+                        handleError()
+                        return
+                    }
                     // Refresh the workorder details after the API call is completed
                     getDetails(isAddedNewPost = false, isRefreshedFromPushNotifications = false)
 
@@ -1185,6 +1190,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
                 errorModel: ErrorModel?,
                 retryOption: Boolean
             ) {
+                hideProgress()
                 displayErrorFromErrorModel(errorModel)
             }
         })
@@ -1485,7 +1491,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
 
         try {
             val materialsFragment: MaterialsFragment =
-                viewPagerAdapter?.getFragment(1) as MaterialsFragment
+                viewPagerAdapter?.getFragment(if (viewPagerAdapter?.getFragment(0) is TasksFragment) 1 else 0) as MaterialsFragment
             for (material in materialsFragment.materials) {
                 if (material.isBillable == true) {
                     amountDue += material.totalCost
@@ -1497,7 +1503,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
 
         try {
             val laborsFragment: LaborsFragment =
-                viewPagerAdapter?.getFragment(2) as LaborsFragment
+                viewPagerAdapter?.getFragment(if (viewPagerAdapter?.getFragment(0) is TasksFragment) 2 else 1) as LaborsFragment
             for (labor in laborsFragment.labors) {
                 if (labor?.isBillable == true) {
                     labor.totalCost?.let {
