@@ -133,6 +133,7 @@ class EstimateReportDetailFragment : GettingImagesWithFragment() {
                     // files come back through sendWorkOrderImage or sendWorkOrderDocument into
                     // updateEstimateAttachment. That method calls approveEstimate(true) with them
                     // while isEditEstimateAttachment is false.
+                    isEditEstimateAttachment = false
                     showOptionBottomSheet(true, false, true)
                 }
                 binding.btnDeclineWorkOrderEstimate.id -> {
@@ -175,9 +176,8 @@ class EstimateReportDetailFragment : GettingImagesWithFragment() {
             is Result.Loading -> showProgress()
             is Result.Success -> {
                 val response = it.data
-                // A success with a null msg is skipped entirely, including hideProgress and the
-                // shared view model updates.
-                response.msg?.let { msg ->
+                // A success with a null msg is handled like an empty one, so no dialog is shown.
+                (response.msg ?: "").let { msg ->
                     hideProgress()
                     if (msg.isNotEmpty()) {
                         showDialogAlert(msg)
@@ -321,8 +321,8 @@ class EstimateReportDetailFragment : GettingImagesWithFragment() {
     }
 
     private fun updateEstimateAttachment(selectedAttachmentItems: RealmList<Image>) {
-        // isEditEstimateAttachment becomes true on an attachment edit click and is not cleared
-        // anywhere in this class. From then on, every later pick takes the edit path.
+        // isEditEstimateAttachment becomes true on an attachment edit click and is cleared on an
+        // approve click. Until then, every pick takes the edit path.
         if (isEditEstimateAttachment) {
             // A position outside documentsList sends nothing, and the picked files are dropped.
             if (removedAttachmentPosition in 0 until documentsList.size) {
