@@ -328,7 +328,7 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
      * Attempts to add or edit a labor item using the provided labor details from UI and updates the view model.
      */
     private fun addEditLabor() {
-        addEditLaborViewModel.addEditLaborEvent.observe(viewLifecycleOwner) {
+        if (!addEditLaborViewModel.addEditLaborEvent.hasObservers()) addEditLaborViewModel.addEditLaborEvent.observe(viewLifecycleOwner) {
             hideProgress()
             when (it) {
                 is Result.Loading -> {
@@ -647,7 +647,9 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
                             if (laborList == null) {
                                 laborList = arrayListOf()
                             }
+                            laborList?.clear()
                             laborList?.addAll(laborListData)
+                            laborsNameList.clear()
                             for (item in laborListData) {
                                 laborsNameList.add(item.labor)
                             }
@@ -777,8 +779,8 @@ class AddEditLaborFragment : BaseFragment(), View.OnClickListener {
     private fun calculateDataForEdit() {
         labor?.let {
             it.rate?.let { labourRate ->
-                it.laborCost = addEditLaborViewModel.timeInHours * labourRate
-                it.rate = labourRate
+                laborCost = addEditLaborViewModel.timeInHours * labourRate
+                rate = labourRate
             }
             // In edit mode the percentages come from the saved labor, not from the current rate
             // list.
