@@ -171,7 +171,9 @@ class AddMaterialActivity: BaseActivity() {
             // add mode that only happens when the material text matches a name in materialList.
             if (etQuantity.text?.toString().isNullOrEmpty() || materialId.isEmpty()
                     || etMaterialCategory.text?.toString().isNullOrEmpty() || !materialCategoryNameList.contains(
-                    etMaterialCategory.text.toString())) {
+                    etMaterialCategory.text.toString())
+                    || (!intent.getBooleanExtra("add_edit_item", false)
+                        && materialList.none { it.name == etMaterial.text.toString() && it.id == materialId })) {
                 showDialogAlert(getString(R.string.common_field_validator), getString(R.string.common_alert))
             } else {
                 if (intent.getBooleanExtra("add_edit_item", false)) {
