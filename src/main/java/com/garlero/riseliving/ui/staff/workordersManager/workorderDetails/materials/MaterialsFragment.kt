@@ -141,7 +141,7 @@ class MaterialsFragment : BaseFragment() {
                                 // meanwhile, the removal is skipped, but progress is still hidden.
                                 materials.removeAt(position)
                                 adapter.notifyDataSetChanged()
-                                setNoContentMsgVisibility()
+                                if (this@MaterialsFragment.view != null) setNoContentMsgVisibility()
                             } catch (e: IndexOutOfBoundsException) {
                             }
                             hideProgress()
@@ -154,7 +154,7 @@ class MaterialsFragment : BaseFragment() {
                         ) {
                             // A failure without a message shows nothing.
                             errorModel?.msg?.let {
-                                showSnackBarMessage(it)
+                                if (this@MaterialsFragment.view != null) showSnackBarMessage(it)
                             }
                             hideProgress()
                         }
