@@ -94,7 +94,7 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
             ) {
                 // An explicit zero quantity gets its own message rather than the generic
                 // required-field error.
-                if (it.etQuantity.text?.toString()?.toDouble() == 0.0) {
+                if ((it.etQuantity.text?.toString()?.toDoubleOrNull() ?: 0.0) == 0.0) {
                     displayError(resources.getString(R.string.workorder_minimum_quantity_greater_than_zero_message))
                 } else {
                     activity?.let { activity ->
@@ -173,8 +173,8 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
             }
             it.switchBasicTax.setOnCheckedChangeListener { _, isTaxChecked ->
                 try {
-                    // The recalculation fills basicTax whatever the switch state, so it is zeroed
-                    // afterwards. Otherwise the label and the request would still carry the tax
+                    // The recalculation zeroes basicTax when the switch is off, and it is zeroed
+                    // again afterwards. Otherwise the label and the request would still carry the tax
                     // amount.
                     checkAndCalculateData()
                     if (!isTaxChecked) {
@@ -593,6 +593,12 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
                 calculateData()
             } else {
                 calculateDataForEdit()
+            }
+            if (binding?.switchBasicTax?.isChecked == false) {
+                basicTax = 0f
+            }
+            if (binding?.switchMarkupTaxRate?.isChecked == false) {
+                markUpTax = 0f
             }
         } catch (e: Exception) {
             e.printStackTrace()
