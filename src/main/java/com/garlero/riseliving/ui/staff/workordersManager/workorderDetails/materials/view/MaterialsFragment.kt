@@ -256,6 +256,7 @@ class MaterialsFragment : BaseFragment() {
                 }
 
                 is Result.Failure -> {
+                    hideProgress()
                     event.exception.message?.let {
                         displayError(it)
                     }
