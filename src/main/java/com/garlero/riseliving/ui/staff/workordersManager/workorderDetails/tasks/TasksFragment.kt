@@ -160,6 +160,7 @@ class TasksFragment : BaseFragmentWithScrollRecyclerView() {
     /** Shows the tasks of the refreshed work order details, given as JSON. */
     fun setTasks(taskList: ArrayList<String?>, workOrderStatus: Int) {
         val gson = Gson()
+        clearList()
         setTasks(
             ArrayList(taskList.mapNotNull { it?.let { json -> gson.fromJson(json, ResultTasks::class.java) } }),
             workOrderStatus,
