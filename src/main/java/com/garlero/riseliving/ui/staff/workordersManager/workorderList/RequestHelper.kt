@@ -191,7 +191,7 @@ class RequestHelper(
         const val QUERY_USER_TYPE_ID = "filters%5Buser_type_id%5D%5B%5D"
         const val QUERY_SELECTED_FIELD = "filters%5Bselected_fields%5D%5B%5D"
         const val QUERY_CREATED_BY = "filters%5Busers_id%5D%5B%5D"
-        const val QUERY_ACTIVATION_PENDING = "filters%activation_pending%5D"
+        const val QUERY_ACTIVATION_PENDING = "filters%5Bactivation_pending%5D"
         const val SORT_ORDER = "sort_order"
         const val SORT_FIELD = "sort_field"
         const val ID = "_id"
