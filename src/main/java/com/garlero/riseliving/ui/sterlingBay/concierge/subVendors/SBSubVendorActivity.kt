@@ -251,7 +251,7 @@ class SBSubVendorActivity : BaseActivity() {
   }
 
   private fun showMap(address: String?) {
-    val uri = String.format(LocaleHelper.appLocale, "geo:0,0?q=$address")
+    val uri = String.format(LocaleHelper.appLocale, "geo:0,0?q=%s", Uri.encode(address))
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
     startActivity(intent)
   }
