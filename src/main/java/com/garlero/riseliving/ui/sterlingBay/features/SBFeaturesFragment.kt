@@ -66,6 +66,7 @@ class SBFeaturesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             refreshLayout?.setColorSchemeColors(ContextCompat.getColor(it, R.color.colorAccent))
             refreshLayout?.setOnRefreshListener(this)
         }
+        staticMenuItems.clear()
         staticMenuItems.add(MenuItem(getString(R.string.contacts), "cmng",
             R.drawable.vector_contacts_icon, 0, "", 1))
         dataManager.propertyId?.let {
