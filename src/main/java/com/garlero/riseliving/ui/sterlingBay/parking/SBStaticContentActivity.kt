@@ -98,7 +98,7 @@ class SBStaticContentActivity : BaseActivityToolbarWithBackground() {
                     ViewUtil.loadHtmlData(
                         tvForMoreInfo,
                         "For monthly parking, contact: <br><br>Casey Lane, Parking Garage Manager <br>" +
-                                "<a href=\"tel:(555) 010-0177\">(555) 010-0188</a> <br>" +
+                                "<a href=\"tel:(555) 010-0188\">(555) 010-0188</a> <br>" +
                                 "<a href=\"mailto:casey.lane@garage.example\">casey.lane@garage.example</a>"
                     )
 
