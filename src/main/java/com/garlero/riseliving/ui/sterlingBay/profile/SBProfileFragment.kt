@@ -79,10 +79,10 @@ class SBProfileFragment : BaseFragment() {
         }
 
         // Deferred by 100 ms on a Timer thread and posted back to the UI thread, because initUi
-        // touches views. If the fragment has lost its activity by then, initUi never runs.
+        // touches views. If the fragment has lost its activity or its view by then, initUi never runs.
         Timer("UserProfile", false).schedule(100) {
             activity?.runOnUiThread {
-                initUi()
+                if (view != null) initUi()
             }
         }
 
@@ -271,6 +271,7 @@ class SBProfileFragment : BaseFragment() {
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed. Loading shows
         // the progress dialog. Success dismisses it and opens WelcomeActivity. Failure re-enables
         // sign-out, hides the dialog and shows the error message.
+        profileViewModel?.logOutEvent?.removeObservers(viewLifecycleOwner)
         profileViewModel?.logOutEvent?.observe(viewLifecycleOwner, Observer { logOutResponseResult ->
             Timber.d("logoutUser logoutStatus $logOutResponseResult")
 
