@@ -252,7 +252,7 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
     }
 
     fun getPincode(): String? {
-        return loginSharedPreferences?.getString("pincode", "")
+        return loginSharedPreferences?.getString("pinCode", "")
     }
 
     fun getBaseUrl(): String? {
