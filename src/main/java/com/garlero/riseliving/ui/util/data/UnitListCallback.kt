@@ -15,9 +15,12 @@ import com.garlero.riseliving.models.staff.UnitModel
 class UnitListCallback(private val currentPage: Int, private val dbHelper: DBHelper, private val dataManager: DataManager, private val context: Context, private val helper: BaseServerDataHelper) : OnCallbackListener<UnitListResponse> {
 
     override fun onResponse(response: UnitListResponse?) {
+        if (response?.unitListData?.result == null) {
+            dataManager.setUnitListLoading(false)
+        }
         if (response != null) {
             val result = response.unitListData?.result
-            // A null response or null result is ignored entirely.
+            // A null response or null result only clears the loading flag.
             if (result != null) {
                 Timber.d("getUnitList, Total Unit: ${response.unitListData?.count}, Received Unit: ${result.size}, timeStamp: ${response.unitListData?.timeStamp}")
                 if (currentPage == 1 && response.unitListData?.timeStamp == null) {
