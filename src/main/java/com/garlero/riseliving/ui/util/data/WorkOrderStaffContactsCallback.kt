@@ -32,7 +32,6 @@ class WorkOrderStaffContactsCallback(private val pageNumber: Ref.IntRef, private
                     App.dataManager.setWOStaffUsersLoaded(true)
                     App.dataManager.setWOStaffUsersLoading(false)
                 }
-                App.dataManager.setWOStaffUsersLoaded(true)
             }
             // Unlike the other contact loads, the timestamp is stored even when the data manager
             // is inactive.
