@@ -188,7 +188,9 @@ class BaseUtil {
 
             i.flags = i.flags or Intent.FLAG_ACTIVITY_NO_HISTORY
             i.flags = i.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            i.flags = i.flags or Intent.FLAG_ACTIVITY_NEW_TASK
+            if (requestCode == 0) {
+                i.flags = i.flags or Intent.FLAG_ACTIVITY_NEW_TASK
+            }
 
             // A requestCode of 0 means no result is expected. Any other value goes through
             // startActivityForResult on the given activity.
@@ -273,7 +275,8 @@ class BaseUtil {
 
         /**
          * Returns the class at the highest history position where any listed class appears. For an
-         * empty listActivity the index falls back to 0, the oldest entry.
+         * empty listActivity, or when no listed class is in the history, the index falls back to 0,
+         * the oldest entry.
          */
         fun getLastRunnedActivityFromList(listActivity: List<Class<*>>): Class<*> {
             val listIndex = arrayListOf<Int>()
@@ -284,7 +287,7 @@ class BaseUtil {
 
                 listIndex.add(index)
             }
-            var indexLastRunnedActivity = listIndex.maxOrNull() ?: 0
+            var indexLastRunnedActivity = listIndex.maxOrNull()?.takeIf { it >= 0 } ?: 0
 
             Timber.d("indexLastRunnedActivity $indexLastRunnedActivity")
 
