@@ -192,7 +192,7 @@ object LocaleHelper {
     private fun supportedLanguages(): ArrayList<String> {
         // These are bare language codes, compared against Locale.language values rather than full
         // tags.
-        return arrayListOf("en", "es", "ca")
+        return arrayListOf("en", "es", "fr")
     }
 
     fun supportedLocales(): ArrayList<Locale> {
