@@ -40,7 +40,7 @@ object LocalizationUtil {
             messageKey.lowercase(LocaleHelper.getAppLocale()), "string", context.packageName
         )
         if (resId == 0) return message
-        val template = context.resources.getString(resId)
+        val template = context.resources.getString(resId).replace(Regex("%(\\d+\\$)?d")) { it.value.dropLast(1) + "s" }
         val needed = Regex("%(\\d+\\$)?[sd]").findAll(template).count()
         val values = messageDynamicChars.orEmpty()
         if (values.size < needed) return message
