@@ -85,7 +85,7 @@ object TimeUtilsPropertyTimeZone {
      */
     @JvmStatic
     fun getEndTimeOfDate(date: Int, month: Int, year: Int, appData: DataManager?): String =
-        toServer(endOfDay(dayCalendar(date, month, year, appData?.getPropertyTimezone()).apply {
+        toServer(endOfDay(dayCalendar(1, month, year, appData?.getPropertyTimezone()).apply {
             set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
         }).time)
 
