@@ -424,7 +424,7 @@ class KpiTracker {
 
     void locationStart() {
         kpiHandler.post(() -> {
-            if (locationActive) {
+            if (!locationActive) {
                 locationActive = true;
                 locationOnSince = System.currentTimeMillis();
             }
