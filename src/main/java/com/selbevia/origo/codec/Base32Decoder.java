@@ -115,7 +115,11 @@ public final class Base32Decoder {
      */
     public static byte[] decode(String inputString) {
         //Calculate size of output from actual input size
-        int outputSize = (inputString.length() * 5) / 8;
+        int length = inputString.length();
+        while (length > 0 && inputString.charAt(length - 1) == '=') {
+            length--;
+        }
+        int outputSize = (length * 5) / 8;
 
         //Declare output byte array
         byte[] output = new byte[outputSize];
@@ -177,8 +181,8 @@ public final class Base32Decoder {
                 output[offset] |= digit << (8 - index);
             }
         }
-        // Skipped characters still count toward outputSize; "MY======" gives 5 bytes, only the
-        // first of them non-zero.
+        // Skipped characters other than trailing padding still count toward outputSize;
+        // "MY======" gives 1 byte.
         return output;
     }
 
