@@ -32,5 +32,7 @@ data class DeviceWithFeatures(
     fun findOnOffLightOutletFeature(): Feature? =
         features.firstOrNull { (it.featureTypeName == "Light" || it.featureTypeName == "Outlet") && it.eventTypeName != "level" }
 
-    fun findLevelFeature(): Feature? = byType("Level")
+    fun findLevelFeature(): Feature? =
+        features.firstOrNull { (it.featureTypeName == "Light" || it.featureTypeName == "Outlet") && it.eventTypeName == "level" }
+            ?: byType("Level")
 }
