@@ -254,9 +254,9 @@ internal class BLECentral : Service() {
                 val disconnectCallback = m_disconnectCallback
                 val activity = m_activity
                 // This is a post-decrement. Starting from 5, status 133 reconnects while the value
-                // read is non-zero. onServicesDiscovered sets it back to 5 after any successful
+                // read is positive. onServicesDiscovered sets it back to 5 after any successful
                 // discovery.
-                if (m_retryConnection-- != 0 && connectCallback != null && disconnectCallback != null && activity != null) {
+                if (m_retryConnection-- > 0 && connectCallback != null && disconnectCallback != null && activity != null) {
                     // Retry the connection
                     CoroutineScope(Dispatchers.Default).launch {
                         gatt.close()
@@ -472,9 +472,9 @@ internal class BLECentral : Service() {
                 return BluIDSDKErrorType.LOCATION_UNAUTHORIZED
             }
         } else {
-            // From Android S on, an error is returned only when both BLUETOOTH_SCAN and
-            // BLUETOOTH_CONNECT are missing.
-            if (m_activity?.checkSelfPermission(Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED &&
+            // From Android S on, an error is returned when either BLUETOOTH_SCAN or
+            // BLUETOOTH_CONNECT is missing.
+            if (m_activity?.checkSelfPermission(Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED ||
                 m_activity?.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 return BluIDSDKErrorType.BLUETOOTH_UNAUTHORIZED
             }
@@ -524,6 +524,14 @@ internal class BLECentral : Service() {
             }
 
             checkPermissions()?.let { permissionStatus ->
+                if (permissionStatus == BluIDSDKErrorType.BLUETOOTH_POWER_OFF) {
+                    continuation.resume(
+                        BluIDSDKError(
+                            BluIDSDKErrorType.BLUETOOTH_POWER_OFF,
+                            "Permission not granted to access bluetooth"
+                        )
+                    )
+                }
                 if (permissionStatus == BluIDSDKErrorType.BLUETOOTH_UNAUTHORIZED) {
                     continuation.resume(
                         BluIDSDKError(
@@ -929,7 +937,7 @@ internal class BLECentral : Service() {
         return null
     }
     internal suspend fun disconnectAllDevices() {
-        val iterator = m_connectedDevice.keys.iterator()
+        val iterator = m_connectedDevice.keys.toList().iterator()
         while (iterator.hasNext()) {
             // Devices are disconnected one at a time, each awaited before the next.
             disconnectDevice(iterator.next())
