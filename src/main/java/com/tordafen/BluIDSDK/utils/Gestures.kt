@@ -1,7 +1,9 @@
 package com.tordafen.BluIDSDK.utils
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -25,8 +27,24 @@ class Gestures(private val activity: Activity): SensorEventListener {
     private lateinit var sensorManager : SensorManager
     private var currentHighestPowerDevice : BLEPeripheral? = null
 
+    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {
+            if (a === activity) {
+                sensorManager.unregisterListener(this@Gestures)
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+            }
+        }
+    }
+
     init {
         sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
     fun twistGesture(devices: ArrayList<BLEPeripheral>) {
