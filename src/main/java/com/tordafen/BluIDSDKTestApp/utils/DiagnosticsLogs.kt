@@ -134,7 +134,7 @@ internal class DiagnosticsLogs(
         val sb = StringBuilder()
 
         // Name of the OS release, looked up by the current SDK level
-        var osName = Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
+        var osName = Build.VERSION_CODES::class.java.fields.firstOrNull { it.getInt(null) == Build.VERSION.SDK_INT }?.name ?: Build.VERSION.SDK_INT.toString()
 
         val pInfo: PackageInfo =
             context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES)
