@@ -1,12 +1,20 @@
 package dao.base
 
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Update
+
 abstract class BaseDao<T> {
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insert(obj: T): Long
 
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insertAll(objList: List<T>): List<Long>
 
+    @Update
     abstract fun update(obj: T)
 
+    @Update
     abstract fun updateAll(objList: List<T>)
 
     // An insert result of -1 falls back to an update
