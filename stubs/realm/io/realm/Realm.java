@@ -48,6 +48,10 @@ public class Realm extends BaseRealm {
 
     // ---- transactions
 
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
     public void beginTransaction() {
         checkIfValid();
         if (inTransaction) {

@@ -76,8 +76,11 @@ class ParagraphAnswerBinders(
           holder.etParagraphQuestion.setText(item.options?.get(0)?.value ?: "")
           // textChanges emits the current text as soon as it is subscribed, so the value set just
           // above is written back once straight away.
-          holder.disposable = RxTextView.textChanges(holder.etParagraphQuestion).subscribe {
-            item.options?.get(0)?.value = it.toString()
+          holder.disposable = RxTextView.textChanges(holder.etParagraphQuestion).subscribe { text ->
+            if (mRealm.isInTransaction)
+              item.options?.get(0)?.value = text.toString()
+            else
+              mRealm.executeTransaction { item.options?.get(0)?.value = text.toString() }
           }
         }
       }
