@@ -40,6 +40,7 @@ class ValidGuestsAdapter(
 
         holder.tvFirstName?.text = item.firstname
 
+        holder.tvLastName?.text = null
         item.lastname?.let {
             holder.tvLastName?.text = it
         }
