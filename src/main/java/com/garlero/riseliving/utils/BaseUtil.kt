@@ -855,7 +855,7 @@ class BaseUtil {
                 append("Please find details below:")
                 append("\n\n")
                 // The address and the signing resident's name are taken from the first visit only.
-                append("Address: ${visits?.get(0)?.smsData?.residentAddress ?: ""} ")
+                append("Address: ${visits?.getOrNull(0)?.smsData?.residentAddress ?: ""} ")
                 append("\n\n Visit(s) Details:")
 
                 // Visits with empty validity add nothing, but numbering follows the list index.
@@ -877,12 +877,12 @@ class BaseUtil {
                             "Thanks,\n "
                 )
 
-                append(visits?.get(0)?.smsData?.residentFirstName ?: "")
+                append(visits?.getOrNull(0)?.smsData?.residentFirstName ?: "")
 
                 append(" ")
 
-                if (!visits?.get(0)?.smsData?.residentLastName.isNullOrEmpty()) {
-                    append(visits?.get(0)?.smsData?.residentLastName.toString())
+                if (!visits?.getOrNull(0)?.smsData?.residentLastName.isNullOrEmpty()) {
+                    append(visits?.getOrNull(0)?.smsData?.residentLastName.toString())
                 } else {
                     append("")
                 }
