@@ -714,7 +714,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
             findViewById<LinearLayout>(R.id.llStartedDate).visible()
         if(findViewById<TextView>(R.id.tvClosedBy).text.toString().isNotEmpty())
             findViewById<LinearLayout>(R.id.llClosedBy).visible()
-        if(findViewById<TextView>(R.id.tvClosedDate).text.toString().isNotEmpty()) {
+        if(!workorderNormalDetailsResponse.serviceData?.serviceCloseDate.isNullOrEmpty()) {
             workorderNormalDetailsResponse.serviceData?.serviceCloseDate?.let { day ->
                 findViewById<TextView>(R.id.tvClosedDate).text = TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'","EEE, MMM d 'at' ${TimeUtil.getTimePostfix(applicationContext)}", day)
             }
