@@ -34,6 +34,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 class AddEditTaskFragment : BaseFragment() {
 
@@ -183,6 +184,7 @@ class AddEditTaskFragment : BaseFragment() {
                         val outputFormat = SimpleDateFormat("hh:mm a", LocaleHelper.getAppLocale())
                         val serverFormat =
                             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LocaleHelper.getAppLocale())
+                        serverFormat.timeZone = TimeZone.getTimeZone("UTC")
                         val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm a", LocaleHelper.getAppLocale())
 
                         // Parsing and reformatting turns the 24-hour picker result into 12-hour
