@@ -375,11 +375,14 @@ class CompleteTaskActivity : GettingImagesActivity() {
         val call: Call<CompleteTaskResponse> = serverAPI.completeTask(completeTaskRequest)
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<CompleteTaskResponse> {
             override fun onResponse(data: CompleteTaskResponse?) {
-                // Only code 200 shows the success dialog and hides progress. Other responses leave
-                // the progress indicator showing.
+                // Only code 200 shows the success dialog. Other responses hide progress and show
+                // an error.
                 if (data?.code == 200) {
                     showDialogAlert("Task marked as completed. This task has been closed.", getString(R.string.task_status))
                     progress.invisible()
+                } else {
+                    progress.invisible()
+                    Toast.makeText(this@CompleteTaskActivity, data?.message ?: getString(R.string.common_unexpected_error), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -421,6 +424,9 @@ class CompleteTaskActivity : GettingImagesActivity() {
                     showDialogAlert("Task marked as completed. This task has been closed.", getString(R.string.task_status))
                     progress.invisible()
                     AppRater.checkForShowRateDialog(this@CompleteTaskActivity, dataManager, dbHelper)
+                } else {
+                    progress.invisible()
+                    Toast.makeText(this@CompleteTaskActivity, data?.message ?: getString(R.string.common_unexpected_error), Toast.LENGTH_SHORT).show()
                 }
             }
 
