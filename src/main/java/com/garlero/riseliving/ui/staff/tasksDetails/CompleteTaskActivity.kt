@@ -410,9 +410,9 @@ class CompleteTaskActivity : GettingImagesActivity() {
         Timber.d("hoursEffort $hoursEffort")
 
         if (etCost.text.toString().isNotEmpty()) {
-            // Cost is sent only when the field has text. It is parsed as a double here, unlike
+            // Cost is sent only when the field has a number. It is parsed as a double here, unlike
             // completeTask, which sends the raw string.
-            estimateTaskRequest.cost = etCost.text.toString().toDouble()
+            estimateTaskRequest.cost = etCost.text.toString().replace(',', '.').toDoubleOrNull()
         }
         estimateTaskRequest.imagesa =  ViewUtil.prepareSerializedBitmaps(photoListUri_2, applicationContext, this)
 
