@@ -91,6 +91,8 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
             if (!quantity.isNullOrEmpty() && !materialId.isNullOrEmpty()
                 && !etMaterialCategory.isNullOrEmpty()
                 && materialCategoryNameList.contains(binding?.etMaterialCategory?.text.toString())
+                && (arguments?.getBoolean("isEdit") == true
+                    || materialList.any { m -> m.name == it.etMaterial.text.toString() && m.id == materialId })
             ) {
                 // An explicit zero quantity gets its own message rather than the generic
                 // required-field error.
