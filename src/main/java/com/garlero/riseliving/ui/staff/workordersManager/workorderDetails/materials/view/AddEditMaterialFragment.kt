@@ -256,6 +256,7 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
                 is Result.Success -> {
                     it.data.materialCategoryData?.materialCategoryList?.let { list ->
                         materialCategoryList = ArrayList(list)
+                        materialCategoryNameList.clear()
                         materialCategoryList?.forEach { materialCategory ->
                             materialCategoryNameList.add(materialCategory.name)
                         }
