@@ -85,6 +85,22 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void staffCompletesANewTaskAtThePropertysLaborRate() {
+        // job 138 on the task just made in job 136: the rate shows as the completion opens
+        staffCreatesATaskOnAStartedWorkOrder();
+        app.tapId("btnTaskComplete", 1);
+        assertTrue(app.screenText(), app.shows("$45.00/Hr"));
+    }
+
+    @Test
+    public void staffStartsTypingADecimalCost() {
+        // job 138: a cost begun with its decimal point
+        openMyTasks();
+        app.tap("Replace faucet washer").tap("Complete Task").type("etCost", ".");
+        assertEquals(app.screenText(), "CompleteTaskActivity", app.currentName());
+    }
+
+    @Test
     public void staffDeletesATaskOfflineAndTheAppSendsItOnceOnline() {
         // job 139 and B8 (the queued operation is replayed when the task list loads again)
         openMyTasks();
