@@ -207,6 +207,19 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void staffRecordsAMaterialWithItsTaxLeftOff() {
+        // job 145 without the basic tax: none is sent
+        openStartedWorkOrderActivity();
+        app.tapId("ivAddMaterial", 1).type("etMaterialCategory", "Plumbing");
+        app.settle(1000);
+        app.type("etMaterial", "Washer kit");
+        app.settle(1000);
+        app.type("etQuantity", "2").tapId("tvDone", 1);
+        JsonObject material = workOrder().getAsJsonArray("materials").get(1).getAsJsonObject();
+        assertEquals(0.0, material.get("basic_tax_amount").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void staffWritesAnEstimateReport() {
         // job 147
         openStartedWorkOrderActivity();
