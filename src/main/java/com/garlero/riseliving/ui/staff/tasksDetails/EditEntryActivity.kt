@@ -329,15 +329,11 @@ class EditEntryActivity : GettingImagesActivity() {
             override fun onResponse(mResponse: CompleteTaskResponse?) {
                 try {
                     progress.invisible()
-                    if (mResponse?.code != 200) {
+                    // Only a 200 code counts as success. Other codes show an error.
+                    if (mResponse?.code == 200) {
+                        showDialogAlert("Task edited successfully")
+                    } else {
                         Toast.makeText(this@EditEntryActivity, mResponse?.message ?: getString(R.string.common_unexpected_error), Toast.LENGTH_SHORT).show()
-                    }
-                    mResponse?.code?.let {
-                        // Only a 200 code counts as success. Other codes show an error.
-                        if (it == 200) {
-                            showDialogAlert("Task edited successfully")
-                            progress.invisible()
-                        }
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -379,14 +375,10 @@ class EditEntryActivity : GettingImagesActivity() {
             override fun onResponse(mResponse: EstimateTaskResponse?) {
                 try {
                     progress.invisible()
-                    if (mResponse?.code != 200) {
+                    if (mResponse?.code == 200) {
+                        showDialogAlert("Task edited successfully")
+                    } else {
                         Toast.makeText(this@EditEntryActivity, mResponse?.message ?: getString(R.string.common_unexpected_error), Toast.LENGTH_SHORT).show()
-                    }
-                    mResponse?.code?.let {
-                        if (it == 200) {
-                            showDialogAlert("Task edited successfully")
-                            progress.invisible()
-                        }
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
