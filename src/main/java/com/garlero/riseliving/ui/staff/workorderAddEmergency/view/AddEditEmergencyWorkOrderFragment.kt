@@ -45,7 +45,6 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
     private var suiteSearchItem: String = ""
     private var workOrderDataItem: WorkOrderItemData? = null
     private var isExistingSuite = false
-    private var disposeUnitListEvents: (() -> Unit)? = null
 
     //region Lifecycle
 
@@ -196,15 +195,15 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
 
         // Reload the units once they are available if none were received yet
         if (!addEditEmergencyWOViewModel.addEditEmergencyWORequest.propertyId.isNullOrEmpty()) {
-            val subscription = EventBus.events.subscribe { event ->
+            // Added to the base fragment's disposables, which onDestroyView clears.
+            rxAddSubscription(EventBus.events.subscribe { event ->
                 if (event.event == "EVENT_UNIT_LIST_LOADED") {
                     // Reload only while no units have been received.
                     if (unitModelList.isEmpty()) {
                         addEditEmergencyWOViewModel.getUnitList()
                     }
                 }
-            }
-            disposeUnitListEvents = { subscription.dispose() }
+            })
         }
     }
 
@@ -399,8 +398,6 @@ class AddEditEmergencyWorkOrderFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         handler.removeCallbacks(runnable)
-        disposeUnitListEvents?.invoke()
-        disposeUnitListEvents = null
     }
 
     override fun onDestroy() {
