@@ -63,7 +63,7 @@ open class NfcHceService : HostApduService(), ReaderSession2 {
 
     private val keyDevice get() = (mobileKeys() as MobileKeysSource).keyDevice()
 
-    private fun createCommand() = ApduCommand2((mobileKeys() as CommandTargetProvider).commandTarget())
+    private fun createCommand() = TransactionReport((mobileKeys() as CommandTargetProvider).commandTarget())
 
     // A non-positive timeout means no timeout.
     private val timeoutMillis
@@ -82,7 +82,7 @@ open class NfcHceService : HostApduService(), ReaderSession2 {
 
     override fun handleStatus(statusWord: StatusWord): Any? = SessionResults.forType(ReaderConnectionInfoType.fromStatusWord(statusWord))
 
-    override fun sendApduCommand(command: ApduCommand2) {
+    override fun sendApduCommand(command: TransactionReport) {
         if (transactionCount == requiredTransactions) command.execute()
     }
 

@@ -23,7 +23,7 @@ class ReaderScanTask(@JvmField val bleHelper: BleHelper, @JvmField val context: 
                 configuration.getReaderScanningParams().getSignalFilterCreator())
         val latestRootOpeningCallbackObject = configuration.getRootOpeningTrigger()
 
-        val externalCommandApi = ApduCommand2(bleHelper.getBleConfig())
+        val externalCommandApi = TransactionReport(bleHelper.getBleConfig())
 
         val readerHandleResultListener = configuration
         val readerHandle = BleHelper.getReaderHandle(bleHelper)

@@ -11,11 +11,11 @@ import com.assaabloy.seos.access.apdu.StatusWord
  */
 class ReaderSession3(keys: MobileKeys, val context: ReaderSession2, private val callbacks: EventSink) : ReaderSession {
     private val sessionLazy: Lazy<ReaderApduProcessor> = lazy(SessionFactory(this, keys))
-    private val channel: ApduCommand2
+    private val channel: TransactionReport
 
     init {
         val eventSink = (keys as ErrorReporter).eventSink
-        channel = ApduCommand2(eventSink)
+        channel = TransactionReport(eventSink)
         context.pendingResult?.let {
             channel.prepare()
             context.state.release(it)

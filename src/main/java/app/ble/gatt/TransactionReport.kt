@@ -1,7 +1,7 @@
 package app.ble.gatt
 
 /** The report of one reader transaction: [prepare] marks its start, [execute] hands it to the sink. */
-class ApduCommand2(private val sink: EventSink) {
+class TransactionReport(private val sink: EventSink) {
     var startedAt = 0L
         private set
 
