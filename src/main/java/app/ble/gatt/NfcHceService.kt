@@ -63,7 +63,7 @@ open class NfcHceService : HostApduService(), ReaderSession2 {
 
     private val keyDevice get() = (mobileKeys() as MobileKeysSource).keyDevice()
 
-    private fun createCommand() = TransactionReport((mobileKeys() as CommandTargetProvider).commandTarget())
+    private fun createReport() = TransactionReport((mobileKeys() as CommandTargetProvider).commandTarget())
 
     // A non-positive timeout means no timeout.
     private val timeoutMillis
@@ -74,7 +74,7 @@ open class NfcHceService : HostApduService(), ReaderSession2 {
     }
 
     private fun completeTransaction() {
-        createCommand().execute()
+        createReport().execute()
         state.update(SessionResults.forReason(deactivationReason))
         transactionCount = 0
         if (backOffMillis > BACK_OFF_MS && keyDevice.canStartSession(this)) keyDevice.scheduleBackOff(this, backOffMillis - BACK_OFF_MS)
@@ -82,8 +82,8 @@ open class NfcHceService : HostApduService(), ReaderSession2 {
 
     override fun handleStatus(statusWord: StatusWord): Any? = SessionResults.forType(ReaderConnectionInfoType.fromStatusWord(statusWord))
 
-    override fun sendApduCommand(command: TransactionReport) {
-        if (transactionCount == requiredTransactions) command.execute()
+    override fun sendReport(report: TransactionReport) {
+        if (transactionCount == requiredTransactions) report.execute()
     }
 
     private fun handleDeactivation() {

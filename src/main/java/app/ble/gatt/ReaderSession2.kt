@@ -4,7 +4,7 @@ import com.assaabloy.seos.access.apdu.StatusWord
 import org.slf4j.Logger
 
 interface ReaderSession2 {
-    fun sendApduCommand(command: TransactionReport)
+    fun sendReport(report: TransactionReport)
 
     val state: ConnectionInfo
 

@@ -11,13 +11,13 @@ import com.assaabloy.seos.access.apdu.StatusWord
  */
 class ReaderSession3(keys: MobileKeys, val context: ReaderSession2, private val callbacks: EventSink) : ReaderSession {
     private val sessionLazy: Lazy<ReaderApduProcessor> = lazy(SessionFactory(this, keys))
-    private val channel: TransactionReport
+    private val report: TransactionReport
 
     init {
         val eventSink = (keys as ErrorReporter).eventSink
-        channel = TransactionReport(eventSink)
+        report = TransactionReport(eventSink)
         context.pendingResult?.let {
-            channel.prepare()
+            report.prepare()
             context.state.release(it)
         }
     }
@@ -30,7 +30,7 @@ class ReaderSession3(keys: MobileKeys, val context: ReaderSession2, private val 
         context.reset()
         getSession().close()
         context.sessionToken?.let {
-            context.sendApduCommand(channel)
+            context.sendReport(report)
             context.state.release(it)
         }
     }
