@@ -11,9 +11,9 @@ import com.assaabloy.seos.access.apdu.StatusWord
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-open class NfcHceService : HostApduService(), ReaderSession2 {
+open class NfcHceService : HostApduService(), ReaderSessionHost {
 
-    private lateinit var readerSession: ReaderSession3
+    private lateinit var readerSession: HceReaderSession
 
     private var deactivationReason = -1
 
@@ -35,7 +35,7 @@ open class NfcHceService : HostApduService(), ReaderSession2 {
     open fun nfcParameters(): NfcParameters =
         MobileKeysApi.getInstance().readerConnectionController.nfcParameters
 
-    open fun createSession(): ReaderSession3 = createProcessor(mobileKeys(), this, EventSink.DEFAULT)
+    open fun createSession(): HceReaderSession = createProcessor(mobileKeys(), this, EventSink.DEFAULT)
 
     open val canAttemptNfc: Boolean get() = hasPersonalizedKeys && isNfcAttemptAllowed && (ForegroundChecker.isForeground(applicationContext) || screenOffAllowed)
 

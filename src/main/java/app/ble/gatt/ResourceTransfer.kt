@@ -6,12 +6,12 @@ import com.assaabloy.mobilekeys.api.SeosResourceException
 import com.assaabloy.seos.access.apdu.ApduCommand
 import com.assaabloy.seos.access.apdu.StatusWord
 
-fun createProcessor(keys: MobileKeys, session: ReaderSession2, config: EventSink) =
-    ReaderSession3(keys, session, config)
+fun createProcessor(keys: MobileKeys, session: ReaderSessionHost, config: EventSink) =
+    HceReaderSession(keys, session, config)
 
 fun transferResource(
     keys: MobileKeys,
-    session: ReaderSession2,
+    session: ReaderSessionHost,
     resource: SeosResource,
     config: EventSink,
 ): Boolean = ResourceCloser().use { closer ->

@@ -14,7 +14,7 @@ import android.os.Looper;
 
 import app.ble.gatt.KeyDevice;
 import app.ble.gatt.MobileKeysSource;
-import app.ble.gatt.ReaderSession2;
+import app.ble.gatt.ReaderSessionHost;
 import com.assaabloy.mobilekeys.api.ble.Reader;
 import com.assaabloy.mobilekeys.api.ble.ScanConfiguration;
 import com.assaabloy.mobilekeys.api.hce.NfcConfiguration;
@@ -183,15 +183,15 @@ public final class MobileKeysApi {
 
     /** The device's key: one card-emulation session holds it at a time, until it lets it go. */
     private final class KeyLock implements KeyDevice {
-        private ReaderSession2 holder;
+        private ReaderSessionHost holder;
 
         @Override
-        public synchronized boolean isSessionActive(ReaderSession2 session) {
+        public synchronized boolean isSessionActive(ReaderSessionHost session) {
             return holder == session;
         }
 
         @Override
-        public synchronized boolean canStartSession(ReaderSession2 session) {
+        public synchronized boolean canStartSession(ReaderSessionHost session) {
             if (holder == null) {
                 holder = session;
             }
@@ -199,7 +199,7 @@ public final class MobileKeysApi {
         }
 
         @Override
-        public synchronized boolean scheduleBackOff(ReaderSession2 session, long delayMillis) {
+        public synchronized boolean scheduleBackOff(ReaderSessionHost session, long delayMillis) {
             if (holder != session) {
                 return false;
             }
@@ -207,7 +207,7 @@ public final class MobileKeysApi {
             return true;
         }
 
-        private synchronized void release(ReaderSession2 session) {
+        private synchronized void release(ReaderSessionHost session) {
             if (holder == session) {
                 holder = null;
             }

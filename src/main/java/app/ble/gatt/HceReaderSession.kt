@@ -9,7 +9,7 @@ import com.assaabloy.seos.access.apdu.StatusWord
 /*
     Actual implementation of the reader session logic
  */
-class ReaderSession3(keys: MobileKeys, val context: ReaderSession2, private val callbacks: EventSink) : ReaderSession {
+class HceReaderSession(keys: MobileKeys, val context: ReaderSessionHost, private val callbacks: EventSink) : ReaderSession {
     private val sessionLazy: Lazy<ReaderApduProcessor> = lazy(SessionFactory(this, keys))
     private val report: TransactionReport
 
@@ -58,8 +58,8 @@ class ReaderSession3(keys: MobileKeys, val context: ReaderSession2, private val 
 
    companion object {
        @JvmStatic
-       fun getContext(session : ReaderSession3) = session.context
+       fun getContext(session : HceReaderSession) = session.context
        @JvmStatic
-       fun getCallbacks(session : ReaderSession3) = session.callbacks
+       fun getCallbacks(session : HceReaderSession) = session.callbacks
    }
 }

@@ -3,7 +3,7 @@ package app.ble.gatt
 import com.assaabloy.seos.access.apdu.StatusWord
 import org.slf4j.Logger
 
-interface ReaderSession2 {
+interface ReaderSessionHost {
     fun sendReport(report: TransactionReport)
 
     val state: ConnectionInfo
