@@ -9,16 +9,16 @@ import com.assaabloy.seos.access.apdu.StatusWord
 /*
     Actual implementation of the reader session logic
  */
-class HceReaderSession(keys: MobileKeys, val context: ReaderSessionHost, private val callbacks: EventSink) : ReaderSession {
+class HceReaderSession(keys: MobileKeys, val host: ReaderSessionHost, private val callbacks: EventSink) : ReaderSession {
     private val sessionLazy: Lazy<ReaderApduProcessor> = lazy(SessionFactory(this, keys))
     private val report: TransactionReport
 
     init {
         val eventSink = (keys as ErrorReporter).eventSink
         report = TransactionReport(eventSink)
-        context.pendingResult?.let {
+        host.pendingResult?.let {
             report.prepare()
-            context.state.release(it)
+            host.state.release(it)
         }
     }
 
@@ -27,11 +27,11 @@ class HceReaderSession(keys: MobileKeys, val context: ReaderSessionHost, private
     override fun isSessionOpen(): Boolean = getSession().isSessionOpen()
 
     override fun close() {
-        context.reset()
+        host.reset()
         getSession().close()
-        context.sessionToken?.let {
-            context.sendReport(report)
-            context.state.release(it)
+        host.sessionToken?.let {
+            host.sendReport(report)
+            host.state.release(it)
         }
     }
 
@@ -50,7 +50,7 @@ class HceReaderSession(keys: MobileKeys, val context: ReaderSessionHost, private
             // On failure answer with the status word only, falling back to FILE_NOT_FOUND
             val statusWord = if (e is StatusWordException) e.statusWord else null
             val statusBytes = (statusWord ?: StatusWord.FILE_NOT_FOUND).toBytes()
-            context.reset()
+            host.reset()
             onStatusError(statusWord ?: StatusWord.UNKNOWN)
             ApduResult(statusBytes)
         }
@@ -58,7 +58,7 @@ class HceReaderSession(keys: MobileKeys, val context: ReaderSessionHost, private
 
    companion object {
        @JvmStatic
-       fun getContext(session : HceReaderSession) = session.context
+       fun getHost(session : HceReaderSession) = session.host
        @JvmStatic
        fun getCallbacks(session : HceReaderSession) = session.callbacks
    }

@@ -3,10 +3,10 @@ package app.ble.gatt
 import com.assaabloy.mobilekeys.api.MobileKeys
 
 class SessionFactory(
-    private val provider: HceReaderSession,
+    private val session: HceReaderSession,
     private val mobileKeys: MobileKeys
 ) : () -> ReaderApduProcessor {
-    override fun invoke() = ReaderApduProcessor(mobileKeys, HceReaderSession.getCallbacks(provider)).apply {
+    override fun invoke() = ReaderApduProcessor(mobileKeys, HceReaderSession.getCallbacks(session)).apply {
         openSession()
     }
 }

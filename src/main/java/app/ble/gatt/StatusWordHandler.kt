@@ -2,8 +2,8 @@ package app.ble.gatt
 
 import com.assaabloy.seos.access.apdu.StatusWord
 
-class StatusWordHandler(val processor: HceReaderSession) :
+class StatusWordHandler(val session: HceReaderSession) :
     Function1<StatusWord, Unit?> {
     override fun invoke(statusWord: StatusWord): Unit? =
-        processor.context.handleStatus(statusWord)?.let { processor.context.state.update(it) }
+        session.host.handleStatus(statusWord)?.let { session.host.state.update(it) }
 }
