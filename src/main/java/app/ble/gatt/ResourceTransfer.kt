@@ -6,17 +6,17 @@ import com.assaabloy.mobilekeys.api.SeosResourceException
 import com.assaabloy.seos.access.apdu.ApduCommand
 import com.assaabloy.seos.access.apdu.StatusWord
 
-fun createProcessor(keys: MobileKeys, session: ReaderSessionHost, config: EventSink) =
-    HceReaderSession(keys, session, config)
+fun createProcessor(keys: MobileKeys, session: ReaderSessionHost, eventSink: EventSink) =
+    HceReaderSession(keys, session, eventSink)
 
 fun transferResource(
     keys: MobileKeys,
     session: ReaderSessionHost,
     resource: SeosResource,
-    config: EventSink,
+    eventSink: EventSink,
 ): Boolean = ResourceCloser().use { closer ->
     closer.register(resource)
-    val processor = closer.register(createProcessor(keys, session, config))
+    val processor = closer.register(createProcessor(keys, session, eventSink))
     try {
         resource.open()
         // Answer every command read from the resource until the source runs dry
