@@ -54,7 +54,7 @@ class ReaderApduProcessor(
     private var readerOpened = false
 
     @Throws(StatusWordException::class)
-    fun processApdu(io: ByteArray): ApduResponse {
+    fun processApdu(commandApdu: ByteArray): ApduResponse {
         // The message and the hex dump are evaluated but never written out
         StringDecoder.decode(
             "",
@@ -62,7 +62,7 @@ class ReaderApduProcessor(
             (StringKeyBeta.value() xor 0x1006ed67).toChar(),
             (StringKeyAlpha.value() xor 0x94825348.toInt()).toChar()
         )
-        HexUtils.toHex(io)
+        HexUtils.toHex(commandApdu)
 
         val session = readerSession ?: throw StatusWordException(
             StringDecoder.decode(
@@ -75,7 +75,7 @@ class ReaderApduProcessor(
         )
 
         return try {
-            val apduCommand = ApduCommand.parse(io)
+            val apduCommand = ApduCommand.parse(commandApdu)
             val result: ApduResult = if (apduCommand.isSelectAid) {
                 val aid = apduCommand.getData()
                 if (AidSelector.matchesAid(aid)) {
@@ -102,7 +102,7 @@ class ReaderApduProcessor(
             result.toHexString()
             ApduResponse(result.toBytes(), result.status())
         } catch (e: RuntimeException) {
-            HexUtils.toHex(io)
+            HexUtils.toHex(commandApdu)
             (mobileKeys as ReaderConnectionHandle).errorReporter().report(FailureReport(eventSink, e))
             ApduResponse(StatusWord.WRONG_LENGTH.toBytes(), StatusWord.WRONG_LENGTH)
         }
