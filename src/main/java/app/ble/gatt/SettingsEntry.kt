@@ -41,10 +41,10 @@ data class SettingsEntry(
         unit: String
     ) : this(key, index, startTime, label, lowerBound, upperBound, stepSize, unit, null, null)
 
-    override fun equals(obj: Any?): Boolean {
-        if (this !== obj) {
-            if (obj is SettingsEntry) {
-                val s = obj
+    override fun equals(other: Any?): Boolean {
+        if (this !== other) {
+            if (other is SettingsEntry) {
+                val s = other
                 if (key == s.key && index == s.index && startTime == s.startTime && label == s.label && lowerBound == s.lowerBound && upperBound == s.upperBound && stepSize == s.stepSize && unit == s.unit && minValue == s.minValue && maxValue == s.maxValue) {
                     return true
                 }
@@ -55,8 +55,8 @@ data class SettingsEntry(
     }
 
     override fun hashCode(): Int {
-    val i2 = ((((((((((((key.hashCode() * 31) + index) * 31) + (startTime xor (startTime ushr 32)).toInt()) * 31) + label.hashCode()) * 31) + (lowerBound xor (lowerBound ushr 32)).toInt()) * 31) + (upperBound xor (upperBound ushr 32)).toInt()) * 31) + (stepSize xor (stepSize ushr 32)).toInt()) * 31
-        return (((((i2 + unit.hashCode()) * 31) + (minValue?.hashCode() ?: 0)) * 31) + (maxValue?.hashCode() ?: 0))
+    val result = ((((((((((((key.hashCode() * 31) + index) * 31) + (startTime xor (startTime ushr 32)).toInt()) * 31) + label.hashCode()) * 31) + (lowerBound xor (lowerBound ushr 32)).toInt()) * 31) + (upperBound xor (upperBound ushr 32)).toInt()) * 31) + (stepSize xor (stepSize ushr 32)).toInt()) * 31
+        return (((((result + unit.hashCode()) * 31) + (minValue?.hashCode() ?: 0)) * 31) + (maxValue?.hashCode() ?: 0))
     }
 
     override fun toString(): String {
