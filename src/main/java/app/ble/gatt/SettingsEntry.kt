@@ -44,8 +44,7 @@ data class SettingsEntry(
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is SettingsEntry) {
-                val s = other
-                if (key == s.key && index == s.index && startTime == s.startTime && label == s.label && lowerBound == s.lowerBound && upperBound == s.upperBound && stepSize == s.stepSize && unit == s.unit && minValue == s.minValue && maxValue == s.maxValue) {
+                if (key == other.key && index == other.index && startTime == other.startTime && label == other.label && lowerBound == other.lowerBound && upperBound == other.upperBound && stepSize == other.stepSize && unit == other.unit && minValue == other.minValue && maxValue == other.maxValue) {
                     return true
                 }
             }
