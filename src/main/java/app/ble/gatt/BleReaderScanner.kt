@@ -218,8 +218,7 @@ class BleReaderScanner(
     }
 
     private fun getMobileKeysDevice(): KeyDevice {
-        val device = (getMk() as MobileKeysSource).getKeyDevice()
-        return device
+        return (getMk() as MobileKeysSource).getKeyDevice()
     }
 
     override fun onSessionStateChanged(sessionState: SessionState) {
