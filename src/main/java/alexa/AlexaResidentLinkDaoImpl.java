@@ -27,7 +27,7 @@ public final class AlexaResidentLinkDaoImpl extends AlexaResidentLinkTask {
 
     private final EntityDeletionOrUpdateAdapter<AlexaForResidentialResidentLink> __updateAdapterOfAlexaForResidentialResidentLink;
 
-    private final SharedSQLiteStatement __preparedStmtOfOnResidentLinkUpdated;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public AlexaResidentLinkDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
@@ -198,7 +198,7 @@ public final class AlexaResidentLinkDaoImpl extends AlexaResidentLinkTask {
                 stmt.bindLong(16, value.getUnitId());
             }
         };
-        this.__preparedStmtOfOnResidentLinkUpdated = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM alexaforresidentialresidentlink";
@@ -208,13 +208,13 @@ public final class AlexaResidentLinkDaoImpl extends AlexaResidentLinkTask {
     }
 
     @Override
-    public void run() {
+    public void deleteAll() {
         // Room check that this blocking call is not made from inside a suspending transaction's
         // context.
         __db.assertNotSuspendingTransaction();
         // Deletes every row in the table, not just one unit's. The shared statement is acquired
         // for reuse and must be released in finally, even if the delete throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfOnResidentLinkUpdated.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -222,7 +222,7 @@ public final class AlexaResidentLinkDaoImpl extends AlexaResidentLinkTask {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfOnResidentLinkUpdated.release(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 

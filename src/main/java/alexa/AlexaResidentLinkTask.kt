@@ -4,8 +4,8 @@ import com.sollarix.core.model.alexaforresidential.AlexaForResidentialResidentLi
 import dao.base.BaseDao
 
 /**
- * Subclasses get BaseDao access to resident links and supply the work in run().
+ * Alexa resident links. deleteAll removes them all.
  */
 abstract class AlexaResidentLinkTask : BaseDao<AlexaForResidentialResidentLink>() {
-    abstract fun run()
+    abstract fun deleteAll()
 }

@@ -4,8 +4,8 @@ import com.sollarix.core.model.amenity.Amenity
 import dao.base.BaseDao
 
 /**
- * Amenities of the building. onAmenityUpdated clears them, so the next fetch stores a fresh list.
+ * Amenities of the building. deleteAll clears them, so the next fetch stores a fresh list.
  */
 abstract class AmenityCallback : BaseDao<Amenity>() {
-    abstract fun onAmenityUpdated()
+    abstract fun deleteAll()
 }

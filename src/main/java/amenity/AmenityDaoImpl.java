@@ -23,7 +23,7 @@ public final class AmenityDaoImpl extends AmenityCallback {
 
     private final EntityDeletionOrUpdateAdapter<Amenity> __updateAdapterOfAmenity;
 
-    private final SharedSQLiteStatement __preparedStmtOfOnAmenityUpdated;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public AmenityDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
@@ -122,7 +122,7 @@ public final class AmenityDaoImpl extends AmenityCallback {
                 stmt.bindLong(9, value.getId());
             }
         };
-        this.__preparedStmtOfOnAmenityUpdated = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Deletes all amenities. The lowercase table name still matches `Amenity` because
@@ -134,16 +134,16 @@ public final class AmenityDaoImpl extends AmenityCallback {
     }
 
     @Override
-    public void onAmenityUpdated() {
+    public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfOnAmenityUpdated.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfOnAmenityUpdated.release(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 

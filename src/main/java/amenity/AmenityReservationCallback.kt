@@ -4,5 +4,5 @@ import com.sollarix.core.model.amenity.AmenityReservation
 import dao.base.BaseDao
 
 abstract class AmenityReservationCallback : BaseDao<AmenityReservation>() {
-    abstract fun onReservationUpdated()
+    abstract fun deleteAll()
 }

@@ -24,7 +24,7 @@ public final class AmenityReservationDaoImpl extends AmenityReservationCallback 
 
     private final EntityDeletionOrUpdateAdapter<AmenityReservation> __updateAdapterOfAmenityReservation;
 
-    private final SharedSQLiteStatement __preparedStmtOfOnReservationUpdated;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public AmenityReservationDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
@@ -114,7 +114,7 @@ public final class AmenityReservationDaoImpl extends AmenityReservationCallback 
                 stmt.bindLong(9, value.getId());
             }
         };
-        this.__preparedStmtOfOnReservationUpdated = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Deletes all reservations, whatever their amenity or resident. The lowercase name
@@ -127,18 +127,18 @@ public final class AmenityReservationDaoImpl extends AmenityReservationCallback 
     }
 
     @Override
-    public void onReservationUpdated() {
+    public void deleteAll() {
         __db.assertNotSuspendingTransaction();
         // The statement is shared between calls, so it is released in finally even when the delete
         // throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfOnReservationUpdated.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfOnReservationUpdated.release(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 

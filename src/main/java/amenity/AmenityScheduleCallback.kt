@@ -4,5 +4,5 @@ import com.sollarix.core.model.amenity.AmenitySchedule
 import dao.base.BaseDao
 
 abstract class AmenityScheduleCallback : BaseDao<AmenitySchedule>() {
-    abstract fun onScheduleUpdated()
+    abstract fun deleteAll()
 }

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Persists AmenitySchedule rows keyed by id. onScheduleUpdated deletes all schedules.
+ * Persists AmenitySchedule rows keyed by id. deleteAll deletes all schedules.
  */
 public final class AmenityScheduleDaoImpl extends AmenityScheduleCallback {
     private final RoomDatabase __db;
@@ -22,7 +22,7 @@ public final class AmenityScheduleDaoImpl extends AmenityScheduleCallback {
 
     private final EntityDeletionOrUpdateAdapter<AmenitySchedule> __updateAdapterOfAmenitySchedule;
 
-    private final SharedSQLiteStatement __preparedStmtOfOnScheduleUpdated;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public AmenityScheduleDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
@@ -123,7 +123,7 @@ public final class AmenityScheduleDaoImpl extends AmenityScheduleCallback {
                 stmt.bindLong(10, value.getId());
             }
         };
-        this.__preparedStmtOfOnScheduleUpdated = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM `AmenitySchedule`";
@@ -133,16 +133,16 @@ public final class AmenityScheduleDaoImpl extends AmenityScheduleCallback {
     }
 
     @Override
-    public void onScheduleUpdated() {
+    public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfOnScheduleUpdated.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfOnScheduleUpdated.release(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 

@@ -275,9 +275,9 @@ internal class AuthRepositoryImpl @Inject constructor(
     ) {
         executorProvider.executor().execute {
             loggedInLiveData.postValue(true)
-            // refresh() is the same call clearAllData uses when wiping data. Here it runs before
+            // deleteAll() is the same call clearAllData uses when wiping data. Here it runs before
             // the new set is saved.
-            oAuthDao.refresh()
+            oAuthDao.deleteAll()
             oAuthDao.insert(
                 OAuthCredentials(
                     accessToken,
@@ -646,11 +646,11 @@ internal class AuthRepositoryImpl @Inject constructor(
     // preferences are reset. The logout listener is notified last, once everything is cleared.
     private fun clearAllData() {
         accountDao.deleteAll()
-        alexaForResidentialResidentLinkDao.run()
+        alexaForResidentialResidentLinkDao.deleteAll()
         assortmentDao.clear()
-        amenityDao.onAmenityUpdated()
-        amenityReservationDao.onReservationUpdated()
-        amenityScheduleDao.onScheduleUpdated()
+        amenityDao.deleteAll()
+        amenityReservationDao.deleteAll()
+        amenityScheduleDao.deleteAll()
         authDao.clearAuthPair()
         buildingAccessOptionDao.deleteAll()
         buildingDao.clearBuildings()
@@ -662,11 +662,11 @@ internal class AuthRepositoryImpl @Inject constructor(
         featureDao.deleteAll()
         featureTypeTriggerDao.deleteAll()
         guestDao.deleteAll()
-        hubDao.processHub()
-        integrationDao.processIntegration()
+        hubDao.deleteAll()
+        integrationDao.deleteAll()
         notificationDao.clearNotifications()
         notificationPreferenceDao.clearPreferences()
-        oAuthDao.refresh()
+        oAuthDao.deleteAll()
         recentsDao.clear()
         residencyDao.deleteAll()
         roomDao.deleteAll()

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Hubs of units, keyed by id. processHub deletes all hubs.
+ * Hubs of units, keyed by id. deleteAll deletes all hubs.
  */
 public final class HubHandlerImpl extends HubHandler {
     private final RoomDatabase __db;
@@ -22,7 +22,7 @@ public final class HubHandlerImpl extends HubHandler {
 
     private final EntityDeletionOrUpdateAdapter<Hub> __updateAdapterOfHub;
 
-    private final SharedSQLiteStatement __preparedStmtOfProcessHub;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public HubHandlerImpl(final RoomDatabase __db) {
         this.__db = __db;
@@ -65,7 +65,7 @@ public final class HubHandlerImpl extends HubHandler {
                 stmt.bindLong(5, value.getId());
             }
         };
-        this.__preparedStmtOfProcessHub = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM `Hub`";
@@ -75,16 +75,16 @@ public final class HubHandlerImpl extends HubHandler {
     }
 
     @Override
-    public void processHub() {
+    public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfProcessHub.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfProcessHub.release(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 

@@ -13,8 +13,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Integrations (OAuth clients) of the account. processIntegration deletes all of them,
- * processClient the one of a client id.
+ * Integrations (OAuth clients) of the account. deleteAll deletes all of them,
+ * deleteByClientId the one of a client id.
  */
 public final class IntegrationHandlerImpl extends IntegrationHandler {
     private final RoomDatabase __db;
@@ -23,9 +23,9 @@ public final class IntegrationHandlerImpl extends IntegrationHandler {
 
     private final EntityDeletionOrUpdateAdapter<Integration> __updateAdapterOfIntegration;
 
-    private final SharedSQLiteStatement __preparedStmtOfProcessIntegration;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    private final SharedSQLiteStatement __preparedStmtOfProcessClient;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByClientId;
 
     public IntegrationHandlerImpl(final RoomDatabase __db) {
         this.__db = __db;
@@ -72,14 +72,14 @@ public final class IntegrationHandlerImpl extends IntegrationHandler {
                 stmt.bindLong(4, value.getId());
             }
         };
-        this.__preparedStmtOfProcessIntegration = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM `Integration`";
                 return _query;
             }
         };
-        this.__preparedStmtOfProcessClient = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteByClientId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM `Integration` WHERE `clientId` = ?";
@@ -89,23 +89,23 @@ public final class IntegrationHandlerImpl extends IntegrationHandler {
     }
 
     @Override
-    public void processIntegration() {
+    public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfProcessIntegration.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfProcessIntegration.release(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
     @Override
-    public void processClient(final String clientId) {
+    public void deleteByClientId(final String clientId) {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfProcessClient.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByClientId.acquire();
         int _argIndex = 1;
         if (clientId == null) {
             _stmt.bindNull(_argIndex);
@@ -118,7 +118,7 @@ public final class IntegrationHandlerImpl extends IntegrationHandler {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfProcessClient.release(_stmt);
+            __preparedStmtOfDeleteByClientId.release(_stmt);
         }
     }
 

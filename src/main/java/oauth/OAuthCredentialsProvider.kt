@@ -8,5 +8,5 @@ abstract class OAuthCredentialsProvider : BaseDao<OAuthCredentials>() {
      * Non-null return type, so implementations must always return credentials.
      */
     abstract fun loadCredentials(): OAuthCredentials
-    abstract fun refresh()
+    abstract fun deleteAll()
 }

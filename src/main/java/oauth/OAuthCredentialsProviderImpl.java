@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * OAuth credentials keyed by client id. refresh deletes the stored credentials.
+ * OAuth credentials keyed by client id. deleteAll deletes the stored credentials.
  */
 public final class OAuthCredentialsProviderImpl extends OAuthCredentialsProvider {
     private final RoomDatabase __db;
@@ -25,7 +25,7 @@ public final class OAuthCredentialsProviderImpl extends OAuthCredentialsProvider
 
     private final EntityDeletionOrUpdateAdapter<OAuthCredentials> __updateAdapterOfOAuthCredentials;
 
-    private final SharedSQLiteStatement __preparedStmtOfRefresh;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public OAuthCredentialsProviderImpl(final RoomDatabase __db) {
         this.__db = __db;
@@ -94,7 +94,7 @@ public final class OAuthCredentialsProviderImpl extends OAuthCredentialsProvider
                 }
             }
         };
-        this.__preparedStmtOfRefresh = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM `OAuthCredentials`";
@@ -154,16 +154,16 @@ public final class OAuthCredentialsProviderImpl extends OAuthCredentialsProvider
     }
 
     @Override
-    public void refresh() {
+    public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfRefresh.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfRefresh.release(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 

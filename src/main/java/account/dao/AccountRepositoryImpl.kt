@@ -297,7 +297,7 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     private fun deleteClientTokenAsync(clientId: String) {
-        integrationDao.processClient(clientId)
+        integrationDao.deleteByClientId(clientId)
     }
 
     private fun cacheResidencies(residentsResponses: List<ResidentsResponse>) {

@@ -4,9 +4,9 @@ import com.sollarix.core.model.hub.Hub
 import dao.base.BaseDao
 
 /**
- * A Hub-typed BaseDao whose subclasses decide what processHub does.
+ * Hubs of units. deleteAll removes them all.
  */
 abstract class HubHandler : BaseDao<Hub>() {
 
-    abstract fun processHub()
+    abstract fun deleteAll()
 }

@@ -4,10 +4,10 @@ import com.sollarix.core.model.integration.Integration
 import dao.base.BaseDao
 
 /**
- * Subclasses implement both whole-integration processing and per-client processing by id.
+ * Integrations of the account: deleteAll removes them all, deleteByClientId the one of a client id.
  */
 abstract class IntegrationHandler : BaseDao<Integration>() {
-    abstract fun processIntegration()
+    abstract fun deleteAll()
 
-    abstract fun processClient(clientId: String)
+    abstract fun deleteByClientId(clientId: String)
 }

@@ -69,7 +69,7 @@ class SollarixDatabaseTest {
             assertEquals(1, cursor.getInt(4))
         }
 
-        amenities.onAmenityUpdated()
+        amenities.deleteAll()
         database.query("SELECT count(*) FROM Amenity", null).use { cursor ->
             cursor.moveToFirst()
             assertEquals(0, cursor.getInt(0))
