@@ -19,7 +19,7 @@ import java.util.List;
  * linked Residency flattened into linkedResident_* columns. Each write runs in its own
  * transaction, so a failure part-way leaves the table as it was.
  */
-public final class AlexaResidentLinkDaoImpl extends AlexaResidentLinkTask {
+public final class AlexaResidentLinkDaoImpl extends AlexaResidentLinkDao {
     private final EnumConverters __enumConverters = new EnumConverters();
     private final RoomDatabase __db;
 

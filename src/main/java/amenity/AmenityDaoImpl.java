@@ -16,7 +16,7 @@ import java.util.List;
  * Persists Amenity rows keyed by id. Each write runs in its own transaction; inserts skip existing
  * keys and updates match on id.
  */
-public final class AmenityDaoImpl extends AmenityCallback {
+public final class AmenityDaoImpl extends AmenityDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<Amenity> __insertionAdapterOfAmenity;

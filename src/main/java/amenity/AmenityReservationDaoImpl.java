@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Persists AmenityReservation rows keyed by id, and each write runs in its own transaction.
  */
-public final class AmenityReservationDaoImpl extends AmenityReservationCallback {
+public final class AmenityReservationDaoImpl extends AmenityReservationDao {
     private final EnumConverters __enumConverters = new EnumConverters();
     private final RoomDatabase __db;
 

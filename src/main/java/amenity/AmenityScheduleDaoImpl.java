@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Persists AmenitySchedule rows keyed by id. deleteAll deletes all schedules.
  */
-public final class AmenityScheduleDaoImpl extends AmenityScheduleCallback {
+public final class AmenityScheduleDaoImpl extends AmenityScheduleDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<AmenitySchedule> __insertionAdapterOfAmenitySchedule;

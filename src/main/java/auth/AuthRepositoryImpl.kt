@@ -55,10 +55,10 @@ import sdk.SdkConsumer
 import app.di.AuthTokenResolver
 import app.keystore.AwsKeystoreManager
 import executor.ExecutorProvider
-import alexa.AlexaResidentLinkTask
-import amenity.AmenityCallback
-import amenity.AmenityReservationCallback
-import amenity.AmenityScheduleCallback
+import alexa.AlexaResidentLinkDao
+import amenity.AmenityDao
+import amenity.AmenityReservationDao
+import amenity.AmenityScheduleDao
 import assortment.AssortmentDao
 import account.dao.AccountDao
 import accessoption.dao.BuildingAccessOptionDao
@@ -73,11 +73,11 @@ import app.feature.FeatureDao
 import trigger.dao.FeatureTypeTriggerDao
 import trigger.dao.RoutineTriggerDao
 import app.guest.GuestDao
-import app.hub.HubHandler
-import app.integration.IntegrationHandler
+import app.hub.HubDao
+import app.integration.IntegrationDao
 import notifications.NotificationDao
 import notifications.NotificationPreferenceDao
-import oauth.OAuthCredentialsProvider
+import oauth.OAuthDao
 import recent.RecentDao
 import app.routine.repository.RecentRoutineDao
 import app.routine.repository.RoutineDao
@@ -103,11 +103,11 @@ internal class AuthRepositoryImpl @Inject constructor(
     private val oAuthService: OAuthApi,
     private val mobileDevicesService: MobileDeviceApi,
     private val accountDao: AccountDao,
-    private val alexaForResidentialResidentLinkDao: AlexaResidentLinkTask,
+    private val alexaForResidentialResidentLinkDao: AlexaResidentLinkDao,
     private val assortmentDao: AssortmentDao,
-    private val amenityDao: AmenityCallback,
-    private val amenityReservationDao: AmenityReservationCallback,
-    private val amenityScheduleDao: AmenityScheduleCallback,
+    private val amenityDao: AmenityDao,
+    private val amenityReservationDao: AmenityReservationDao,
+    private val amenityScheduleDao: AmenityScheduleDao,
     private val authDao: AuthDao,
     private val buildingAccessOptionDao: BuildingAccessOptionDao,
     private val buildingConfigurationDao: BuildingConfigurationDao,
@@ -119,11 +119,11 @@ internal class AuthRepositoryImpl @Inject constructor(
     private val featureDao: FeatureDao,
     private val featureTypeTriggerDao: FeatureTypeTriggerDao,
     private val guestDao: GuestDao,
-    private val hubDao: HubHandler,
-    private val integrationDao: IntegrationHandler,
+    private val hubDao: HubDao,
+    private val integrationDao: IntegrationDao,
     private val notificationDao: NotificationDao,
     private val notificationPreferenceDao: NotificationPreferenceDao,
-    private val oAuthDao: OAuthCredentialsProvider,
+    private val oAuthDao: OAuthDao,
     private val recentsDao: RecentDao,
     private val recentRoutineDao: RecentRoutineDao,
     private val residencyDao: ResidencyDao,

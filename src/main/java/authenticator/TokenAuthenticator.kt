@@ -4,7 +4,7 @@ import app.di.AuthTokenResolver
 import app.di.HeaderFactory
 import auth.AuthDao
 import com.sollarix.core.repository.auth.AuthRepository
-import oauth.OAuthCredentialsProvider
+import oauth.OAuthDao
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -18,7 +18,7 @@ import okhttp3.Route
 class TokenAuthenticator(
     private val authRepository: AuthRepository,
     private val authDao: AuthDao,
-    private val oAuthDao: OAuthCredentialsProvider
+    private val oAuthDao: OAuthDao
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {

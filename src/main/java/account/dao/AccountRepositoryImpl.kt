@@ -3,7 +3,7 @@ package account.dao
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.integration.IntegrationHandler
+import app.integration.IntegrationDao
 import app.network.api.AccountApi
 import app.executor.ExecutorProvider
 import residency.ResidencyDao
@@ -37,7 +37,7 @@ import timber.log.Timber
  */
 class AccountRepositoryImpl @Inject constructor(
     private val accountDao: AccountDao,
-    private val integrationDao: IntegrationHandler,
+    private val integrationDao: IntegrationDao,
     private val residencyDao: ResidencyDao,
     private val accountService: AccountApi,
     private val authRepository: AuthRepository,

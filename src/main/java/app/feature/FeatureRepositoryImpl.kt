@@ -31,7 +31,7 @@ import com.sollarix.core.service.response.FeatureResponse
 import com.sollarix.core.service.response.MobileCertificateResponse
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.device.DeviceDao
-import app.hub.HubHandler
+import app.hub.HubDao
 import app.keystore.AwsKeystoreManager
 import app.network.api.DeviceApi
 import app.network.api.FeatureApi
@@ -55,7 +55,7 @@ class FeatureRepositoryImpl @Inject constructor(
     private val deviceDao: DeviceDao,
     private val doorCodeDetailDao: DoorCodeDao,
     private val featureDao: FeatureDao,
-    private val hubDao: HubHandler,
+    private val hubDao: HubDao,
     private val unitRepository: UnitRepository,
     private val certificateService: MobileCertificateApi,
     private val deviceService: DeviceApi,

@@ -13,7 +13,7 @@ import com.sollarix.core.service.request.MobileDeviceLogoutBody
 import com.sollarix.core.service.request.MobileDeviceRegisterBody
 import executor.ExecutorProvider
 import app.network.api.MobileDeviceApi
-import oauth.OAuthCredentialsProvider
+import oauth.OAuthDao
 import timber.log.Timber
 import app.di.AuthTokenResolver
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import javax.inject.Named
 
 class MobileDevicesRepositoryImpl @Inject constructor(
     private val authDao: AuthDao,
-    private val oAuthDao: OAuthCredentialsProvider,
+    private val oAuthDao: OAuthDao,
     private val mobileDevicesService: MobileDeviceApi,
     @Named(
         "mobileDevicesRepositorySharedPreferences"

@@ -7,11 +7,11 @@ import java.io.IOException
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
-import oauth.OAuthCredentialsProvider
+import oauth.OAuthDao
 
 class AuthInterceptor @Inject constructor(
     private val authDao: AuthDao,
-    private val oAuthDao: OAuthCredentialsProvider,
+    private val oAuthDao: OAuthDao,
     private val clientName: String,
     private val appVersion: String,
     private val appPlatform: String

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import accessoption.dao.BuildingAccessOptionDao
 import app.common.ExecutorProvider
-import app.hub.HubHandler
+import app.hub.HubDao
 import app.network.api.AssortmentApi
 import app.network.api.BuildingApi
 import app.network.api.ResidentsApi
@@ -48,7 +48,7 @@ class UnitRepositoryImpl @Inject constructor(
     private val accountRepository: AccountRepository,
     private val assortmentDao: AssortmentDao,
     private val buildingAccessOptionDao: BuildingAccessOptionDao,
-    private val hubDao: HubHandler,
+    private val hubDao: HubDao,
     private val residencyDao: ResidencyDao,
     private val unitDao: UnitDao,
     private val assortmentService: AssortmentApi,

@@ -274,7 +274,7 @@ class SollarixCore {
     private fun initAccountRepository() {
         accountRepository = AccountRepositoryImpl(
             accountDao = sollarixDatabase.accountDao(),
-            integrationDao = sollarixDatabase.integrationHandler(),
+            integrationDao = sollarixDatabase.integrationDao(),
             residencyDao = sollarixDatabase.residencyDao(),
             accountService = accountService,
             authRepository = authRepository,
@@ -292,7 +292,7 @@ class SollarixCore {
 
         provideAuthInterceptor = AuthInterceptor(
                 sollarixDatabase.authDao(),
-                sollarixDatabase.oAuthCredentialsProvider(),
+                sollarixDatabase.oAuthDao(),
                 clientName,
                 appVersion,
                 appPlatform
@@ -303,7 +303,7 @@ class SollarixCore {
         tokenAuthenticator = TokenAuthenticator(
                 authRepository,
                 sollarixDatabase.authDao(),
-                sollarixDatabase.oAuthCredentialsProvider()
+                sollarixDatabase.oAuthDao()
         )
 
         okHttpClientWithAuth = AppModule.provideAuthHttpClient(
@@ -377,11 +377,11 @@ class SollarixCore {
             oAuthService = oAuthService,
             mobileDevicesService = mobileDevicesService,
             accountDao = sollarixDatabase.accountDao(),
-            alexaForResidentialResidentLinkDao = sollarixDatabase.alexaResidentLinkTask(),
+            alexaForResidentialResidentLinkDao = sollarixDatabase.alexaResidentLinkDao(),
             assortmentDao = sollarixDatabase.assortmentDao(),
-            amenityDao = sollarixDatabase.amenityCallback(),
-            amenityReservationDao = sollarixDatabase.amenityReservationCallback(),
-            amenityScheduleDao = sollarixDatabase.amenityScheduleCallback(),
+            amenityDao = sollarixDatabase.amenityDao(),
+            amenityReservationDao = sollarixDatabase.amenityReservationDao(),
+            amenityScheduleDao = sollarixDatabase.amenityScheduleDao(),
             authDao = sollarixDatabase.authDao(),
             buildingAccessOptionDao = sollarixDatabase.buildingAccessOptionDao(),
             buildingConfigurationDao = sollarixDatabase.buildingConfigurationDao(),
@@ -393,11 +393,11 @@ class SollarixCore {
             featureDao = sollarixDatabase.featureDao(),
             featureTypeTriggerDao = sollarixDatabase.featureTypeTriggerDao(),
             guestDao = sollarixDatabase.guestDao(),
-            hubDao = sollarixDatabase.hubHandler(),
-            integrationDao = sollarixDatabase.integrationHandler(),
+            hubDao = sollarixDatabase.hubDao(),
+            integrationDao = sollarixDatabase.integrationDao(),
             notificationDao = sollarixDatabase.notificationDao(),
             notificationPreferenceDao = sollarixDatabase.notificationPreferenceDao(),
-            oAuthDao = sollarixDatabase.oAuthCredentialsProvider(),
+            oAuthDao = sollarixDatabase.oAuthDao(),
             recentsDao = sollarixDatabase.recentDao(),
             recentRoutineDao = sollarixDatabase.recentRoutineDao(),
             residencyDao = sollarixDatabase.residencyDao(),
@@ -473,7 +473,7 @@ class SollarixCore {
                 sollarixDatabase.deviceDao(),
                 sollarixDatabase.doorCodeDao(),
                 sollarixDatabase.featureDao(),
-                sollarixDatabase.hubHandler(),
+                sollarixDatabase.hubDao(),
                 unitRepository,
                 certificateService,
                 deviceService,
@@ -505,7 +505,7 @@ class SollarixCore {
     private fun initMobileDevicesRepository() {
         mobileDevicesRepository = MobileDevicesRepositoryImpl(
                 sollarixDatabase.authDao(),
-                sollarixDatabase.oAuthCredentialsProvider(),
+                sollarixDatabase.oAuthDao(),
                 mobileDevicesService,
                 mobileDevicesRepositorySharedPreferences,
                 executorProvider
@@ -625,7 +625,7 @@ class SollarixCore {
                 accountRepository,
                 sollarixDatabase.assortmentDao(),
                 sollarixDatabase.buildingAccessOptionDao(),
-                sollarixDatabase.hubHandler(),
+                sollarixDatabase.hubDao(),
                 sollarixDatabase.residencyDao(),
                 sollarixDatabase.unitDao(),
                 assortmentService,

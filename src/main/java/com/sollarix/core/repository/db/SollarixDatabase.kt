@@ -5,10 +5,10 @@ import accessoption.dao.VirtualKeyAccessOptionDao
 import account.dao.AccountDao
 import app.action.RoutineActionDao
 import app.action.SceneActionDao
-import alexa.AlexaResidentLinkTask
-import amenity.AmenityCallback
-import amenity.AmenityReservationCallback
-import amenity.AmenityScheduleCallback
+import alexa.AlexaResidentLinkDao
+import amenity.AmenityDao
+import amenity.AmenityReservationDao
+import amenity.AmenityScheduleDao
 import androidx.room.RoomDatabase
 import assortment.AssortmentDao
 import auth.AuthDao
@@ -19,11 +19,11 @@ import doorcode.DoorCodeDao
 import app.eventtype.EventTypeDao
 import app.feature.FeatureDao
 import app.guest.GuestDao
-import app.hub.HubHandler
-import app.integration.IntegrationHandler
+import app.hub.HubDao
+import app.integration.IntegrationDao
 import notifications.NotificationDao
 import notifications.NotificationPreferenceDao
-import oauth.OAuthCredentialsProvider
+import oauth.OAuthDao
 import recent.RecentDao
 import residency.ResidencyDao
 import retention.DataRetentionPeriodDao
@@ -57,16 +57,16 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun unitDao(): UnitDao
 
     // alexa
-    abstract fun alexaResidentLinkTask(): AlexaResidentLinkTask
+    abstract fun alexaResidentLinkDao(): AlexaResidentLinkDao
 
     // amenity
-    abstract fun amenityCallback(): AmenityCallback
+    abstract fun amenityDao(): AmenityDao
     /**
      * The amenity accessors return Callback types rather than Dao types. Room implements each
      * abstract accessor in its generated subclass whatever the return type is named.
      */
-    abstract fun amenityReservationCallback(): AmenityReservationCallback
-    abstract fun amenityScheduleCallback(): AmenityScheduleCallback
+    abstract fun amenityReservationDao(): AmenityReservationDao
+    abstract fun amenityScheduleDao(): AmenityScheduleDao
 
     // assortment
     abstract fun assortmentDao(): AssortmentDao
@@ -107,17 +107,17 @@ abstract class SollarixDatabase : RoomDatabase() {
     abstract fun guestDao(): GuestDao
 
     // hub
-    abstract fun hubHandler(): HubHandler
+    abstract fun hubDao(): HubDao
 
     // integration
-    abstract fun integrationHandler(): IntegrationHandler
+    abstract fun integrationDao(): IntegrationDao
 
     // notifications
     abstract fun notificationDao(): NotificationDao
     abstract fun notificationPreferenceDao(): NotificationPreferenceDao
 
     // oauth
-    abstract fun oAuthCredentialsProvider(): OAuthCredentialsProvider
+    abstract fun oAuthDao(): OAuthDao
 
     // room
     abstract fun roomDao(): RoomDao

@@ -11,12 +11,12 @@ import action.RoutineActionDaoImpl;
 import app.action.SceneActionDao;
 import action.SceneActionDaoImpl;
 import alexa.AlexaResidentLinkDaoImpl;
-import alexa.AlexaResidentLinkTask;
-import amenity.AmenityCallback;
+import alexa.AlexaResidentLinkDao;
+import amenity.AmenityDao;
 import amenity.AmenityDaoImpl;
-import amenity.AmenityReservationCallback;
+import amenity.AmenityReservationDao;
 import amenity.AmenityReservationDaoImpl;
-import amenity.AmenityScheduleCallback;
+import amenity.AmenityScheduleDao;
 import amenity.AmenityScheduleDaoImpl;
 import assortment.AssortmentDao;
 import assortment.AssortmentDaoImpl;
@@ -36,16 +36,16 @@ import app.feature.FeatureDao;
 import feature.FeatureDaoImpl;
 import app.guest.GuestDao;
 import guest.GuestDaoImpl;
-import app.hub.HubHandler;
-import hub.HubHandlerImpl;
-import app.integration.IntegrationHandler;
-import integration.IntegrationHandlerImpl;
+import app.hub.HubDao;
+import hub.HubDaoImpl;
+import app.integration.IntegrationDao;
+import integration.IntegrationDaoImpl;
 import notifications.NotificationDao;
 import notifications.NotificationDaoImpl;
 import notifications.NotificationPreferenceDao;
 import notifications.NotificationPreferenceDaoImpl;
-import oauth.OAuthCredentialsProvider;
-import oauth.OAuthCredentialsProviderImpl;
+import oauth.OAuthDao;
+import oauth.OAuthDaoImpl;
 import recent.RecentDao;
 import recent.RecentDaoImpl;
 import residency.ResidencyDao;
@@ -103,15 +103,15 @@ public final class SollarixDatabase_Impl extends SollarixDatabase {
   // it, a reader could get a partly built object.
   private volatile AccountDao _accountDao;
 
-  private volatile AlexaResidentLinkTask _alexaResidentLinkTask;
+  private volatile AlexaResidentLinkDao _alexaResidentLinkDao;
 
   private volatile AssortmentDao _assortmentDao;
 
-  private volatile AmenityCallback _amenityCallback;
+  private volatile AmenityDao _amenityDao;
 
-  private volatile AmenityReservationCallback _amenityReservationCallback;
+  private volatile AmenityReservationDao _amenityReservationDao;
 
-  private volatile AmenityScheduleCallback _amenityScheduleCallback;
+  private volatile AmenityScheduleDao _amenityScheduleDao;
 
   private volatile AuthDao _authDao;
 
@@ -135,15 +135,15 @@ public final class SollarixDatabase_Impl extends SollarixDatabase {
 
   private volatile GuestDao _guestDao;
 
-  private volatile IntegrationHandler _integrationHandler;
+  private volatile IntegrationDao _integrationDao;
 
   private volatile NotificationDao _notificationDao;
 
   private volatile NotificationPreferenceDao _notificationPreferenceDao;
 
-  private volatile OAuthCredentialsProvider _oAuthCredentialsProvider;
+  private volatile OAuthDao _oAuthDao;
 
-  private volatile HubHandler _hubHandler;
+  private volatile HubDao _hubDao;
 
   private volatile RecentDao _recentDao;
 
@@ -1121,12 +1121,12 @@ public final class SollarixDatabase_Impl extends SollarixDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(AccountDao.class, AccountDaoImpl.getRequiredConverters());
     // Each key must pair with the same implementation its accessor creates. For example,
-    // AlexaResidentLinkTask is served by AlexaResidentLinkDaoImpl.
-    _typeConvertersMap.put(AlexaResidentLinkTask.class, AlexaResidentLinkDaoImpl.getRequiredConverters());
+    // AlexaResidentLinkDao is served by AlexaResidentLinkDaoImpl.
+    _typeConvertersMap.put(AlexaResidentLinkDao.class, AlexaResidentLinkDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AssortmentDao.class, AssortmentDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AmenityCallback.class, AmenityDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AmenityReservationCallback.class, AmenityReservationDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AmenityScheduleCallback.class, AmenityScheduleDaoImpl.requiredConverters());
+    _typeConvertersMap.put(AmenityDao.class, AmenityDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AmenityReservationDao.class, AmenityReservationDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AmenityScheduleDao.class, AmenityScheduleDaoImpl.requiredConverters());
     _typeConvertersMap.put(AuthDao.class, AuthDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BuildingAccessOptionDao.class, BuildingAccessOptionDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BuildingConfigurationDao.class, BuildingConfigurationDaoImpl.getRequiredConverters());
@@ -1138,11 +1138,11 @@ public final class SollarixDatabase_Impl extends SollarixDatabase {
     _typeConvertersMap.put(FeatureDao.class, FeatureDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(FeatureTypeTriggerDao.class, FeatureTypeTriggerDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(GuestDao.class, GuestDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(IntegrationHandler.class, IntegrationHandlerImpl.getRequiredConverters());
+    _typeConvertersMap.put(IntegrationDao.class, IntegrationDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(NotificationDao.class, NotificationDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(NotificationPreferenceDao.class, NotificationPreferenceDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(OAuthCredentialsProvider.class, OAuthCredentialsProviderImpl.getRequiredConverters());
-    _typeConvertersMap.put(HubHandler.class, HubHandlerImpl.getRequiredConverters());
+    _typeConvertersMap.put(OAuthDao.class, OAuthDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(HubDao.class, HubDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RecentDao.class, RecentDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RecentRoutineDao.class, RecentRoutineDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ResidencyDao.class, ResidencyDaoImpl.getRequiredConverters());
@@ -1194,17 +1194,17 @@ public final class SollarixDatabase_Impl extends SollarixDatabase {
   }
 
   // Same lazy single-instance pattern as accountDao. The object returned under the
-  // AlexaResidentLinkTask type is an AlexaResidentLinkDaoImpl.
+  // AlexaResidentLinkDao type is an AlexaResidentLinkDaoImpl.
   @Override
-  public AlexaResidentLinkTask alexaResidentLinkTask() {
-    if (_alexaResidentLinkTask != null) {
-      return _alexaResidentLinkTask;
+  public AlexaResidentLinkDao alexaResidentLinkDao() {
+    if (_alexaResidentLinkDao != null) {
+      return _alexaResidentLinkDao;
     } else {
       synchronized(this) {
-        if(_alexaResidentLinkTask == null) {
-          _alexaResidentLinkTask = new AlexaResidentLinkDaoImpl(this);
+        if(_alexaResidentLinkDao == null) {
+          _alexaResidentLinkDao = new AlexaResidentLinkDaoImpl(this);
         }
-        return _alexaResidentLinkTask;
+        return _alexaResidentLinkDao;
       }
     }
   }
@@ -1223,47 +1223,47 @@ public final class SollarixDatabase_Impl extends SollarixDatabase {
     }
   }
 
-  // Same pattern as accountDao; AmenityCallback is served by AmenityDaoImpl.
+  // Same pattern as accountDao; AmenityDao is served by AmenityDaoImpl.
   @Override
-  public AmenityCallback amenityCallback() {
-    if (_amenityCallback != null) {
-      return _amenityCallback;
+  public AmenityDao amenityDao() {
+    if (_amenityDao != null) {
+      return _amenityDao;
     } else {
       synchronized(this) {
-        if(_amenityCallback == null) {
-          _amenityCallback = new AmenityDaoImpl(this);
+        if(_amenityDao == null) {
+          _amenityDao = new AmenityDaoImpl(this);
         }
-        return _amenityCallback;
+        return _amenityDao;
       }
     }
   }
 
-  // Same pattern as accountDao; AmenityReservationCallback is served by AmenityReservationDaoImpl.
+  // Same pattern as accountDao; AmenityReservationDao is served by AmenityReservationDaoImpl.
   @Override
-  public AmenityReservationCallback amenityReservationCallback() {
-    if (_amenityReservationCallback != null) {
-      return _amenityReservationCallback;
+  public AmenityReservationDao amenityReservationDao() {
+    if (_amenityReservationDao != null) {
+      return _amenityReservationDao;
     } else {
       synchronized(this) {
-        if(_amenityReservationCallback == null) {
-          _amenityReservationCallback = new AmenityReservationDaoImpl(this);
+        if(_amenityReservationDao == null) {
+          _amenityReservationDao = new AmenityReservationDaoImpl(this);
         }
-        return _amenityReservationCallback;
+        return _amenityReservationDao;
       }
     }
   }
 
-  // Same pattern as accountDao; AmenityScheduleCallback is served by AmenityScheduleDaoImpl.
+  // Same pattern as accountDao; AmenityScheduleDao is served by AmenityScheduleDaoImpl.
   @Override
-  public AmenityScheduleCallback amenityScheduleCallback() {
-    if (_amenityScheduleCallback != null) {
-      return _amenityScheduleCallback;
+  public AmenityScheduleDao amenityScheduleDao() {
+    if (_amenityScheduleDao != null) {
+      return _amenityScheduleDao;
     } else {
       synchronized(this) {
-        if(_amenityScheduleCallback == null) {
-          _amenityScheduleCallback = new AmenityScheduleDaoImpl(this);
+        if(_amenityScheduleDao == null) {
+          _amenityScheduleDao = new AmenityScheduleDaoImpl(this);
         }
-        return _amenityScheduleCallback;
+        return _amenityScheduleDao;
       }
     }
   }
@@ -1422,17 +1422,17 @@ public final class SollarixDatabase_Impl extends SollarixDatabase {
     }
   }
 
-  // Same pattern as accountDao; IntegrationHandler is served by IntegrationHandlerImpl.
+  // Same pattern as accountDao; IntegrationDao is served by IntegrationDaoImpl.
   @Override
-  public IntegrationHandler integrationHandler() {
-    if (_integrationHandler != null) {
-      return _integrationHandler;
+  public IntegrationDao integrationDao() {
+    if (_integrationDao != null) {
+      return _integrationDao;
     } else {
       synchronized(this) {
-        if(_integrationHandler == null) {
-          _integrationHandler = new IntegrationHandlerImpl(this);
+        if(_integrationDao == null) {
+          _integrationDao = new IntegrationDaoImpl(this);
         }
-        return _integrationHandler;
+        return _integrationDao;
       }
     }
   }
@@ -1465,33 +1465,32 @@ public final class SollarixDatabase_Impl extends SollarixDatabase {
     }
   }
 
-  // Same pattern as accountDao; OAuthCredentialsProvider is served by
-  // OAuthCredentialsProviderImpl.
+  // Same pattern as accountDao; OAuthDao is served by OAuthDaoImpl.
   @Override
-  public OAuthCredentialsProvider oAuthCredentialsProvider() {
-    if (_oAuthCredentialsProvider != null) {
-      return _oAuthCredentialsProvider;
+  public OAuthDao oAuthDao() {
+    if (_oAuthDao != null) {
+      return _oAuthDao;
     } else {
       synchronized(this) {
-        if(_oAuthCredentialsProvider == null) {
-          _oAuthCredentialsProvider = new OAuthCredentialsProviderImpl(this);
+        if(_oAuthDao == null) {
+          _oAuthDao = new OAuthDaoImpl(this);
         }
-        return _oAuthCredentialsProvider;
+        return _oAuthDao;
       }
     }
   }
 
-  // Same pattern as accountDao; HubHandler is served by HubHandlerImpl.
+  // Same pattern as accountDao; HubDao is served by HubDaoImpl.
   @Override
-  public HubHandler hubHandler() {
-    if (_hubHandler != null) {
-      return _hubHandler;
+  public HubDao hubDao() {
+    if (_hubDao != null) {
+      return _hubDao;
     } else {
       synchronized(this) {
-        if(_hubHandler == null) {
-          _hubHandler = new HubHandlerImpl(this);
+        if(_hubDao == null) {
+          _hubDao = new HubDaoImpl(this);
         }
-        return _hubHandler;
+        return _hubDao;
       }
     }
   }

@@ -51,7 +51,7 @@ class SollarixDatabaseTest {
 
     @Test
     fun amenityIsStoredReadBackAndUpdatedOnSecondInsert() {
-        val amenities = database.amenityCallback()
+        val amenities = database.amenityDao()
         val pool = Amenity(7, 3, "Pool", AmenityType.COMMON, 12, null, "Roof pool", null)
 
         assertTrue(amenities.insert(pool) > 0)

@@ -6,6 +6,6 @@ import dao.base.BaseDao
 /**
  * Alexa resident links. deleteAll removes them all.
  */
-abstract class AlexaResidentLinkTask : BaseDao<AlexaForResidentialResidentLink>() {
+abstract class AlexaResidentLinkDao : BaseDao<AlexaForResidentialResidentLink>() {
     abstract fun deleteAll()
 }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * OAuth credentials keyed by client id. deleteAll deletes the stored credentials.
  */
-public final class OAuthCredentialsProviderImpl extends OAuthCredentialsProvider {
+public final class OAuthDaoImpl extends OAuthDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<OAuthCredentials> __insertionAdapterOfOAuthCredentials;
@@ -27,7 +27,7 @@ public final class OAuthCredentialsProviderImpl extends OAuthCredentialsProvider
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public OAuthCredentialsProviderImpl(final RoomDatabase __db) {
+    public OAuthDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfOAuthCredentials = new EntityInsertionAdapter<OAuthCredentials>(__db) {
             @Override

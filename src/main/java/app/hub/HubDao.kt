@@ -6,7 +6,7 @@ import dao.base.BaseDao
 /**
  * Hubs of units. deleteAll removes them all.
  */
-abstract class HubHandler : BaseDao<Hub>() {
+abstract class HubDao : BaseDao<Hub>() {
 
     abstract fun deleteAll()
 }

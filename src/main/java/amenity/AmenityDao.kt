@@ -6,6 +6,6 @@ import dao.base.BaseDao
 /**
  * Amenities of the building. deleteAll clears them, so the next fetch stores a fresh list.
  */
-abstract class AmenityCallback : BaseDao<Amenity>() {
+abstract class AmenityDao : BaseDao<Amenity>() {
     abstract fun deleteAll()
 }

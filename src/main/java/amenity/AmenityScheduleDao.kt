@@ -3,6 +3,6 @@ package amenity
 import com.sollarix.core.model.amenity.AmenitySchedule
 import dao.base.BaseDao
 
-abstract class AmenityScheduleCallback : BaseDao<AmenitySchedule>() {
+abstract class AmenityScheduleDao : BaseDao<AmenitySchedule>() {
     abstract fun deleteAll()
 }

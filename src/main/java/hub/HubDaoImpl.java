@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.hub.HubHandler;
+import app.hub.HubDao;
 import com.sollarix.core.model.hub.Hub;
 
 import java.util.Collections;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Hubs of units, keyed by id. deleteAll deletes all hubs.
  */
-public final class HubHandlerImpl extends HubHandler {
+public final class HubDaoImpl extends HubDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<Hub> __insertionAdapterOfHub;
@@ -24,7 +24,7 @@ public final class HubHandlerImpl extends HubHandler {
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public HubHandlerImpl(final RoomDatabase __db) {
+    public HubDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfHub = new EntityInsertionAdapter<Hub>(__db) {
             @Override

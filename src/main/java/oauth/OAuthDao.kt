@@ -3,7 +3,7 @@ package oauth
 import com.sollarix.core.model.oauth.OAuthCredentials
 import dao.base.BaseDao
 
-abstract class OAuthCredentialsProvider : BaseDao<OAuthCredentials>() {
+abstract class OAuthDao : BaseDao<OAuthCredentials>() {
     /**
      * Non-null return type, so implementations must always return credentials.
      */

@@ -3,6 +3,6 @@ package amenity
 import com.sollarix.core.model.amenity.AmenityReservation
 import dao.base.BaseDao
 
-abstract class AmenityReservationCallback : BaseDao<AmenityReservation>() {
+abstract class AmenityReservationDao : BaseDao<AmenityReservation>() {
     abstract fun deleteAll()
 }

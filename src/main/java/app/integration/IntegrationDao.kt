@@ -6,7 +6,7 @@ import dao.base.BaseDao
 /**
  * Integrations of the account: deleteAll removes them all, deleteByClientId the one of a client id.
  */
-abstract class IntegrationHandler : BaseDao<Integration>() {
+abstract class IntegrationDao : BaseDao<Integration>() {
     abstract fun deleteAll()
 
     abstract fun deleteByClientId(clientId: String)

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.integration.IntegrationHandler;
+import app.integration.IntegrationDao;
 import com.sollarix.core.model.integration.Integration;
 
 import java.util.Collections;
@@ -16,7 +16,7 @@ import java.util.List;
  * Integrations (OAuth clients) of the account. deleteAll deletes all of them,
  * deleteByClientId the one of a client id.
  */
-public final class IntegrationHandlerImpl extends IntegrationHandler {
+public final class IntegrationDaoImpl extends IntegrationDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<Integration> __insertionAdapterOfIntegration;
@@ -27,7 +27,7 @@ public final class IntegrationHandlerImpl extends IntegrationHandler {
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteByClientId;
 
-    public IntegrationHandlerImpl(final RoomDatabase __db) {
+    public IntegrationDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfIntegration = new EntityInsertionAdapter<Integration>(__db) {
             @Override
