@@ -26,10 +26,10 @@ abstract class AssortmentDao : BaseDao<Assortment>() {
     abstract fun findDeviceAssortment(unitId: Long): Assortment?
 
     @Query("SELECT id, sortedIds, sortType FROM assortment WHERE unitId=:unitId and sortType='unit' LIMIT 1")
-    abstract fun findAssortmentById(unitId: Long): Assortment?
+    abstract fun findUnitAssortment(unitId: Long): Assortment?
 
     @Query("SELECT id, sortedIds, sortType FROM assortment WHERE unitId=:unitId and sortType='favorite_device' LIMIT 1")
-    abstract fun getAssortment(unitId: Long): Assortment?
+    abstract fun getFavoriteDeviceAssortment(unitId: Long): Assortment?
 
     @Query("SELECT * FROM assortment WHERE unitId=:unitId and sortType='unit' LIMIT 1")
     abstract fun observeAssortment(unitId: Long): LiveData<Assortment>
@@ -37,11 +37,8 @@ abstract class AssortmentDao : BaseDao<Assortment>() {
     @Query("SELECT id, sortedIds, sortType FROM assortment WHERE unitId=:unitId and sortType='unit' LIMIT 1")
     abstract fun observeAssortmentByUnit(unitId: Long): LiveData<Assortment>
 
-    /**
-     * Despite the name, this reads the favorite_scene row, not the 'unit' row.
-     */
     @Query("SELECT * FROM assortment WHERE unitId=:unitId and sortType='favorite_scene' LIMIT 1")
-    abstract fun getAssortmentForUnit(unitId: Long): Assortment?
+    abstract fun getFavoriteSceneAssortment(unitId: Long): Assortment?
 
     @Query("DELETE FROM assortment")
     abstract fun clear()

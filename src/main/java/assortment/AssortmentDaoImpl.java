@@ -253,7 +253,7 @@ public final class AssortmentDaoImpl extends AssortmentDao {
     }
 
     @Override
-    public Assortment findAssortmentById(final long unitId) {
+    public Assortment findUnitAssortment(final long unitId) {
         final String _sql = "SELECT * FROM `Assortment` WHERE `parentId` = ? AND `entityType` = 'unit' LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -309,7 +309,7 @@ public final class AssortmentDaoImpl extends AssortmentDao {
     }
 
     @Override
-    public Assortment getAssortment(final long unitId) {
+    public Assortment getFavoriteDeviceAssortment(final long unitId) {
         final String _sql = "SELECT * FROM `Assortment` WHERE `parentId` = ? AND `entityType` = 'favorite_device' LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -493,7 +493,7 @@ public final class AssortmentDaoImpl extends AssortmentDao {
     }
 
     @Override
-    public Assortment getAssortmentForUnit(final long unitId) {
+    public Assortment getFavoriteSceneAssortment(final long unitId) {
         final String _sql = "SELECT * FROM `Assortment` WHERE `parentId` = ? AND `entityType` = 'favorite_scene' LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;

@@ -100,7 +100,7 @@ class AssortmentRepositoryImpl @Inject constructor(
             if (resource.status == Status.SUCCESS && unitId != null) {
                 // Compute updated favorite device list
                 executorProvider.diskIo().execute {
-                    val currentAssortment = assortmentDao.getAssortment(unitId)
+                    val currentAssortment = assortmentDao.getFavoriteDeviceAssortment(unitId)
                     // No stored row counts as no favorites, so the first toggle adds the id.
                     val deviceFavorites = currentAssortment?.sortedIds ?: listOf()
                     // Ids are stored as strings. With deviceId 42, ["7","42"] becomes ["7"] and
@@ -158,7 +158,7 @@ class AssortmentRepositoryImpl @Inject constructor(
 
     /**
      * Same flow as toggleFavoriteDevice, reading the favorite_scene row through
-     * getAssortmentForUnit and pushing it as favorite_scene.
+     * getFavoriteSceneAssortment and pushing it as favorite_scene.
      */
     override fun toggleFavoriteScene(sceneId: Long): LiveData<Boolean> {
         val selectedSceneLiveData = MutableLiveData<Boolean>()
@@ -168,7 +168,7 @@ class AssortmentRepositoryImpl @Inject constructor(
             if (resource.status == Status.SUCCESS && unitId != null) {
                 // Compute updated favorite scene list
                 executorProvider.diskIo().execute {
-                    val currentAssortment = assortmentDao.getAssortmentForUnit(unitId)
+                    val currentAssortment = assortmentDao.getFavoriteSceneAssortment(unitId)
                     val sceneFavorites = currentAssortment?.sortedIds ?: listOf()
                     val updatedSceneFavoriteList = if (sceneFavorites.contains("$sceneId")) {
                         sceneFavorites.filter { it != "$sceneId" }
