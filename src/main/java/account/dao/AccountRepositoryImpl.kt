@@ -186,8 +186,8 @@ class AccountRepositoryImpl @Inject constructor(
             else -> {
                 // Any response that is neither a success response nor an ApiError becomes an error
                 // with an empty message and UNKNOWN_ERROR_CODE.
-                val r = response as? ApiError<*>
-                Resource.error(message = r?.message.orEmpty(), data = null, errorCode = r?.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+                val apiError = response as? ApiError<*>
+                Resource.error(message = apiError?.message.orEmpty(), data = null, errorCode = apiError?.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
             }
         }
         verifyPhoneNumberLiveData.value = result
