@@ -82,10 +82,10 @@ import notifications.NotificationRepositoryImpl
 import room.data.RoomRepositoryImpl
 import trigger.dao.TriggerRepositoryImpl
 
-import rx.RxCallAdapterFactory
+import calladapter.LiveDataCallAdapterFactory
 
 import app.di.AppModule
-import di.ErrorCallAdapterFactory
+import app.di.NullOnEmptyConverterFactory
 
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
@@ -117,8 +117,8 @@ class SollarixCore {
     private val executorProvider: ExecutorProvider = ExecutorProvider()
     private val stethoInterceptor: StethoInterceptor = StethoInterceptor()
     private val gsonConverterFactory: GsonConverterFactory = GsonConverterFactory.create()
-    private val rxCallAdapterFactory: RxCallAdapterFactory = RxCallAdapterFactory()
-    private val errorCallAdapterFactory: ErrorCallAdapterFactory = ErrorCallAdapterFactory()
+    private val liveDataCallAdapterFactory: LiveDataCallAdapterFactory = LiveDataCallAdapterFactory()
+    private val nullOnEmptyConverterFactory: NullOnEmptyConverterFactory = NullOnEmptyConverterFactory()
 
     /**
      * Each LiveData here is created once and handed both to AuthRepositoryImpl and to the
@@ -316,9 +316,9 @@ class SollarixCore {
         retrofitWithAuth = AppModule.provideRetrofit(
                 application,
                 okHttpClientWithAuth,
-                errorCallAdapterFactory,
+                nullOnEmptyConverterFactory,
                 gsonConverterFactory,
-                rxCallAdapterFactory
+                liveDataCallAdapterFactory
         )
 
         // Each assignment here must happen before any repository that takes that service is built.
@@ -526,9 +526,9 @@ class SollarixCore {
         retrofitWithoutAuth = AppModule.provideRetrofit(
             application,
             okHttpClientWithoutAuth,
-            errorCallAdapterFactory,
+            nullOnEmptyConverterFactory,
             gsonConverterFactory,
-            rxCallAdapterFactory
+            liveDataCallAdapterFactory
         )
 
         // These three services exist before authRepository does, so AuthRepositoryImpl can be
