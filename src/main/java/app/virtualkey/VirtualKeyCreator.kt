@@ -47,18 +47,15 @@ object VirtualKeyCreator {
             )
         }
 
-        val response: Resource<VirtualKeyResponse>
         val virtualKeyResponse: VirtualKeyResponse? = createVirtualKeyResponse.body()
 
         // If this virtual key was saved successfully and the response returned is not null, return it:
-        response = if (createVirtualKeyResponse.isSuccessful && virtualKeyResponse != null) {
+        return if (createVirtualKeyResponse.isSuccessful && virtualKeyResponse != null) {
             Resource.success(virtualKeyResponse)
         } else {
             val error = createVirtualKeyResponse.errorBody()
             val message = error?.string()
             Resource.error(message, null, UNKNOWN_ERROR_CODE)
         }
-
-        return response
     }
 }
