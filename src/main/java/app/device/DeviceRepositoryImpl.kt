@@ -866,7 +866,7 @@ class DeviceRepositoryImpl @Inject constructor(
         // moved to the network executor, and storing the response goes back to disk.
         var deviceWithFeatures = deviceDao.getDeviceWithFeatures(deviceId)
         val featureList = deviceWithFeatures?.features
-        val deviceListForUnit: Feature? = if (deviceWithFeatures == null || featureList == null) {
+        val outletFeature: Feature? = if (deviceWithFeatures == null || featureList == null) {
             null
         } else {
             featureList.find { feature ->
@@ -875,12 +875,12 @@ class DeviceRepositoryImpl @Inject constructor(
                         && feature.featureTypeSettable == true
             }
         }
-        val devicelist = deviceWithFeatures?.device?.category
-        if (deviceWithFeatures == null || !(devicelist == DeviceCategory.OUTLET || devicelist == DeviceCategory.PLUG_IN_OUTLET) || deviceListForUnit == null) {
+        val deviceCategory = deviceWithFeatures?.device?.category
+        if (deviceWithFeatures == null || !(deviceCategory == DeviceCategory.OUTLET || deviceCategory == DeviceCategory.PLUG_IN_OUTLET) || outletFeature == null) {
             deviceLightFeatureUpdated.postValue(false)
         } else {
             executorProvider.networkIo().execute {
-                updateFeatureLight(deviceListForUnit, settable, deviceLightFeatureUpdated)
+                updateFeatureLight(outletFeature, settable, deviceLightFeatureUpdated)
             }
         }
     }
