@@ -394,11 +394,11 @@ class DeviceRepositoryImpl @Inject constructor(
 
         try {
             val unlockCallback = SaltoUnlockCallback(unlockStateListener)
-            val mk = MobileKey(key)
+            val mobileKey = MobileKey(key)
             val bleSdk = JustinBle.getInstance(context)
-            bleSdk.startOpening(mk, unlockCallback)
+            bleSdk.startOpening(mobileKey, unlockCallback)
         }
-        catch (pke: JustinException) {
+        catch (e: JustinException) {
             unlockStateListener.onUnlockFailed()
         }
 
