@@ -29,7 +29,6 @@ import com.garlero.riseliving.visible
 import kotlinx.android.synthetic.main.fragment_history.*
 
 import java.util.ArrayList
-import java.util.Date
 
 import timber.log.Timber
 
@@ -135,16 +134,16 @@ class HistoryFragment : BaseFragment(),
                     3 -> {
                         // HalfYear
                         fromDate = DateUtils.getDateToFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                            DateUtils.getDatesForHalfYearFilter().first as Date)
+                            DateUtils.getDatesForHalfYearFilter().first)
                         toDate = DateUtils.getDateToFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                            DateUtils.getDatesForHalfYearFilter().second as Date)
+                            DateUtils.getDatesForHalfYearFilter().second)
                     }
                     4 -> {
                         // Year
                         fromDate = DateUtils.getDateToFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                            DateUtils.getDatesForYearFilter().first as Date)
+                            DateUtils.getDatesForYearFilter().first)
                         toDate = DateUtils.getDateToFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                            DateUtils.getDatesForYearFilter().second as Date)
+                            DateUtils.getDatesForYearFilter().second)
                     }
                 }
                 // Any chip selection reloads from page 0 with the new range.
