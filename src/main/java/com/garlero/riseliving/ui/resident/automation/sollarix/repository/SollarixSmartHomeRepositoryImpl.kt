@@ -32,10 +32,9 @@ class SollarixSmartHomeRepositoryImpl @Inject constructor(
      */
     override suspend fun getSollarixConfig(): Result<SollarixConfigResponse> {
         try {
-            val response = processNetworkCall(context, serverResidentAPI.getSollarixConfig())
+            val configResponse = processNetworkCall(context, serverResidentAPI.getSollarixConfig())
 
             // Check if response contains required config data
-            val configResponse = response as SollarixConfigResponse
             val configData = configResponse.configData
 
             // If clientId exists in the returned config, save it to session
