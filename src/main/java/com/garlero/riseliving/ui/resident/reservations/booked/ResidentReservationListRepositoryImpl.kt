@@ -53,11 +53,8 @@ class ResidentReservationListRepositoryImpl @Inject constructor(
 				propertyId = propertyId
 			)
 			val responseBody = processNetworkCall(context, residentReservationListAPI)
-			// If the body is of another type, the cast throws and the catch below turns it into a
-			// Failure.
-			val responseData = responseBody as StaffReservationListResponse?
-			if (responseData?.staffReservationData?.staffReservationList != null) {
-				Result.Success(responseData)
+			if (responseBody.staffReservationData?.staffReservationList != null) {
+				Result.Success(responseBody)
 			} else {
 				Result.Failure(Exception(responseBody?.message ?: context.resources.getString(R.string.common_something_went_wrong)))
 			}
@@ -71,9 +68,8 @@ class ResidentReservationListRepositoryImpl @Inject constructor(
 		return try {
 			val amenityDetailAPI = serverAPI.getAmenityDetails(id = id)
 			val responseBody = processNetworkCall(context, amenityDetailAPI)
-			val responseData = responseBody as AmenityDetailResponse?
-			if (responseData?.availableReservationsItem != null) {
-				Result.Success(responseData)
+			if (responseBody.availableReservationsItem != null) {
+				Result.Success(responseBody)
 			} else {
 				Result.Failure(
 					Exception(
@@ -132,9 +128,8 @@ class ResidentReservationListRepositoryImpl @Inject constructor(
 		return try {
 			val ledgerBalanceAPI = serverAPI.getLedgerBalance(manager.unitsId, "false", manager.propertyId)
 			val responseBody = processNetworkCall(context, ledgerBalanceAPI)
-			val responseData = responseBody as LedgerBalanceResponse?
-			if (responseData?.data?.ledgerBalance != null) {
-				Result.Success(responseData)
+			if (responseBody.data?.ledgerBalance != null) {
+				Result.Success(responseBody)
 			} else {
 				Result.Failure(Exception(responseBody?.msg ?: context.resources.getString(R.string.common_something_went_wrong)))
 			}
