@@ -278,7 +278,7 @@ class MarketplaceDetailsActivity : BaseActivity() {
                         setDetails(response, isAddedNewPost)
                         isLoaded = true
                     } else if (response?.message != null) {
-                        showDialogAlert(response.message as String, getString(R.string.common_alert))
+                        showDialogAlert(response.message, getString(R.string.common_alert))
                     }
                     hideProgress()
                 }
