@@ -542,7 +542,7 @@ class MarketplaceDetailsActivity : BaseActivity() {
                 // The cache key is baseUrl plus the image path, the same key the loader below
                 // writes under.
                 val cache: Bitmap? = if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru.get(getBaseUrl() + imageUrl) != null) {
-                    CacheUtils.getInstance(applicationContext).lru.get(getBaseUrl() + imageUrl) as Bitmap?
+                    CacheUtils.getInstance(applicationContext).lru.get(getBaseUrl() + imageUrl)
                 } else {
                     null
                 }

@@ -723,7 +723,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
             // A bitmap already in the LRU cache under baseUrl plus the image path is turned into a
             // Uri right away, with no network load.
             if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru[getBaseUrl() + it.url] != null) {
-                val bitmap: Bitmap? = CacheUtils.getInstance(applicationContext).lru[getBaseUrl() + it.url] as Bitmap?
+                val bitmap: Bitmap? = CacheUtils.getInstance(applicationContext).lru[getBaseUrl() + it.url]
                 if (bitmap != null) {
                     val uri = ViewUtil.getImageUri(applicationContext, bitmap)
                     if (uri != null) {
@@ -766,7 +766,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
             if (comentsControllerNews.commentList[i].imageList != null) {
                 for (url in comentsControllerNews.commentList[i].imageList!!) {
                     if (CacheUtils.getInstance(applicationContext) != null && CacheUtils.getInstance(applicationContext).lru[getBaseUrl() + url] != null) {
-                        val bitmap: Bitmap? = CacheUtils.getInstance(applicationContext).lru[getBaseUrl() + url] as Bitmap?
+                        val bitmap: Bitmap? = CacheUtils.getInstance(applicationContext).lru[getBaseUrl() + url]
                         if (bitmap != null) {
                             val uri = ViewUtil.getImageUri(applicationContext, bitmap)
                             if (uri != null) {
