@@ -380,7 +380,7 @@ class OpenPathHelper private constructor(val context: Context) : OpenpathMobileA
      * @param app - Reference of the Application
      */
     fun initApp(app: App) {
-        appInstance = app as Application
+        appInstance = app
     }
 
     fun initDataHelper(

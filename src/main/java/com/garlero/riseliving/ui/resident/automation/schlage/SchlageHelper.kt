@@ -1,6 +1,5 @@
 package com.garlero.riseliving.ui.resident.automation.schlage
 
-import android.app.Application
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.Observer
@@ -94,7 +93,7 @@ class SchlageHelper private constructor(val context: Context) {
         AlSdkConfiguration.setConfig(
             AlConfig()
                 .setSubscriptionKey(UUID.fromString(getSubscriptionKeyInUUIDFormat()))
-                .setApplication(appInstance as Application?)
+                .setApplication(appInstance)
         )
     }
 
