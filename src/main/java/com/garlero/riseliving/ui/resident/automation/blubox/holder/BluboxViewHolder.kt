@@ -21,7 +21,6 @@ import com.garlero.riseliving.gone
 import com.garlero.riseliving.isVisible
 import com.garlero.riseliving.visible
 import com.garlero.riseliving.models.common.Result
-import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
 import com.garlero.riseliving.ui.resident.automation.blubox.exception.BluboxApiException
 import com.garlero.riseliving.ui.resident.automation.blubox.model.BluBoxDeviceInformation
@@ -132,7 +131,7 @@ class BluboxViewHolder(
         BluboxHelper.getInstance(context).apply {
             registerDeviceStateObserver()
             startBluSDKService()
-            initializeBluboxSDK(activity as BaseActivity)
+            initializeBluboxSDK(activity)
             updateUserPreference()
         }
         // After SDK start-up, setup is run again only when a login or refresh is still needed. If
