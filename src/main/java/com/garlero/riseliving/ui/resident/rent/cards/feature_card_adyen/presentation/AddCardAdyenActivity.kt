@@ -10,7 +10,6 @@ import com.adyen.checkout.card.CardComponentState
 import com.adyen.checkout.card.CardConfiguration
 import com.adyen.checkout.card.data.CardType
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod
-import com.adyen.checkout.components.model.payments.request.CardPaymentMethod
 import com.adyen.checkout.core.api.Environment
 import com.google.android.material.textfield.TextInputLayout
 import com.garlero.riseliving.R
@@ -142,7 +141,7 @@ class AddCardAdyenActivity : BaseActivity() {
         // ccCvc holds the card type; its enum name goes in the request's first field.
         val ccCvc = cardComponent.cardType
         // Card number, expiry and security code are sent only in the component's encrypted form.
-        val cardDetails = cardComponent.data.paymentMethod as CardPaymentMethod?
+        val cardDetails = cardComponent.data.paymentMethod
 
         val data = AddAdyenPaymentRequest(
             ccCvc?.name,
