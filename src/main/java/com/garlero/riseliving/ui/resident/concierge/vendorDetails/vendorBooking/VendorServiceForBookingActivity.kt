@@ -75,7 +75,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
     private var email =""
     private var linkVendor = ""
     private var linkDealVendor = ""
-    private var googleMapGoogleMap: GoogleMap? = null
+    private var googleMap: GoogleMap? = null
     private var hoursColapsed = true
     private var raiting = 0
     private var ratingTitle = ""
@@ -143,7 +143,7 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_16dp)
         tvVendorTitle.text = vendor?.name ?: ""
 
-        googleMapGoogleMap?.setOnInfoWindowClickListener { marker ->
+        googleMap?.setOnInfoWindowClickListener { marker ->
             val toast = Toast.makeText(
                 this@VendorServiceForBookingActivity,
                 "onInfoWindowClick id " + marker.id,
@@ -594,10 +594,10 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
                     object : OnLocationLoadListener {
                         override fun onLocationLoaded(location: LatLng?) {
                             if (location != null) {
-                                googleMapGoogleMap?.addMarker(MarkerOptions().position(location))
-                                googleMapGoogleMap?.moveCamera(CameraUpdateFactory.newLatLng(location))
+                                googleMap?.addMarker(MarkerOptions().position(location))
+                                googleMap?.moveCamera(CameraUpdateFactory.newLatLng(location))
                                 // Zoom 17 frames the pin at street level.
-                                googleMapGoogleMap?.animateCamera(
+                                googleMap?.animateCamera(
                                     CameraUpdateFactory.newLatLngZoom(
                                         LatLng(location.latitude, location.longitude), 17.0f))
                             }
@@ -799,8 +799,8 @@ class VendorServiceForBookingActivity : BaseActivityToolbarWithBackground(), OnM
         CartManager(this, dataManager).getCountOfProducts(clCart, tvCountProducts, pbCountProducts, false)
     }
 
-    override fun onMapReady(p0: GoogleMap) {
-        googleMapGoogleMap = p0
+    override fun onMapReady(readyMap: GoogleMap) {
+        googleMap = readyMap
         setMapInformation()
     }
 
