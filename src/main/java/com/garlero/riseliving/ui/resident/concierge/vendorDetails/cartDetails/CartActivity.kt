@@ -182,7 +182,7 @@ class CartActivity : BaseActivityToolbarWithBackground(), CartContract.IView {
                 startActivity<ProductDetailsActivity>("service_id" to resultList[position].product?.id, "VENDOR_ID" to resultList[position].product?.conciergeVendorId)
             }
 
-            override fun onSwipeToToLeft(position: Int) {
+            override fun onSwipeToLeft(position: Int) {
                 // Guards against a stale swipe index. The recalculation and cart update below
                 // still run when it is out of range.
                 if (position >= 0 && position < resultList.size) {

@@ -32,7 +32,7 @@ class ProductAdapter(
 
     interface AdapterListener {
         fun onClickItem(position : Int)
-        fun onSwipeToToLeft(position: Int)
+        fun onSwipeToLeft(position: Int)
     }
 
     interface ChangeProductsListener {
@@ -208,7 +208,7 @@ class ProductAdapter(
         holder.swipeLayout?.setOnSwipeListener(object : SwipeLayout.OnSwipeListener {
             override fun onSwipeClampReached(layout: SwipeLayout, moveToRight: Boolean) {
                 // The swipe action is reported for any direction once the clamp is reached.
-                mListener?.onSwipeToToLeft(position)
+                mListener?.onSwipeToLeft(position)
             }
 
             override fun onBeginSwipe(swipeLayout: SwipeLayout, moveToRight: Boolean) {}
