@@ -48,7 +48,7 @@ class TimePickerController(
     var timePickerAdapter: TimePickerAdapter? = null
 
     interface TimePickerControllerListener {
-        fun onTimeTimePicked()
+        fun onTimePicked()
     }
 
     init {
@@ -166,7 +166,7 @@ class TimePickerController(
             //3. refresh the timeList adapter
             timePickerAdapter?.notifyDataSetChanged()
             // Called after every accepted tap, including one that only clears a selection.
-            mListener.onTimeTimePicked()
+            mListener.onTimePicked()
         }
     }
 

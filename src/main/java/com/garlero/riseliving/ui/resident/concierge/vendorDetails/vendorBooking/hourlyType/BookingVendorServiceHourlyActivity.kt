@@ -75,7 +75,7 @@ class BookingVendorServiceHourlyActivity : BaseActivity() {
         // through safe calls.
         vendorService = dbHelper.getObjectById(intent.getStringExtra("service_id"),VendorService()) as? VendorService
         timePickerController = TimePickerController(this , gvTime, vendorService , object :  TimePickerController.TimePickerControllerListener {
-            override fun onTimeTimePicked() {
+            override fun onTimePicked() {
                 calculatePrice()
             }
         })
