@@ -502,12 +502,12 @@ class HidHelper private constructor(val context: Context): OrigoKeysApiFactory, 
                             unregisterCallBack?.unregisterSuccessful()
                         }
 
-                        override fun handleMobileKeysTransactionFailed(p0: OrigoMobileKeysException?) {
-                            Timber.d("HidHelper: unregister Failed ${p0?.message}")
-                            unregisterCallBack?.unregisterError(p0?.message)
+                        override fun handleMobileKeysTransactionFailed(exception: OrigoMobileKeysException?) {
+                            Timber.d("HidHelper: unregister Failed ${exception?.message}")
+                            unregisterCallBack?.unregisterError(exception?.message)
                         }
 
-                        override fun handleMobileKeysTransactionProgress(p0: OrigoProgressEvent?) {
+                        override fun handleMobileKeysTransactionProgress(event: OrigoProgressEvent?) {
                         }
 
                     })

@@ -526,9 +526,9 @@ class VingCardHelper private constructor(val context: Context) : MobileKeysCallb
                                 unregisterCallBack?.unregisterSuccessful()
                             }
 
-                            override fun handleMobileKeysTransactionFailed(p0: MobileKeysException?) {
-                                Timber.d("VingCardHelper: unregisterVingCard Failed ${p0?.message}")
-                                unregisterCallBack?.unregisterError(p0?.message)
+                            override fun handleMobileKeysTransactionFailed(exception: MobileKeysException?) {
+                                Timber.d("VingCardHelper: unregisterVingCard Failed ${exception?.message}")
+                                unregisterCallBack?.unregisterError(exception?.message)
                             }
 
                         })
@@ -647,9 +647,9 @@ class VingCardHelper private constructor(val context: Context) : MobileKeysCallb
                         playSoundVibrate()
                     }
 
-                    override fun onHceSessionClosed(p0: Int) {
-                        Timber.d("VingCardHelper: onHceSessionClosed reason: $p0")
-                        putInfoAboutVingCard(p0)
+                    override fun onHceSessionClosed(reason: Int) {
+                        Timber.d("VingCardHelper: onHceSessionClosed reason: $reason")
+                        putInfoAboutVingCard(reason)
                         // Save access log for this opening event
                         saveAccessLog(status = true, accessType = 9)
                     }
