@@ -8,7 +8,7 @@ import com.garlero.riseliving.utils.LocaleHelper
  * "Anne"+"Lee" sorts before "Ann"+"Lee" because "ANNE" < "ANNL".
  */
 class WOStaffContactComparator : Comparator<WOStaffUserContact> {
-    override fun compare(p0: WOStaffUserContact, p1: WOStaffUserContact): Int {
-        return compareValues((p0.firstname + p0.lastname).toUpperCase(LocaleHelper.appLocale), (p1.firstname + p1.lastname).toUpperCase(LocaleHelper.appLocale))
+    override fun compare(first: WOStaffUserContact, second: WOStaffUserContact): Int {
+        return compareValues((first.firstname + first.lastname).toUpperCase(LocaleHelper.appLocale), (second.firstname + second.lastname).toUpperCase(LocaleHelper.appLocale))
     }
 }
