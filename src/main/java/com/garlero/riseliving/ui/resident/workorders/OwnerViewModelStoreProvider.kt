@@ -10,7 +10,6 @@ class OwnerViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStore
     override fun invoke(): ViewModelStore {
         // Reading the lazy value resolves the owner on first use; later calls reuse that same
         // owner.
-        val viewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0
 class ViewModelOwnerProvider(private val ownerProducer: Function0<ViewModelStoreOwner>) :
     Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
-        val viewModelStoreOwner = ownerProducer.invoke()
-        return viewModelStoreOwner
+        return ownerProducer.invoke()
     }
 }
