@@ -58,8 +58,7 @@ class ParticipantFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        val root: View = inflater.inflate(R.layout.fragment_neighbors, container, false)
-        return root
+        return inflater.inflate(R.layout.fragment_neighbors, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,8 +31,7 @@ class GuestEditFragment : BaseDialogFragment() {
         const val TAG = "editValidGuestFragment"
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootView =  inflater.inflate(R.layout.edit_guest_fragment, container, false)
-        return rootView
+        return inflater.inflate(R.layout.edit_guest_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
