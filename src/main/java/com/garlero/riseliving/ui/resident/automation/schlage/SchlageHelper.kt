@@ -347,13 +347,12 @@ class SchlageHelper private constructor(val context: Context) {
                 // Only Platinum devices are kept, and only while a list activity is linked. Scan
                 // results arriving with no such activity are dropped.
                 if (device is AlPlatinumDevice && activityInstance != null && (activityInstance is MkaListActivity || activityInstance is StaffMkaListActivity)) {
-                    val platinumDevice = device as AlPlatinumDevice
                     // The serial number arrives Base64-encoded; convert it to a hex string
-                    val bytes: ByteArray = platinumDevice.getCurrentDevice().serialNumber.toByteArray(Charsets.UTF_8)
+                    val bytes: ByteArray = device.getCurrentDevice().serialNumber.toByteArray(Charsets.UTF_8)
                     val result: CharArray = Hex.encodeHex(Base64.decodeBase64(bytes))
                     val byteToString = String(result)
-                    Timber.d("SchlageHelper AlPlatinumDevice:: ${platinumDevice.getCurrentDevice().name} -- ${platinumDevice.getCurrentDevice().uuid} -- ${platinumDevice.getCurrentDevice().serialNumber} -- ${platinumDevice.getCurrentDevice().rssiSearchValue} -- ${platinumDevice.getCurrentDevice().deviceType}-- $byteToString")
-                    val item = SchlageDevice(byteToString, platinumDevice)
+                    Timber.d("SchlageHelper AlPlatinumDevice:: ${device.getCurrentDevice().name} -- ${device.getCurrentDevice().uuid} -- ${device.getCurrentDevice().serialNumber} -- ${device.getCurrentDevice().rssiSearchValue} -- ${device.getCurrentDevice().deviceType}-- $byteToString")
+                    val item = SchlageDevice(byteToString, device)
                     // Residents only see a nearby door that also appears in the online list or the
                     // cached online list. Other users see every Platinum door found. New finds go
                     // to the front, and a door already listed is not added twice.
