@@ -249,7 +249,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                 is Result.Success -> {
                     removeLoadMoreLoader()
                     val data: ArrayList<BookedReservationData> =
-                        it.data as ArrayList<BookedReservationData>
+                        it.data
                     if (!isServerDataLoaded) {
                         initDataList(data, true)
                     }
@@ -276,7 +276,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                     removeLoadMoreLoader()
                     isServerDataLoaded = true
                     val upcomingReservationData: StaffReservationListResponse =
-                        it.data as StaffReservationListResponse
+                        it.data
 
                     // Upcoming comes as a single response, so paging stops here. The page count
                     // then moves past 1, so the next request (from tapping the past header) goes
@@ -304,7 +304,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                     removeLoadMoreLoader()
                     isServerDataLoaded = true
                     val pastReservationData: StaffReservationListResponse =
-                        it.data as StaffReservationListResponse
+                        it.data
                     pastReservationData.staffReservationData?.staffReservationList?.let { pastReservations ->
                         if (pastReservations.isEmpty() || pastReservations.size < 20) {
                             setLastPage(true)
