@@ -35,7 +35,6 @@ import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.Equipm
 import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderCategory
 import com.garlero.riseliving.models.common.workorders.addNormalWorkOrder.WorkOrderIssueResponse
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
-import com.garlero.riseliving.models.resident.workorder.GetRiseLocationsRespose
 import com.garlero.riseliving.onTextChanged
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
@@ -990,7 +989,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                         enableDisableAssigneeSelection(true)
                         // Set the assignee data
                         setAssigneeData(
-                            (it.data as WorkOrderAssigneeResponse).workOrderAssigneeData,
+                            it.data.workOrderAssigneeData,
                             editAssigneeId
                         )
                     }
@@ -1223,7 +1222,7 @@ class AddEditNormalWorkOrderFragment : GettingImagesWithSelectFragment("OTHER"),
                 }
 
                 is Result.Success -> {
-                    val response = res.data as GetRiseLocationsRespose
+                    val response = res.data
                     // An empty or missing list leaves the current location list untouched.
                     if (!response.entrataLocationList.isNullOrEmpty()) {
                         setLocationList(response.entrataLocationList)
