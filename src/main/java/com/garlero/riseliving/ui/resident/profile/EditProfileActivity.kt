@@ -138,9 +138,8 @@ class EditProfileActivity : BaseActivity() {
     }
 
     private fun loadInfoFromProfile() {
-        // Mode 0 is MODE_PRIVATE. Missing keys in "loginData" fall back to empty strings, so
-        // fields start blank.
-        val mPref = applicationContext.getSharedPreferences("loginData", 0)
+        // Missing keys in "loginData" fall back to empty strings, so fields start blank.
+        val mPref = applicationContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
 
         val urlAvatar = dataManager.getAvatar()
         ViewUtil.loadAvatarCircularImage(applicationContext, urlAvatar, R.color.mka_header_bg, "", ivAvatar, progressBarAvatar)

@@ -656,7 +656,7 @@ class MarketplaceDetailsActivity : BaseActivity() {
     private fun updateSoldStatus(){
         progressBar.visible()
         val request = UpdateMatketplaceSoldStatusRequest()
-        val prefs = applicationContext?.getSharedPreferences("loginData", 0)
+        val prefs = applicationContext?.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         request.newsId =  intent.getStringExtra("service_id")
         request.usersId  = prefs?.getString("users_id", "")
         request.propertyId = prefs?.getString("property_id", "")
