@@ -236,9 +236,7 @@ class BankAccountListActivity : BaseActivity() {
 
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
-
-        val actionBar1 = supportActionBar
-        actionBar1?.setDisplayShowHomeEnabled(true)
+        actionBar?.setDisplayShowHomeEnabled(true)
 
         intent?.let {
             it.getStringExtra("displayAccountType")?.let { accountType ->
