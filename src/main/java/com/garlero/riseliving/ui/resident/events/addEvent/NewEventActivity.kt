@@ -572,7 +572,6 @@ class NewEventActivity : GettingImagesWithSelectActivity() {
      * sending events.
      */
     private fun initWeekly() {
-        val resources = resources
         val days =
             listOf(resources.getString(R.string.common_weekday_abbreviation_monday),
                 resources.getString(R.string.common_weekday_abbreviation_tuesday),

@@ -165,7 +165,6 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
         initUi()
 
         // Enable Bluetooth directly when the launching intent asks for it.
-        val intent = intent
         if (intent != null && intent.getBooleanExtra("ENABLE_BLUETOOTH", false)) {
             enableBluetooth()
         }
