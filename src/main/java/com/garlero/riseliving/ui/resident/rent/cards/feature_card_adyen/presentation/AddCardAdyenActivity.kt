@@ -130,23 +130,23 @@ class AddCardAdyenActivity : BaseActivity() {
 
     private fun processPayment(cardComponent: CardComponentState) {
 
-        val nameString = binding.includeBillingAddress.findViewById<AppCompatAutoCompleteTextView>(R.id.tvCountry)
+        val countryName = binding.includeBillingAddress.findViewById<AppCompatAutoCompleteTextView>(R.id.tvCountry)
             .text.toString().trim()
         // The country code comes from an exact name match on the trimmed text. A typed name
         // missing from the stored list leaves the code null, and it is sent that way.
-        val requestString = dbHelper.getCountries()?.data?.find {
-            it.name == nameString
+        val countryCode = dbHelper.getCountries()?.data?.find {
+            it.name == countryName
         }?.code
 
-        // ccCvc holds the card type; its enum name goes in the request's first field.
-        val ccCvc = cardComponent.cardType
+        // The card type's enum name goes in the request's first field, the brand.
+        val cardType = cardComponent.cardType
         // Card number, expiry and security code are sent only in the component's encrypted form.
         val cardDetails = cardComponent.data.paymentMethod
 
         val data = AddAdyenPaymentRequest(
-            ccCvc?.name,
+            cardType?.name,
             binding.includeBillingAddress.findViewById<AppCompatAutoCompleteTextView>(R.id.tvCity).text.toString().trim(),
-            requestString,
+            countryCode,
             cardDetails?.encryptedCardNumber,
             cardDetails?.encryptedExpiryMonth,
             cardDetails?.encryptedExpiryYear,
