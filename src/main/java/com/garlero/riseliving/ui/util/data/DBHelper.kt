@@ -568,7 +568,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
             .equalTo(field1, value1)
             .equalTo(field2, value2)
             .findAllAsync()
-        results.addResultsListener(GetObjectListByClassAndFieldsAsyncListener1<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetObjectListByClassAndFieldsAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getObjectListByClassAndFieldsAsync Exception ${e.message}")
         null
@@ -613,7 +613,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
             instance.equalTo(field1, value1).equalTo(field2, value2)
         }
         val results = instance.findAllAsync()
-        results.addResultsListener(GetObjectListByClassAndFieldsAsyncListener2<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetObjectListByClassAndFieldsAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getObjectListByClassAndFieldsAsync Exception ${e.message}")
         null
@@ -625,7 +625,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         val results = mRealm.where(mClass::class.java)
             .equalTo(field, value)
             .findAllAsync()
-        results.addResultsListener(GetObjectListByClassAndFieldsAsyncListener3<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
+        results.addResultsListener(GetObjectListByClassAndFieldsAsyncListener<RealmObject>(dbDataLoadedListener, this)) as? RealmResults<RealmObject>
     } catch (e: Exception) {
         Timber.d("getObjectListByClassAndFieldsAsync Exception ${e.message}")
         null

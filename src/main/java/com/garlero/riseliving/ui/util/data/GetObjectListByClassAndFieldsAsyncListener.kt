@@ -5,8 +5,8 @@ import io.realm.RealmChangeListener
 import io.realm.RealmObject
 import io.realm.RealmResults
 
-internal class GetObjectListByClassAndFieldsAsyncListener3<T>(private val dbDataLoadedListener: OnDBDataLoadedListener,
-                                                                      private val dbHelper: DBHelper) :
+internal class GetObjectListByClassAndFieldsAsyncListener<T>(private val dbDataLoadedListener: OnDBDataLoadedListener,
+                                                                     private val dbHelper: DBHelper) :
         RealmChangeListener<RealmResults<out RealmObject>> {
 
     /**
