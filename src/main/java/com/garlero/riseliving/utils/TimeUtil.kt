@@ -1252,8 +1252,7 @@ class TimeUtil {
                 }
             }
             cal.add(Calendar.DATE, daysToAdd)
-            val newDate = simpleDateFormat.format(cal.time)
-            return newDate
+            return simpleDateFormat.format(cal.time)
         }
 
         /**
@@ -1271,8 +1270,7 @@ class TimeUtil {
                 }
             }
             cal.add(Calendar.DATE, daysToAdd)
-            val newDate = simpleDateFormat.format(cal.time)
-            return newDate
+            return simpleDateFormat.format(cal.time)
         }
 
         /**
