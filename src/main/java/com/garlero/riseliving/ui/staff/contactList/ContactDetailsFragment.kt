@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.UserContact
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.base.BaseDialogFragment
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.CircularImageView
@@ -59,7 +60,7 @@ class ContactDetailsFragment : BaseDialogFragment() {
         val userTypeId = arguments?.getInt("user_type_id")
         // A missing argument gives null, and a missing key gives 0, so neither branch runs. Only
         // types 3 and 4 set the name.
-        if (userTypeId == 3) {
+        if (userTypeId == Constants.TYPE_STAFF) {
             requireView().findViewById<TextView>(R.id.tvName).text =
                 contact.userDisplayName +
                         if (contact.staffRole != null) {
@@ -69,7 +70,7 @@ class ContactDetailsFragment : BaseDialogFragment() {
                         }
             requireView().findViewById<TextView>(R.id.tvPhoneView).topPadding =
                 activity?.resources?.getDimension(R.dimen.dimen_10dp)?.toInt() ?: 0
-        } else if (userTypeId == 4) {
+        } else if (userTypeId == Constants.TYPE_RESIDENT) {
             requireView().findViewById<TextView>(R.id.tvName).text =
                 contact.userDisplayName + if (contact.residentRole != null) {
                     "(" + contact.residentRole?.title + ")"

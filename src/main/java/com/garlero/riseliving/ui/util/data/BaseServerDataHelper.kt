@@ -24,6 +24,7 @@ import com.garlero.riseliving.models.resident.common.ServiceDetailsResponse
 import com.garlero.riseliving.models.staff.UnitModel
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.common.beacon.BeaconHelper
 import com.garlero.riseliving.ui.common.bottomSheet.AppUpgradeBottomSheet
@@ -428,7 +429,7 @@ class BaseServerDataHelper(val context: Context) {
                 // The timestamp filter is sent only when data exists for group 2, the same group
                 // cleared on a response without a timestamp. Otherwise the timestamp is dropped so
                 // the next request is unfiltered.
-                if (dbHelper?.isDataExist(UnitModel(), 2) == true)
+                if (dbHelper?.isDataExist(UnitModel(), Constants.TYPE_PM) == true)
                     url.setParam("filters%5Btimestamp%5D%5B%5D", App.dataManager?.pmApiTimestamp)
                 else
                     App.dataManager?.setPmAPITimestamp(null)
@@ -450,7 +451,7 @@ class BaseServerDataHelper(val context: Context) {
                         // A response with no timestamp clears the stored users for group 2 before
                         // the UI action runs. A response with a timestamp leaves them in place.
                         if (response.timestamp == null)
-                            dbHelper?.removeUsersDataFromDB(2)
+                            dbHelper?.removeUsersDataFromDB(Constants.TYPE_PM)
 
                         // The UI update and the new timestamp happen only while the app is active.
                         // While inactive, the stored timestamp stays old, so the next call asks
@@ -489,7 +490,7 @@ class BaseServerDataHelper(val context: Context) {
         }
         App.dataManager?.let {
             it.staffAPITimestamp?.let {
-                if (dbHelper?.isDataExist(UnitModel(), 3) == true)
+                if (dbHelper?.isDataExist(UnitModel(), Constants.TYPE_STAFF) == true)
                     urlHelper.setParam(
                         "filters%5Btimestamp%5D%5B%5D",
                         App.dataManager?.staffAPITimestamp
@@ -542,7 +543,7 @@ class BaseServerDataHelper(val context: Context) {
         App.dataManager?.let {
             it.woStaffAPITimestamp?.let {
                 // Work-order staff use the same group 3 check as the staff contacts.
-                if (dbHelper?.isDataExist(UnitModel(), 3) == true)
+                if (dbHelper?.isDataExist(UnitModel(), Constants.TYPE_STAFF) == true)
                     urlHelper.setParam("filters%5Btimestamp%5D%5B%5D", App.dataManager?.woStaffAPITimestamp)
                 else
                     App.dataManager?.woStaffAPITimestamp = null
@@ -583,7 +584,7 @@ class BaseServerDataHelper(val context: Context) {
 
         App.dataManager?.let {
             it.residentAPITimestamp?.let {
-                if (dbHelper?.isDataExist(UnitModel(), 4) == true)
+                if (dbHelper?.isDataExist(UnitModel(), Constants.TYPE_RESIDENT) == true)
                     urlHelper.setParam("filters%5Btimestamp%5D%5B%5D", App.dataManager?.residentAPITimestamp)
                 else
                     App.dataManager?.residentAPITimestamp = null

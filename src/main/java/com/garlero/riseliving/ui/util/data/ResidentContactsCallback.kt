@@ -4,6 +4,7 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.resident.common.AllUserContactsResponse
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.network.constants.Constants
 import kotlin.jvm.internal.Ref
 import org.jetbrains.anko.runOnUiThread
 import retrofit2.Call
@@ -21,7 +22,7 @@ class ResidentContactsCallback(private val pageNumber: Ref.IntRef, private val u
             // Only page 1 of an unfiltered load without a timestamp clears stored residents before
             // saving.
             if (pageNumber.element == 1 && response.timestamp == null && unitId.isNullOrEmpty() && propertyId.isNullOrEmpty()) {
-                BaseServerDataHelper.dbHelper?.removeUsersDataFromDB(4)
+                BaseServerDataHelper.dbHelper?.removeUsersDataFromDB(Constants.TYPE_RESIDENT)
             }
             App.dataManager.setCurrentLoadedPage(pageNumber.element, "CURRENT_PAGE_RESIDENT")
             if (App.dataManager?.isActive == true) {

@@ -4,6 +4,7 @@ import com.garlero.riseliving.App
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.resident.common.AllUserContactsResponse
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.network.constants.Constants
 import kotlin.jvm.internal.Ref
 import org.jetbrains.anko.runOnUiThread
 import retrofit2.Call
@@ -17,7 +18,7 @@ class StaffContactsCallback(private val pageNumber: Ref.IntRef, private val help
         if (response?.result != null) {
             // Page 1 without a timestamp clears the stored staff before this page is saved.
             if (pageNumber.element == 1 && response.timestamp == null) {
-                BaseServerDataHelper.dbHelper?.removeUsersDataFromDB(3)
+                BaseServerDataHelper.dbHelper?.removeUsersDataFromDB(Constants.TYPE_STAFF)
             }
             // When the data manager is inactive, nothing is saved or paged further, but the
             // listener still receives this page.

@@ -1,5 +1,7 @@
 package com.garlero.riseliving.ui.staff.workordersManager.workorderList
 
+import com.garlero.riseliving.network.constants.Constants
+
 /**
  * Builds a query string by appending to url. The starting url must be non-empty, because last()
  * throws on an empty string, and should end with '?' as every API_ constant here does.
@@ -96,18 +98,18 @@ class RequestHelper(
     fun setStaffContactListParams() {
         // Further builders append on top of earlier calls. Each adds its own user_type_id entry,
         // so combining two of them sends both ids as an array.
-        setParam(QUERY_USER_TYPE_ID, 3)
+        setParam(QUERY_USER_TYPE_ID, Constants.TYPE_STAFF)
         setParam(SELECT_FIELD, "associated_properties")
         setParam(POPULATE_FIELD, "staff_roles")
     }
 
     fun setPMContactListParams() {
-        setParam(QUERY_USER_TYPE_ID, 2)
+        setParam(QUERY_USER_TYPE_ID, Constants.TYPE_PM)
         setParam(POPULATE_FIELD, "staff_roles")
     }
 
     fun setResidentContactListParams() {
-        setParam(QUERY_USER_TYPE_ID, 4)
+        setParam(QUERY_USER_TYPE_ID, Constants.TYPE_RESIDENT)
         setParam(QUERY_IS_DEFAULT, false)
         setParam(POPULATE_FIELD, "unit")
         setParam(POPULATE_FIELD, "resident_role")
@@ -116,7 +118,7 @@ class RequestHelper(
     }
 
     fun setWorkOrderStaffContactListParams() {
-        setParam(QUERY_USER_TYPE_ID, 3)
+        setParam(QUERY_USER_TYPE_ID, Constants.TYPE_STAFF)
         setParam(SELECT_FIELD, "associated_properties")
         // The same key is appended twice, sending both ids as entries of one array filter.
         setParam(QUERY_USERS_SERVICE_CATEGORY_ID, "5629c4a03949c780667d5c5d")
