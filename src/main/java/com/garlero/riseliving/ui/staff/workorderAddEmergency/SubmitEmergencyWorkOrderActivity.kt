@@ -327,7 +327,7 @@ class SubmitEmergencyWorkOrderActivity : BaseActivity() {
     fun showSuccessDialog(alertText: String?, serviceId: String) {
         alert(
             message = alertText.toString(),
-            init = showSuccessDialogAlertDialog(
+            init = SuccessDialogBuilder(
                 context = this,
                 serviceId = serviceId
             )

@@ -10,8 +10,7 @@ import org.jetbrains.anko.AlertBuilder
  * The "emergency work order created" dialog: OK opens the new work order's details; their result
  * (request 1028) is handed on to the caller of the emergency screen, which then closes.
  */
-@Suppress("ClassName")
-class showSuccessDialogAlertDialog(
+class SuccessDialogBuilder(
     private val context: SubmitEmergencyWorkOrderActivity,
     private val serviceId: String
 ) : Function1<AlertBuilder<out DialogInterface>, Unit> {
