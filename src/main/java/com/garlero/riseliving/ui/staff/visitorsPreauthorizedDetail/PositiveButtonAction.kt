@@ -6,7 +6,6 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.models.resident.visitors.Guest
 import com.garlero.riseliving.ui.staff.visitorsPreauthorizedList.VisitorsPreauthorizedListActivity
 import com.garlero.riseliving.utils.BaseUtil
-import io.realm.RealmObject
 
 /**
  * OK-button handler for the guest detail alert. It uses the flags and the shown text to decide
@@ -34,7 +33,7 @@ internal class PositiveButtonAction(
                 activity.dbHelper.removeObjectByField(
                     "scheduleId",
                     it,
-                    Guest() as RealmObject
+                    Guest()
                 )
             }
 
