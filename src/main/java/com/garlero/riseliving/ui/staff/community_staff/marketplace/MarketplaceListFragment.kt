@@ -170,7 +170,7 @@ class MarketplaceListFragment  : BaseFragment(), OnDBDataLoadedListener, SwipeRe
             }
         })
 
-        RvItemClickSupport.addTo(rvData as RecyclerView).setOnItemClickListener(object : RvItemClickSupport.OnItemClickListener{
+        RvItemClickSupport.addTo(rvData).setOnItemClickListener(object : RvItemClickSupport.OnItemClickListener{
             override fun onItemClicked(rv: RecyclerView, position: Int, view: View) {
                 // This guards against a click that lands after the list was cleared by a refresh.
                 if (marketplaceItems.size > position) {
