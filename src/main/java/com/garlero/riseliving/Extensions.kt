@@ -133,8 +133,8 @@ fun View.isVisible() = this.visibility == View.VISIBLE
 
 fun View.isGone() = this.visibility == View.GONE
 
-fun TextView.textColor(@ColorRes layoutRes: Int) {
-    setTextColor(ContextCompat.getColor(this.context, layoutRes))
+fun TextView.textColor(@ColorRes colorRes: Int) {
+    setTextColor(ContextCompat.getColor(this.context, colorRes))
 }
 
 fun Button.setActive(drawableBackground: Int) {
@@ -147,8 +147,8 @@ fun Button.setNonActive(drawableBackground: Int) {
     this.isEnabled = false
 }
 
-fun View.backgroundColor(@ColorRes layoutRes: Int) {
-    setBackgroundColor(ContextCompat.getColor(this.context, layoutRes))
+fun View.backgroundColor(@ColorRes colorRes: Int) {
+    setBackgroundColor(ContextCompat.getColor(this.context, colorRes))
 }
 
 fun ImageView.setImageDrawable(resId: Int) {
