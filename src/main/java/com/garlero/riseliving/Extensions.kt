@@ -243,9 +243,8 @@ fun Context.getScreenHeight(): Int {
 
 fun Activity.getScreenWidthPixel(): Int {
     val displayMetrics = DisplayMetrics()
-    val metrics: DisplayMetrics = displayMetrics
     // If windowManager is null the metrics stay zero and 0 is returned.
-    this.windowManager?.defaultDisplay?.getMetrics(metrics)
+    this.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
     return displayMetrics.widthPixels
 }
 
@@ -357,9 +356,8 @@ fun Uri.createPdfFile(context: Context?): File {
     // Wrapping the display name in File and taking its name keeps only the last path segment, so
     // the copy stays in the pdfs directory.
     val docName = File(getFileName(context)).name
-    val uri: Uri = this
     val contentResolver: ContentResolver? = context?.contentResolver
-    val pfd = contentResolver?.openInputStream(uri)
+    val pfd = contentResolver?.openInputStream(this)
     val outputFile = File("${context?.getExternalFilesDir("pdfs")}/$docName")
     // If no input stream is opened, the path is still returned but nothing is written.
     if (pfd != null) {
