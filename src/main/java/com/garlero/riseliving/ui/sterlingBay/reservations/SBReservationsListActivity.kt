@@ -52,9 +52,7 @@ class SBReservationsListActivity : BaseActivityToolbarWithBackground() {
         // The tabs are built from the adapter's pages here, so the adapter must be set first. The
         // font is applied afterwards because the tabs only exist once this call returns.
         tlTabs.setupWithViewPager(vpPager)
-        val applicationContext = applicationContext
-        val tabLayout = tlTabs
-        ViewUtil.setFontToTabLayout(tabLayout, applicationContext)
+        ViewUtil.setFontToTabLayout(tlTabs, applicationContext)
 
     }
 

@@ -1462,7 +1462,6 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
     private fun showDialogUpdatePaymentsDetails() {
 
         val builder = AlertDialog.Builder(this)
-        val layoutInflater = layoutInflater
         val dialogView = layoutInflater.inflate(R.layout.dialog_close_order, nullParent)
 
         builder.setView(dialogView)
@@ -1586,7 +1585,6 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
     private fun showDialogDeclineWO() {
 
         val builder = AlertDialog.Builder(this)
-        val layoutInflater = layoutInflater
         val dialogView = layoutInflater.inflate(R.layout.dialog_decline_wo, nullParent)
 
         builder.setView(dialogView)
