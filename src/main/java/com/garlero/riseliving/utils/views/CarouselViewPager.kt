@@ -133,7 +133,6 @@ class CarouselViewPager @JvmOverloads constructor(
                     page.alpha = max(fadeFactor, 1f-offset)
                 }
             }
-            val currentItem = currentItem
         }catch (e: Exception){
             e.printStackTrace()
         }
