@@ -145,11 +145,11 @@ class EditEntryActivity : GettingImagesActivity() {
         etCost.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(costText: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Only text that parses as a number updates the summary, so "12.5" shows "$12.50".
                 // Empty or non-numeric text leaves the previous summary in place.
-                if ((p0?.length ?: 0) > 0) {
-                    p0.toString().toFloatOrNull()?.let { value ->
+                if ((costText?.length ?: 0) > 0) {
+                    costText.toString().toFloatOrNull()?.let { value ->
                         var amount: String = "%.2f".format(value)
                         amount = "$$amount"
                         tvAmountSummary.text = amount

@@ -282,8 +282,8 @@ class SubmitEmergencyWorkOrderActivity : BaseActivity() {
         findViewById<AppCompatAutoCompleteTextView>(R.id.etUnitNumber).setAdapter(unitsAdapter)
 
         findViewById<AppCompatAutoCompleteTextView>(R.id.etUnitNumber).onItemClickListener =
-            AdapterView.OnItemClickListener { p0, _, p2, _ ->
-                val selection = p0.getItemAtPosition(p2) as String
+            AdapterView.OnItemClickListener { parent, _, position, _ ->
+                val selection = parent.getItemAtPosition(position) as String
                 // indexOf returns the first match, so duplicate unit numbers all resolve to the
                 // first one's id.
                 unitId = unitIdList[unitList.indexOf(selection)]

@@ -104,8 +104,8 @@ class ConciergeCategoryActivity: BaseActivityWithBackground(), SwipeRefreshLayou
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                search(p0.toString())
+            override fun onTextChanged(queryText: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                search(queryText.toString())
             }
         })
 
