@@ -30,7 +30,7 @@ class CommonModule {
         val notificationsRequest = NotificationsRequest()
         // Mode 0 is Context.MODE_PRIVATE. Every key is read with a "" default, so a missing key
         // gives an empty string, not null.
-        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         notificationsRequest.propertyId = sharedPreferences.getString("property_id", "")
         notificationsRequest.usersId = sharedPreferences.getString("users_id", "")
         notificationsRequest.unitsId = sharedPreferences.getString("units_id", "")
@@ -40,7 +40,7 @@ class CommonModule {
     @Provides
     fun provideServiceDetailsRequest(@ApplicationContext appContext: Context): ServiceDetailsRequest {
         val serviceDetailsRequest = ServiceDetailsRequest()
-        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         // The ?.let calls the setter only for a non-null result, which lets it accept a non-null
         // String. With the "" default, a missing key still sets "".
         sharedPreferences.getString("users_id", "")?.let { serviceDetailsRequest.usersId = it }
@@ -51,7 +51,7 @@ class CommonModule {
     @Provides
     fun provideAddGuestRequest(@ApplicationContext appContext: Context): AddGuestRequest {
         val addGuestRequest = AddGuestRequest()
-        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         addGuestRequest.setResidentId(sharedPreferences.getString("users_id", ""))
         addGuestRequest.setPropertyId(sharedPreferences.getString("property_id", ""))
         // Guest requests carry both unit_number and units_id, plus the resident's name, read from
@@ -67,7 +67,7 @@ class CommonModule {
     fun provideAddGuestScheduleRequest(@ApplicationContext appContext: Context): AddGuestScheduleRequest {
         val addGuestScheduleRequest = AddGuestScheduleRequest()
         val sharedPreferences: SharedPreferences =
-            appContext.getSharedPreferences("loginData", 0)
+            appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         addGuestScheduleRequest.setResidentId(sharedPreferences.getString("users_id", ""))
         addGuestScheduleRequest.setPropertyId(sharedPreferences.getString("property_id", ""))
         addGuestScheduleRequest.setUnitNumber(sharedPreferences.getString("unit_number", ""))

@@ -20,7 +20,7 @@ class ReservationsModule {
     @Provides
     fun provideAddReservationsRequest(@ApplicationContext appContext: Context): AddReservationsRequest {
         val addReservationsRequest = AddReservationsRequest()
-        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         addReservationsRequest.setUnitNumber(sharedPreferences.getString("unit_number", ""))
         addReservationsRequest.setUnitsId(sharedPreferences.getString("units_id", ""))
         addReservationsRequest.setFirstname(sharedPreferences.getString("firstname", ""))

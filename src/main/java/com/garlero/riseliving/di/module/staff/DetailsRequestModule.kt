@@ -25,7 +25,7 @@ class DetailsRequestModule {
     @Provides
     fun provideValetDetailsRequest(@ApplicationContext appContext: Context): ValetDetailsRequest {
         val valetDetailsRequest = ValetDetailsRequest()
-        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         // The elvis operator turns a null getString result into "", so the setters always get a
         // non-null String.
         valetDetailsRequest.setPropertyId(sharedPreferences.getString("property_id", "") ?: "")
@@ -38,7 +38,7 @@ class DetailsRequestModule {
     @Provides
     fun provideActivityDetailsRequest(@ApplicationContext appContext: Context): ActivityDetailsRequest {
         val activityDetailsRequest = ActivityDetailsRequest()
-        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         activityDetailsRequest.setUserId(sharedPreferences.getString("users_id", "") ?: "")
         return activityDetailsRequest
     }

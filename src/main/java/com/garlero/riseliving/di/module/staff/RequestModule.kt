@@ -36,7 +36,7 @@ class RequestModule {
     @Provides
     fun provideAddThreadRequest(@ApplicationContext appContext: Context): AddThreadRequest {
         val addThreadRequest = AddThreadRequest()
-        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         // The elvis operator turns a null into "", so every setter here gets a non-null String.
         addThreadRequest.setPropertyId(sharedPreferences.getString("property_id", "") ?: "")
         addThreadRequest.setUsersId(sharedPreferences.getString("users_id", "") ?: "")
@@ -53,7 +53,7 @@ class RequestModule {
     @Provides
     fun provideAddActivityComentRequest(@ApplicationContext appContext: Context): AddActivityComentRequest {
         val addActivityComentRequest = AddActivityComentRequest()
-        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         addActivityComentRequest.setUserId(sharedPreferences.getString("users_id", ""))
         // users_id fills both userId and createdBy, so the commenting user is also recorded as the
         // creator.
@@ -75,7 +75,7 @@ class RequestModule {
     @Provides
     fun provideAddTaskRequest(@ApplicationContext appContext: Context): AddEditTaskRequest {
         val addTaskRequest = AddEditTaskRequest()
-        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", 0)
+        val sharedPreferences: SharedPreferences = appContext.getSharedPreferences("loginData", Context.MODE_PRIVATE)
         addTaskRequest.setPropertyId(sharedPreferences.getString("property_id", ""))
         addTaskRequest.setUserTypeId(sharedPreferences.getString("user_type_id", ""))
         addTaskRequest.setUsersId(sharedPreferences.getString("users_id", ""))
