@@ -50,8 +50,6 @@ import com.garlero.riseliving.utils.Utils
 import com.garlero.riseliving.utils.ViewUtil
 import com.garlero.riseliving.visible
 
-import io.realm.RealmObject
-
 class NewsFeedDetailFragment: BaseFragmentWithComment() {
 
     companion object {
@@ -346,7 +344,7 @@ class NewsFeedDetailFragment: BaseFragmentWithComment() {
 
                             // Only likesCount and isLiked are taken from the screen's item. The
                             // other stored fields stay as they were in the database.
-                            dbHelper.saveObjectToDB(newsFeedResult as RealmObject)
+                            dbHelper.saveObjectToDB(newsFeedResult)
                         }
                 }
                 else -> {}
@@ -364,7 +362,7 @@ class NewsFeedDetailFragment: BaseFragmentWithComment() {
                     }
                     dbHelper.removeObjectById(
                         newsFeedId,
-                        NewsFeedItem() as RealmObject
+                        NewsFeedItem()
                     )
                     // The deletion is published to the shared view model before going back, so the
                     // list can drop the item.
@@ -406,7 +404,7 @@ class NewsFeedDetailFragment: BaseFragmentWithComment() {
                 .findFirst()?.also { it ->
                     val newsFeedResult: NewsFeedItem = mRealm.copyFromRealm(it)
                     newsFeedResult.commentsCount = commentCount
-                    dbHelper.saveObjectToDB(newsFeedResult as RealmObject)
+                    dbHelper.saveObjectToDB(newsFeedResult)
                 }
         }
         newsFeedSharedViewModel.mutableSetNewsFeedDetail.observe(viewLifecycleOwner) {
