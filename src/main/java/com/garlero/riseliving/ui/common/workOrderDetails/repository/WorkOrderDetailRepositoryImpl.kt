@@ -30,7 +30,6 @@ import com.garlero.riseliving.ui.util.processNetworkCall
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.TimeUtil
 import io.realm.RealmList
-import io.realm.RealmObject
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -240,7 +239,7 @@ class WorkOrderDetailRepositoryImpl @Inject constructor(
         // item type 1 for the "nwo" service category, otherwise 2
         val orderType = if(workOrderItemData?.serviceCategory?.slug == "nwo") 1 else 2
         workOrderItemData?.itemType = "workorder_type$orderType"
-        dbHelper.saveObjectToDB(workOrderItemData as RealmObject?)
+        dbHelper.saveObjectToDB(workOrderItemData)
     }
 
     /**
