@@ -29,14 +29,14 @@ class SpecificTimeDoNotDisturbActivity : BaseActivityToolbarWithBackground() {
         setContentView(R.layout.activity_do_not_disturb_specific_date)
 
         initUi()
-        var obj = dbHelper.getObjectByField(
+        var storedModel = dbHelper.getObjectByField(
             "userId",
             dataManager.userId,
             DoNotDisturbModel()
         )
         var data: DoNotDisturbModel? = null
-        if (obj is DoNotDisturbModel) {
-            data = obj as DoNotDisturbModel
+        if (storedModel is DoNotDisturbModel) {
+            data = storedModel
         }
 
         // With no stored row for this user, data is null and both fields start empty.
