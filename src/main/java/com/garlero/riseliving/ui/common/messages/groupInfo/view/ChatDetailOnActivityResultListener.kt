@@ -11,7 +11,7 @@ import io.realm.RealmResults
  * Delivers cached contacts only once loaded and only if every result is a UserContact. A mixed
  * list is dropped whole, not filtered.
  */
-class ChatDetailOnActivityResultListener8<T>(val helper: DBHelper, private val dbDataLoadedListener: OnCacheLoadListener<UserContact>) : RealmChangeListener<RealmResults<T>> {
+class ChatDetailOnActivityResultListener<T>(val helper: DBHelper, private val dbDataLoadedListener: OnCacheLoadListener<UserContact>) : RealmChangeListener<RealmResults<T>> {
     override fun onChange(results: RealmResults<T>) {
         if (results.isLoaded) {
             results.filterIsInstance<UserContact>().toList().let {
