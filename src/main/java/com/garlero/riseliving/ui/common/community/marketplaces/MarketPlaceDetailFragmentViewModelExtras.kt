@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class MarketPlaceDetailFragmentViewModelExtras4(
+class MarketPlaceDetailFragmentViewModelExtras(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val ownerDelegate: kotlin.Lazy<ViewModelStoreOwner>
 ) : kotlin.jvm.functions.Function0<CreationExtras> {

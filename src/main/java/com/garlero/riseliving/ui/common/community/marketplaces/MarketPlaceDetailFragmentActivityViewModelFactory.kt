@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default factory, so ViewModels are built in activity scope.
  */
-class MarketPlaceDetailFragmentActivityViewModelFactory3(
+class MarketPlaceDetailFragmentActivityViewModelFactory(
     private val fragment: Fragment
 ) : kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     /**

@@ -2,7 +2,7 @@ package com.garlero.riseliving.ui.common.community.marketplaces
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class MarketPlaceDetailFragmentViewModelOwnerProvider2(
+class MarketPlaceDetailFragmentViewModelOwnerProvider(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
     /**

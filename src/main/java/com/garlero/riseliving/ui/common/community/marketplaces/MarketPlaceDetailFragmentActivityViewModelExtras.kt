@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Scopes creation extras to the host activity unless a producer supplies them.
  */
-class MarketPlaceDetailFragmentActivityViewModelExtras2(
+class MarketPlaceDetailFragmentActivityViewModelExtras(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val fragment: Fragment
 ) : kotlin.jvm.functions.Function0<CreationExtras> {

@@ -2,7 +2,7 @@ package com.garlero.riseliving.ui.common.community.marketplaces
 
 import androidx.lifecycle.ViewModelStore
 
-class MarketPlaceDetailFragmentViewModelStoreOfOwner3(
+class MarketPlaceDetailFragmentViewModelStoreOfOwner(
     private val ownerDelegate: kotlin.Lazy<androidx.lifecycle.ViewModelStoreOwner>
 ) : kotlin.jvm.functions.Function0<ViewModelStore> {
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class MarketPlaceDetailFragmentViewModelFactory5(
+class MarketPlaceDetailFragmentViewModelFactory(
     private val fragment: Fragment,
     private val ownerDelegate: kotlin.Lazy<ViewModelStoreOwner>
 ) : kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
