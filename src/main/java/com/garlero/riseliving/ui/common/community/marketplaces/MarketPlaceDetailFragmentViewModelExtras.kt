@@ -12,6 +12,6 @@ class MarketPlaceDetailFragmentViewModelExtras(
     final override fun invoke(): CreationExtras {
     // An owner without HasDefaultViewModelProviderFactory, with no producer extras, gets
     // CreationExtras.Empty, so the factory receives no default entries.
-    return this.extrasProducer?.invoke()?.let{ it } ?: ((ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty)
+    return this.extrasProducer?.invoke() ?: ((ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty)
 }
 }

@@ -14,6 +14,6 @@ class MarketPlaceDetailFragmentViewModelFactory(
      * HasDefaultViewModelProviderFactory.
      */
     final override fun invoke(): ViewModelProvider.Factory {
-    return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory?.let { it } ?: fragment.getDefaultViewModelProviderFactory()
+    return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
 }
 }
