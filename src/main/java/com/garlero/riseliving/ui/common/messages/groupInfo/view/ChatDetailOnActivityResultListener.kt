@@ -17,7 +17,7 @@ class ChatDetailOnActivityResultListener<T>(val helper: DBHelper, private val db
             results.filterIsInstance<UserContact>().toList().let {
                 if (it.size == results.size) it else null
             }?.let {
-                if (results.isValid && results.isValid) {
+                if (results.isValid) {
                     dbDataLoadedListener.onResponse(it)
                 }
 
