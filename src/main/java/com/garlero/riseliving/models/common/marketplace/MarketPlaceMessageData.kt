@@ -75,7 +75,6 @@ class MarketPlaceMessageData {
      * would agree with it.
      */
     override fun hashCode(): Int {
-        val result = 3
-        return result
+        return 3
     }
 }
