@@ -229,33 +229,23 @@ open class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView() {
                             isPostTypeFilterAdded = true
                             when (it.postFilter) {
                                 "56ab40b8d42aba0fd731b1e4" -> {
-                                    val arrayList =
-                                        newsFeedListRequest.serviceCategoryId
                                     // Array.plus returns a new array, so assigning it back is what
                                     // accumulates ids across several selected post types.
-                                    newsFeedListRequest.serviceCategoryId = arrayList.plus("56ab40b8d42aba0fd731b1e4")
+                                    newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("56ab40b8d42aba0fd731b1e4")
                                 }
                                 "5787386661f925afa18240c4" -> {
-                                    val arrayList =
-                                        newsFeedListRequest.serviceCategoryId
-                                    newsFeedListRequest.serviceCategoryId = arrayList.plus("5787386661f925afa18240c4")
+                                    newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("5787386661f925afa18240c4")
                                 }
                                 "5787389761f925afa18240c5" -> {
                                     // Selecting this post type sends two category ids plus
                                     // userTypeId "4".
-                                    val arrayList =
-                                        newsFeedListRequest.serviceCategoryId
-                                    newsFeedListRequest.serviceCategoryId = arrayList.plus("5787389761f925afa18240c5")
+                                    newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("5787389761f925afa18240c5")
 
-                                    val arrayList2 =
-                                        newsFeedListRequest.serviceCategoryId
-                                    newsFeedListRequest.serviceCategoryId = arrayList2.plus("5787386661f925afa18240c4")
+                                    newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("5787386661f925afa18240c4")
                                     newsFeedListRequest.userTypeId = "4"
                                 }
                                 "56a9e78bd42aba0fd731b1df" -> {
-                                    val arrayList =
-                                        newsFeedListRequest.serviceCategoryId
-                                    newsFeedListRequest.serviceCategoryId = arrayList.plus("56a9e78bd42aba0fd731b1df")
+                                    newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("56a9e78bd42aba0fd731b1df")
                                 }
 
                             }
@@ -295,8 +285,7 @@ open class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView() {
                     // On this filtered path, the poll category is added whenever poll access
                     // exists, for any feed type.
                     if (isServiceCategoryAccess("poll", false)) {
-                        val arrayList = newsFeedListRequest.serviceCategoryId
-                        newsFeedListRequest.serviceCategoryId = arrayList.plus("56ab40b8d42aba0fd731b1e4")
+                        newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("56ab40b8d42aba0fd731b1e4")
                     }
                 }
             } else {
@@ -326,13 +315,11 @@ open class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView() {
                     if (isServiceCategoryAccess("poll", false) &&
                         newsFeedType != 2
                     ) {
-                        val arrayList = newsFeedListRequest.serviceCategoryId
-                        newsFeedListRequest.serviceCategoryId = arrayList.plus("56ab40b8d42aba0fd731b1e4")
+                        newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("56ab40b8d42aba0fd731b1e4")
                     }
                 } else {
                     if (isServiceCategoryAccess("poll", false)) {
-                        val arrayList = newsFeedListRequest.serviceCategoryId
-                        newsFeedListRequest.serviceCategoryId = arrayList.plus("56ab40b8d42aba0fd731b1e4")
+                        newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("56ab40b8d42aba0fd731b1e4")
                     }
                 }
                 // Unfiltered requests are always sorted by published_date descending. Filtered
@@ -370,28 +357,20 @@ open class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView() {
     private fun setNewsServiceCategoryId(newsFeedListRequest: NewsFeedListRequest): NewsFeedListRequest {
         if (isServiceCategoryAccess("news", false) &&
             isServiceCategoryAccess("emrgncy", false)) {
-            val arrayList1 = newsFeedListRequest.serviceCategoryId
-            newsFeedListRequest.serviceCategoryId = arrayList1.plus("5787389761f925afa18240c5")
-            val arrayList2 = newsFeedListRequest.serviceCategoryId
-            newsFeedListRequest.serviceCategoryId = arrayList2.plus("5787386661f925afa18240c4")
-            val arrayList3 = newsFeedListRequest.serviceCategoryId
-            newsFeedListRequest.serviceCategoryId = arrayList3.plus("56a9e78bd42aba0fd731b1df")
+            newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("5787389761f925afa18240c5")
+            newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("5787386661f925afa18240c4")
+            newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("56a9e78bd42aba0fd731b1df")
         } else if (!isServiceCategoryAccess("news", false) &&
             isServiceCategoryAccess("emrgncy", false)) {
-            val arrayList1 = newsFeedListRequest.serviceCategoryId
-            newsFeedListRequest.serviceCategoryId = arrayList1.plus("5787389761f925afa18240c5")
+            newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("5787389761f925afa18240c5")
 
-            val arrayList2 = newsFeedListRequest.serviceCategoryId
-            newsFeedListRequest.serviceCategoryId = arrayList2.plus("5787386661f925afa18240c4")
+            newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("5787386661f925afa18240c4")
         } else if (isServiceCategoryAccess("news", false) &&
             !isServiceCategoryAccess("emrgncy", false)) {
-            val arrayList1 = newsFeedListRequest.serviceCategoryId
-            newsFeedListRequest.serviceCategoryId = arrayList1.plus("5787389761f925afa18240c5")
-            val arrayList2 = newsFeedListRequest.serviceCategoryId
-            newsFeedListRequest.serviceCategoryId = arrayList2.plus("56a9e78bd42aba0fd731b1df")
+            newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("5787389761f925afa18240c5")
+            newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("56a9e78bd42aba0fd731b1df")
         } else {
-            val arrayList1 = newsFeedListRequest.serviceCategoryId
-            newsFeedListRequest.serviceCategoryId = arrayList1.plus("5787389761f925afa18240c5")
+            newsFeedListRequest.serviceCategoryId = newsFeedListRequest.serviceCategoryId.plus("5787389761f925afa18240c5")
         }
         return newsFeedListRequest
     }
