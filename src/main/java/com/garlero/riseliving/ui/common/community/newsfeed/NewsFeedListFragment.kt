@@ -116,21 +116,21 @@ open class NewsFeedListFragment : BaseFragmentWithScrollRecyclerView() {
         val dbHelper = getDbHelper()
         val dataFilterIds: ArrayList<String> = getDBDataFilterIds()
         try {
-            val realmQuery1 : RealmQuery<NewsFeedItem> = dbHelper.mRealm.where(NewsFeedItem::class.java)
+            val realmQuery : RealmQuery<NewsFeedItem> = dbHelper.mRealm.where(NewsFeedItem::class.java)
             for ((index, string) in dataFilterIds.withIndex()) {
                 // With several ids, each equalTo after the first is joined by or(); with a single
                 // id, a plain equalTo is used. With no ids, the query has no condition and matches
                 // every cached NewsFeedItem.
                 if (dataFilterIds.size > 1 && index > 0) {
-                    realmQuery1.or()?.equalTo("servicesCategoryId", string)
+                    realmQuery.or()?.equalTo("servicesCategoryId", string)
                 } else {
-                    realmQuery1.equalTo("servicesCategoryId", string)
+                    realmQuery.equalTo("servicesCategoryId", string)
                 }
             }
 
             // If this result is not a RealmResults, no listener is attached and nothing is shown
             // from the cache.
-            val realmListAsync: Any? = realmQuery1.findAllAsync()
+            val realmListAsync: Any? = realmQuery.findAllAsync()
 
             (realmListAsync as? RealmResults<NewsFeedItem>)?.addChangeListener(object :
                 RealmChangeListener<RealmResults<NewsFeedItem>> {
