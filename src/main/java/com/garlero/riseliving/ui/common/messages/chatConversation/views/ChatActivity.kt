@@ -203,11 +203,11 @@ class ChatActivity : BaseActivityWithComment() {
             }
             if (userName.isEmpty()) {
                 binding.tvName.text = dataManager.userName
-                val avatar1 = dataManager.avatar
-                val symbolName1 = dataManager.symbolName
+                val ownAvatar = dataManager.avatar
+                val ownSymbolName = dataManager.symbolName
                 ViewUtil.loadAvatarImage(
-                    avatar1,
-                    symbolName1,
+                    ownAvatar,
+                    ownSymbolName,
                     binding.civAvatar,
                     applicationContext,
                     binding.progressBarAvatar
