@@ -353,10 +353,10 @@ class AddMarketPlaceFragment : GettingFileImageWithFragment("MARKET_PLACE") {
 
         // getButton returns the buttons only after show(), so the colours are applied after the
         // dialog is displayed.
-        val button1 = alert.getButton(DialogInterface.BUTTON_POSITIVE)
-        button1.setTextColor(ContextCompat.getColor(context ?: return, R.color.blueTheme))
-        val button2 = alert.getButton(DialogInterface.BUTTON_NEGATIVE)
-        button2.setTextColor(ContextCompat.getColor(context ?: return, R.color.textLightGrey))
+        val positiveButton = alert.getButton(DialogInterface.BUTTON_POSITIVE)
+        positiveButton.setTextColor(ContextCompat.getColor(context ?: return, R.color.blueTheme))
+        val negativeButton = alert.getButton(DialogInterface.BUTTON_NEGATIVE)
+        negativeButton.setTextColor(ContextCompat.getColor(context ?: return, R.color.textLightGrey))
     }
 
     private fun isDataExist() {
@@ -400,8 +400,8 @@ class AddMarketPlaceFragment : GettingFileImageWithFragment("MARKET_PLACE") {
         // because setCancelable is not turned off.
         alert.setCanceledOnTouchOutside(false)
         alert.show()
-        val button1 = alert.getButton(DialogInterface.BUTTON_POSITIVE)
-        button1.setTextColor(ContextCompat.getColor(context ?: return, R.color.blueTheme))
+        val positiveButton = alert.getButton(DialogInterface.BUTTON_POSITIVE)
+        positiveButton.setTextColor(ContextCompat.getColor(context ?: return, R.color.blueTheme))
     }
 
     fun clearSelectedCategory() {
