@@ -275,10 +275,10 @@ class HourlyAmenityBookingFragment : AmenityBookingBaseFragment() {
                 bookingCostPriceResponse.costData?.totalCost?.let { totalCost ->
                     totalPrice = totalCost
                     fragmentNewBookingBinding?.tvBookingAmount?.text = "$" + MathUtil.roundAndShowDouble(totalPrice, 2)
-                    val date = TimeUtil.getDateByFormat("MMM d", timeFrom ?: "", context)
-                    val date2 = TimeUtil.getDateByFormat("MMM d", timeTo ?: "", context)
+                    val fromDate = TimeUtil.getDateByFormat("MMM d", timeFrom ?: "", context)
+                    val toDate = TimeUtil.getDateByFormat("MMM d", timeTo ?: "", context)
                     fragmentNewBookingBinding?.tvBookingTimeRange?.text =
-                        startSlot?.hourlySlotTime.toString() + " - " + endSlot?.hourlySlotTime.toString() + "\n" + date + (if (date != date2) " - $date2" else "")
+                        startSlot?.hourlySlotTime.toString() + " - " + endSlot?.hourlySlotTime.toString() + "\n" + fromDate + (if (fromDate != toDate) " - $toDate" else "")
                     context?.let {
                         fragmentNewBookingBinding?.clPriceView?.let {clPriceView ->
                             AnimUtil.showUpView(clPriceView, it)
