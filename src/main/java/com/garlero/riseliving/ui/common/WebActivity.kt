@@ -20,6 +20,11 @@ import kotlinx.android.synthetic.main.activity_web.*
 import org.jetbrains.anko.indeterminateProgressDialog
 import timber.log.Timber
 
+/**
+ * Intent extra key. When present, the toolbar shows with this title.
+ */
+const val PAGE_TITLE = "page_title"
+
 class WebActivity : BaseActivity() {
 
     private var firstPage: String? = null
