@@ -146,14 +146,14 @@ class AmenityDetailsFragment : BaseFragment(), ObservableScrollViewCallbacks {
         title: String?,
         disclaimerPdfPath: String? = null,
     ) {
-        val b = Bundle()
-        b.putString("title", title)
-        b.putString("body", alertText)
+        val disclaimerBundle = Bundle()
+        disclaimerBundle.putString("title", title)
+        disclaimerBundle.putString("body", alertText)
         // The PDF path is added only when given. The text disclaimer passes none.
         if (disclaimerPdfPath != null) {
-            b.putString("pdf_path", disclaimerPdfPath)
+            disclaimerBundle.putString("pdf_path", disclaimerPdfPath)
         }
-        redirectToDisclaimerScreen(b)
+        redirectToDisclaimerScreen(disclaimerBundle)
     }
 
     private fun getLedgerBalance() {
@@ -345,10 +345,10 @@ class AmenityDetailsFragment : BaseFragment(), ObservableScrollViewCallbacks {
     }
 
     private fun initWorkTime() {
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. It is compared against
         // the row index plus one.
-        val dayOfWeek = c[Calendar.DAY_OF_WEEK] // 1 for Sunday, 2 for Monday ...
+        val dayOfWeek = calendar[Calendar.DAY_OF_WEEK] // 1 for Sunday, 2 for Monday ...
 
         val daySorting = availableReservationsItem?.days
         var days: Day
