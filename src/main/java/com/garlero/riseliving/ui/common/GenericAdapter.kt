@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.BR
 
 /**
  * Every row uses the same layout, and each item is bound to it through data binding.
@@ -73,8 +74,7 @@ open class GenericAdapter<T : ListItemViewModel>(
     class GenericViewHolder<T : ListItemViewModel>(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(obj: T) {
-            // 49 is the generated binding id of the item view model variable
-            this.binding.setVariable(49, obj)
+            this.binding.setVariable(BR.listItemViewModel, obj)
             // Binds now rather than on the next frame, so a recycled row never shows the previous
             // item's data.
             this.binding.executePendingBindings()
