@@ -73,8 +73,8 @@ open class GenericAdapter<T : ListItemViewModel>(
 
     class GenericViewHolder<T : ListItemViewModel>(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(obj: T) {
-            this.binding.setVariable(BR.listItemViewModel, obj)
+        fun bind(item: T) {
+            this.binding.setVariable(BR.listItemViewModel, item)
             // Binds now rather than on the next frame, so a recycled row never shows the previous
             // item's data.
             this.binding.executePendingBindings()
