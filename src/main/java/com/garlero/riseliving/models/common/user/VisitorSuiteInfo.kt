@@ -20,9 +20,9 @@ open class VisitorSuiteInfo : RealmObject() {
     override fun equals(other: Any?): Boolean {
         var equal = false
         if (other != null && other.javaClass == javaClass) {
-            val obj = other as VisitorSuiteInfo
+            val otherSuite = other as VisitorSuiteInfo
             // Two suites with null ids compare equal.
-            if (id == obj.id) {
+            if (id == otherSuite.id) {
                 equal = true
             }
         }
