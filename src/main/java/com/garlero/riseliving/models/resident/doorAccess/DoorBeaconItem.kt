@@ -78,15 +78,15 @@ open class DoorBeaconItem {
          * lacks uuid, major or minor. A mismatch leaves the flag unchanged.
          */
         override fun equals(other: Any?): Boolean {
-            val e: Beacons
+            val otherBeacon: Beacons
             if (other == null || other.javaClass != this.javaClass || uuid == null || major == null || minor == null) {
                 isCorrespondingBeaconEnabled = false
                 return false
             }
-            e = other as Beacons
-            return if (uuid?.toLowerCase(LocaleHelper.getAppLocale()) == e.uuid?.toLowerCase(LocaleHelper.getAppLocale())
-                && major?.toLowerCase(LocaleHelper.getAppLocale()) == e.major?.toLowerCase(LocaleHelper.getAppLocale())
-                && minor?.toLowerCase(LocaleHelper.getAppLocale()) == e.minor?.toLowerCase(LocaleHelper.getAppLocale())
+            otherBeacon = other as Beacons
+            return if (uuid?.toLowerCase(LocaleHelper.getAppLocale()) == otherBeacon.uuid?.toLowerCase(LocaleHelper.getAppLocale())
+                && major?.toLowerCase(LocaleHelper.getAppLocale()) == otherBeacon.major?.toLowerCase(LocaleHelper.getAppLocale())
+                && minor?.toLowerCase(LocaleHelper.getAppLocale()) == otherBeacon.minor?.toLowerCase(LocaleHelper.getAppLocale())
             ) {
                 isCorrespondingBeaconEnabled = true
                 true
