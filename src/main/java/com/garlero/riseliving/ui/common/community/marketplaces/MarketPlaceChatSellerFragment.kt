@@ -420,7 +420,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                     // and the loop goes on to the next one.
                     if (CacheUtils.getInstance(ctx) != null && CacheUtils.getInstance(ctx)?.lru?.get(baseUrl + it.url) != null) {
                         val bitmap =
-                            CacheUtils.getInstance(ctx)?.lru?.get(baseUrl + it.url) as Bitmap?
+                            CacheUtils.getInstance(ctx)?.lru?.get(baseUrl + it.url)
 
                         bitmap?.let { bitmap ->
                             ViewUtil.getImageUri(ctx, bitmap)?.let { uri ->
@@ -463,7 +463,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
                     commentItem.commentImagesList?.forEach {
                         if (CacheUtils.getInstance(ctx) != null && CacheUtils.getInstance(ctx)?.lru?.get(baseUrl + it) != null) {
                             val bitmap =
-                                CacheUtils.getInstance(ctx)?.lru?.get(baseUrl + it) as? Bitmap
+                                CacheUtils.getInstance(ctx)?.lru?.get(baseUrl + it)
                             bitmap?.let { bitmap ->
                                 ViewUtil.getImageUri(ctx, bitmap)?.let { uri ->
                                     urisImages.add(uri)

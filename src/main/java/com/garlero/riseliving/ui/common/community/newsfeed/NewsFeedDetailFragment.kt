@@ -675,7 +675,7 @@ class NewsFeedDetailFragment: BaseFragmentWithComment() {
                         if (CacheUtils.getInstance(context) != null && CacheUtils.getInstance(context).getLru()
                                 .get(baseUrl + image.url) != null
                         ) {
-                            val bitmap: Bitmap? = CacheUtils.getInstance(context).getLru().get(baseUrl + image.url) as Bitmap?
+                            val bitmap: Bitmap? = CacheUtils.getInstance(context).getLru().get(baseUrl + image.url)
                             if (bitmap != null) {
                                 val uri = ViewUtil.getImageUri(context, bitmap)
                                 if (uri != null) urisImages.add(uri)
@@ -728,7 +728,7 @@ class NewsFeedDetailFragment: BaseFragmentWithComment() {
                             if (CacheUtils.getInstance(context) != null && CacheUtils.getInstance(context).getLru()
                                     .get(baseUrl + image.url) != null
                             ) {
-                                val bitmap = CacheUtils.getInstance(context).getLru().get(baseUrl + image.url) as Bitmap?
+                                val bitmap: Bitmap? = CacheUtils.getInstance(context).getLru().get(baseUrl + image.url)
                                 if (bitmap != null) {
                                     val uri = ViewUtil.getImageUri(context, bitmap)
                                     if (uri != null) urisImages.add(uri)
