@@ -38,8 +38,6 @@ import com.garlero.riseliving.ui.common.webview.WebViewHelper
 import com.garlero.riseliving.ui.common.welcome.WelcomeActivity
 import com.garlero.riseliving.ui.resident.concierge.orderHistoryList.list.OrderHistoryListActivity
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
-import com.garlero.riseliving.ui.resident.rent.model.BiltPaymentUrlResponse
-import com.garlero.riseliving.ui.resident.rent.model.PaymentusPaymentUrlResponse
 import com.garlero.riseliving.ui.resident.rent.viewModel.PaymentViewModel
 import com.garlero.riseliving.ui.util.ImageLoader
 import com.garlero.riseliving.utils.CacheUtils
@@ -421,7 +419,7 @@ class UserProfileFragment : BaseFragment(), View.OnClickListener {
                     context?.let { context ->
                         WebViewHelper.openWebUrl(
                             context,
-                            (result.data as BiltPaymentUrlResponse).biltUrlData?.url
+                            result.data.biltUrlData?.url
                         )
                     }
                 }
@@ -446,7 +444,7 @@ class UserProfileFragment : BaseFragment(), View.OnClickListener {
                     context?.let { context ->
                         WebViewHelper.openWebUrl(
                             context,
-                            (result.data as PaymentusPaymentUrlResponse).paymentusUrlData?.url
+                            result.data.paymentusUrlData?.url
                         )
                     }
                 }
