@@ -16,8 +16,6 @@ import com.garlero.riseliving.interfaces.OnCacheLoadListener
 import com.garlero.riseliving.interfaces.OnItemClickListener
 import com.garlero.riseliving.isVisible
 import com.garlero.riseliving.models.common.Result
-import com.garlero.riseliving.models.common.community.marketplace.MarketPlaceCategoryResponse
-import com.garlero.riseliving.models.common.community.newsfeed.CommunityPostListResponse
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedFilter
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
 import com.garlero.riseliving.models.resident.common.community.newsfeed.NewsFeedListRequest
@@ -92,7 +90,7 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
                 }
                 is Result.Success -> {
                     removeLoadMoreLoader()
-                    val response = result.data as CommunityPostListResponse
+                    val response = result.data
                     val dataList = response.data?.communityPostList
                     dataList?.let {
                         isServerDataLoaded = true
@@ -168,7 +166,7 @@ class MarketPlaceListFragment : BaseFragmentWithScrollRecyclerView() {
                     displayError(result.exception.message ?: context?.resources?.getString(R.string.common_something_went_wrong))
                 }
                 is Result.Success -> {
-                    val response = result.data as MarketPlaceCategoryResponse
+                    val response = result.data
                     response.marketPlaceData?.let {
                         if (!it.results.isNullOrEmpty()) {
                             dbHelper.saveArrayToDBAsync(it.results)
