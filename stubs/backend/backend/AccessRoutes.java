@@ -41,13 +41,13 @@ final class AccessRoutes {
         s.post("rise_api/app_near_ibeacon", r -> {
             JsonObject door = st.where("doors", d -> Store.array(d.deepCopy(), "beacons").asList().stream().anyMatch(b -> {
                 JsonObject o = b.getAsJsonObject();
-                return String.valueOf(r.s("uuid")).equalsIgnoreCase(String.valueOf(str(o.get("uuid"))))
-                    && String.valueOf(r.s("major")).equals(str(o.get("major")))
-                    && String.valueOf(r.s("minor")).equals(str(o.get("minor")));
+                return String.valueOf(r.field("uuid")).equalsIgnoreCase(String.valueOf(str(o.get("uuid"))))
+                    && String.valueOf(r.field("major")).equals(str(o.get("major")))
+                    && String.valueOf(r.field("minor")).equals(str(o.get("minor")));
             })).stream().findFirst().orElse(null);
-            boolean inside = "1".equals(r.s("is_inside_region"));
-            st.insert("beacon_events", obj("users_id", r.uid(), "uuid", r.s("uuid"), "major", r.s("major"),
-                "minor", r.s("minor"), "inside", inside, "door_id", Store.id(door)));
+            boolean inside = "1".equals(r.field("is_inside_region"));
+            st.insert("beacon_events", obj("users_id", r.uid(), "uuid", r.field("uuid"), "major", r.field("major"),
+                "minor", r.field("minor"), "inside", inside, "door_id", Store.id(door)));
             JsonArray opened = new JsonArray();
             String message = door == null ? "No door at this beacon" : "Presence logged";
             boolean authRequired = door != null && !CommunityRoutes.bool(door, "hands_free");
@@ -75,8 +75,8 @@ final class AccessRoutes {
             Store.matches(f.get("terminal_ids"), r.path("terminalId")) && (Store.matches(f.get("units_ids"), str(r.user.get("units_id")))
                 || CommunityRoutes.bool(f, "is_common"))))));
         s.post("api/schindler/call_elevator", r -> {
-            JsonObject terminal = st.require("terminals", r.s("terminal_id"));
-            JsonObject floor = st.require("floors", r.s("floor_id"));
+            JsonObject terminal = st.require("terminals", r.field("terminal_id"));
+            JsonObject floor = st.require("floors", r.field("floor_id"));
             if (!Store.matches(floor.get("units_ids"), str(r.user.get("units_id"))) && !CommunityRoutes.bool(floor, "is_common")) {
                 throw new BackendServer.HttpError(403, "You have no access to this floor");
             }
@@ -277,7 +277,7 @@ final class AccessRoutes {
      */
     private static Object saveCard(Store st, Req r, String userId, String kind) {
         JsonElement code = r.body().has("card_code") ? r.body().get("card_code") : r.body().get("code");
-        String endpoint = r.s("end_point_id");
+        String endpoint = r.field("end_point_id");
         if ((code == null || str(code) == null) && (endpoint == null || endpoint.isEmpty())) {
             throw BackendServer.badRequest("card_code or end_point_id is required");
         }

@@ -32,18 +32,18 @@ final class CloudRoutes {
 
         // ---- BluSKY ----
         s.open("POST", "blusky/token", r -> {
-            JsonObject user = st.where("users", u -> String.valueOf(r.s("username")).equalsIgnoreCase(str(u.get("email"))))
+            JsonObject user = st.where("users", u -> String.valueOf(r.field("username")).equalsIgnoreCase(str(u.get("email"))))
                 .stream().findFirst().orElse(null);
-            boolean valid = user != null && r.s("password") != null && st.where("credentials", c -> Store.id(user).equals(str(c.get("users_id")))
-                && "blubox_login".equals(str(c.get("kind"))) && r.s("password").equals(str(c.get("code")))).size() == 1;
+            boolean valid = user != null && r.field("password") != null && st.where("credentials", c -> Store.id(user).equals(str(c.get("users_id")))
+                && "blubox_login".equals(str(c.get("kind"))) && r.field("password").equals(str(c.get("code")))).size() == 1;
             if (!valid) {
                 throw BackendServer.badRequest("Invalid username or password");
             }
             return session(st, "blusky_sessions", Store.id(user));
         });
         s.open("POST", "blusky/token/refresh", r -> {
-            JsonObject old = st.where("blusky_sessions", t -> r.s("refresh_token") != null
-                && r.s("refresh_token").equals(str(t.get("refresh_token")))).stream().findFirst().orElse(null);
+            JsonObject old = st.where("blusky_sessions", t -> r.field("refresh_token") != null
+                && r.field("refresh_token").equals(str(t.get("refresh_token")))).stream().findFirst().orElse(null);
             if (old == null) {
                 throw new BackendServer.HttpError(401, "The session has ended; sign in again");
             }
@@ -63,7 +63,7 @@ final class CloudRoutes {
         // ---- Helium ----
         s.open("POST", "helium/provision", r -> {
             JsonObject token = st.where("credentials", c -> "open_path_token".equals(str(c.get("kind")))
-                && r.s("token") != null && r.s("token").equals(str(c.get("code")))).stream().findFirst().orElse(null);
+                && r.field("token") != null && r.field("token").equals(str(c.get("code")))).stream().findFirst().orElse(null);
             if (token == null) {
                 throw new BackendServer.HttpError(401, "Unknown mobile access token");
             }

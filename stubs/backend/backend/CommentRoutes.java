@@ -19,16 +19,16 @@ final class CommentRoutes {
     static void register(BackendServer s) {
         Store st = s.store();
 
-        s.get("api/app/comments", r -> ok("data", CommunityRoutes.threads(st, r.s("content_id"))));
+        s.get("api/app/comments", r -> ok("data", CommunityRoutes.threads(st, r.field("content_id"))));
 
         s.post("api/app/comments", r -> {
-            String contentId = r.s("content_id");
-            CommunityRoutes.addThread(st, r, contentId, r.s("service_id"), r.s("message"), r.body().get("images"),
+            String contentId = r.field("content_id");
+            CommunityRoutes.addThread(st, r, contentId, r.field("service_id"), r.field("message"), r.body().get("images"),
                 r.body().get("documents"));
             JsonArray all = CommunityRoutes.threads(st, contentId);
             JsonObject added = all.get(all.size() - 1).getAsJsonObject();
-            added.addProperty("comment_post_unique_id", r.s("comment_post_unique_id"));
-            return ok("data", added, "comment_post_unique_id", r.s("comment_post_unique_id"));
+            added.addProperty("comment_post_unique_id", r.field("comment_post_unique_id"));
+            return ok("data", added, "comment_post_unique_id", r.field("comment_post_unique_id"));
         });
     }
 }

@@ -37,7 +37,7 @@ final class CommunityRoutes {
                 "list_count", all.size());
         });
         s.post("api/app/news/details", r -> {
-            JsonObject n = st.require("news", r.s("news_id"));
+            JsonObject n = st.require("news", r.field("news_id"));
             n.addProperty("views", TaskRoutes.intOf(str(n.get("views")), 0) + 1);
             JsonObject v = post(st, n, r.uid());
             v.add("property_data", st.find("properties", str(n.get("property_id"))));
@@ -79,15 +79,15 @@ final class CommunityRoutes {
             return ok("message", "Post updated", "data", post(st, n, r.uid()), "result", post(st, n, r.uid()));
         });
         s.post("api/app/news/delete", r -> {
-            JsonObject n = owned(st, r, r.s("_id"));
+            JsonObject n = owned(st, r, r.field("_id"));
             st.update("news", Store.id(n), obj("is_deleted", true));
             return obj("code", 200, "message", "Post deleted");
         });
         s.post("rise_api/update_like_post_app", r -> {
-            JsonObject n = st.require("news", r.s("news_id"));
+            JsonObject n = st.require("news", r.field("news_id"));
             JsonArray likes = Store.array(n, "likes");
             likes.asList().removeIf(u -> r.uid().equals(u.getAsString()));
-            if ("true".equals(r.s("like_status"))) {
+            if ("true".equals(r.field("like_status"))) {
                 likes.add(r.uid());
                 if (!r.uid().equals(str(n.get("users_id")))) {
                     PeopleRoutes.notify(st, str(n.get("users_id")), r.uid(), str(n.get("services_category_id")),
@@ -98,37 +98,37 @@ final class CommunityRoutes {
         });
         s.put("api/news/{id}/change-sold-status", r -> {
             JsonObject n = owned(st, r, r.path("id"));
-            boolean sold = r.body().has("is_sold") ? "true".equals(r.s("is_sold")) : !bool(n, "is_sold");
+            boolean sold = r.body().has("is_sold") ? "true".equals(r.field("is_sold")) : !bool(n, "is_sold");
             st.update("news", Store.id(n), obj("is_sold", sold));
             return obj("message", sold ? "Marked as sold" : "Marked as available", "is_sold", sold);
         });
 
         // ---- the community feed (NewsFeedItem): posts of every kind, pages of 20 from page 1 ----
         s.post("api/news/list", r -> {
-            String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
+            String propertyId = r.field("property_id") != null ? r.field("property_id") : str(r.user.get("property_id"));
             List<String> services = strings(r.body().get("service_category_id"));
             List<String> market = strings(r.body().get("market_place_category_id"));
             List<String> kinds = strings(r.body().get("category"));
-            String title = r.s("search_title");
+            String title = r.field("search_title");
             List<JsonObject> all = new ArrayList<>(st.where("news", n -> propertyId.equals(str(n.get("property_id")))
                 && !bool(n, "is_deleted")
                 && (services.isEmpty() || services.contains(str(n.get("services_category_id"))))
                 && (market.isEmpty() || market.contains(str(n.get("marketplace_category_id"))))
                 && (kinds.isEmpty() || kinds.contains(str(n.get("category"))))
-                && (r.s("my_post") == null || r.s("my_post").isEmpty() || r.s("my_post").equals(str(n.get("users_id"))))
-                && (!"true".equals(r.s("is_my_liked")) || Store.matches(n.get("likes"), r.uid()))
-                && (!"true".equals(r.s("is_my_commented")) || !st.where("threads", t -> Store.id(n).equals(str(t.get("service_id")))
+                && (r.field("my_post") == null || r.field("my_post").isEmpty() || r.field("my_post").equals(str(n.get("users_id"))))
+                && (!"true".equals(r.field("is_my_liked")) || Store.matches(n.get("likes"), r.uid()))
+                && (!"true".equals(r.field("is_my_commented")) || !st.where("threads", t -> Store.id(n).equals(str(t.get("service_id")))
                     && r.uid().equals(str(t.get("users_id")))).isEmpty())
-                && (r.s("user_type_id") == null || r.s("user_type_id").equals(str(n.get("user_type_id"))))
+                && (r.field("user_type_id") == null || r.field("user_type_id").equals(str(n.get("user_type_id"))))
                 && (title == null || title.isEmpty() || String.valueOf(str(n.get("title"))).toLowerCase().contains(title.toLowerCase()))));
             // polls join the feed when their category is asked for (they are kept apart, in "polls")
-            if (services.contains(POLL_CATEGORY) && (title == null || title.isEmpty()) && (r.s("my_post") == null || r.s("my_post").isEmpty())
-                && !"true".equals(r.s("is_my_liked")) && !"true".equals(r.s("is_my_commented"))) {
+            if (services.contains(POLL_CATEGORY) && (title == null || title.isEmpty()) && (r.field("my_post") == null || r.field("my_post").isEmpty())
+                && !"true".equals(r.field("is_my_liked")) && !"true".equals(r.field("is_my_commented"))) {
                 all.addAll(st.where("polls", p -> propertyId.equals(str(p.get("property_id")))));
             }
-            all.sort((a, b) -> ("asc".equalsIgnoreCase(r.s("sort_order")) ? 1 : -1)
+            all.sort((a, b) -> ("asc".equalsIgnoreCase(r.field("sort_order")) ? 1 : -1)
                 * String.valueOf(str(a.get("created"))).compareTo(String.valueOf(str(b.get("created")))));
-            int from = (Math.max(1, TaskRoutes.intOf(r.s("page_number"), 1)) - 1) * 20;
+            int from = (Math.max(1, TaskRoutes.intOf(r.field("page_number"), 1)) - 1) * 20;
             return obj("code", 200, "data", obj("community_post_list", arr(all.subList(Math.min(from, all.size()),
                 Math.min(from + 20, all.size())).stream().map(n -> n.has("questions") ? pollFeedItem(st, n, r.uid())
                     : feedItem(st, n, r.uid())).toList())));
@@ -160,9 +160,9 @@ final class CommunityRoutes {
             st.update("news", Store.id(n), obj("is_deleted", true));
             return obj("msg", "Post deleted", "data", null);
         });
-        s.put("api/news/sold-status", r -> obj("code", 200, "message", sold(st, r, r.s("news_id"), "true".equals(r.s("is_sold")))));
+        s.put("api/news/sold-status", r -> obj("code", 200, "message", sold(st, r, r.field("news_id"), "true".equals(r.field("is_sold")))));
         s.post("rise_api/update_marketplace_sold_status", r -> obj("code", 200,
-            "message", sold(st, r, r.s("news_id"), "true".equals(r.s("sold")))));
+            "message", sold(st, r, r.field("news_id"), "true".equals(r.field("sold")))));
         // a listing's conversations: the seller sees every buyer's, a buyer only their own ("comment_id" picks one)
         s.get("api/news/{id}/comments", r -> {
             JsonObject n = st.require("news", r.path("id"));
@@ -172,7 +172,7 @@ final class CommunityRoutes {
         });
         s.post("api/news/{id}/comments", r -> {
             JsonObject n = st.require("news", r.path("id"));
-            String parentId = r.s("comment_id");
+            String parentId = r.field("comment_id");
             JsonObject parent = parentId == null || parentId.isEmpty() ? null : conversations(st, n, r.uid()).stream()
                 .filter(t -> parentId.equals(Store.id(t))).findFirst()
                 .orElseThrow(() -> BackendServer.notFound("conversation " + parentId));
@@ -190,7 +190,7 @@ final class CommunityRoutes {
         });
         s.get("api/polls/{id}", r -> obj("msg", "Success", "data", pollItem(st, st.require("polls", r.path("id")), r.uid())));
         s.post("api/polls/answers", r -> {
-            JsonObject p = st.require("polls", r.s("polls_id"));
+            JsonObject p = st.require("polls", r.field("polls_id"));
             JsonArray chosen = new JsonArray();
             Store.array(r.body().deepCopy(), "selected_answer_list").forEach(c -> chosen.add(obj("ans_id", str(c.getAsJsonObject().get("choice_id")))));
             return answer(p, r, chosen);
@@ -198,7 +198,7 @@ final class CommunityRoutes {
 
         // ---- polls ----
         s.post("api/app/polls/details", r -> {
-            JsonObject p = st.require("polls", r.s("polls_id"));
+            JsonObject p = st.require("polls", r.field("polls_id"));
             JsonArray answers = Store.array(p.deepCopy(), "answers");
             boolean answered = answers.asList().stream().anyMatch(a -> r.uid().equals(str(a.getAsJsonObject().get("users_id"))));
             JsonArray results = new JsonArray();
@@ -213,7 +213,7 @@ final class CommunityRoutes {
                 "is_multiple", p.get("is_multiple"), "users_id", author, "options", p.get("options")), "results", results);
         });
         s.post("api/app/polls/submit", r -> {
-            JsonObject p = st.require("polls", r.s("polls_id"));
+            JsonObject p = st.require("polls", r.field("polls_id"));
             JsonArray answers = Store.array(p, "answers");
             if (answers.asList().stream().anyMatch(a -> r.uid().equals(str(a.getAsJsonObject().get("users_id"))))) {
                 throw BackendServer.badRequest("You already answered this poll");
@@ -223,10 +223,10 @@ final class CommunityRoutes {
 
         // ---- comments and chats ----
         s.post("api/app/threads", r -> {
-            String target = r.s("service_id");
-            addThread(st, r, target, r.s("services_category_id"), r.s("message"), r.body().get("images"),
+            String target = r.field("service_id");
+            addThread(st, r, target, r.field("services_category_id"), r.field("message"), r.body().get("images"),
                 r.body().get("documents"));
-            followUp(st, r, target, r.s("services_category_id"));
+            followUp(st, r, target, r.field("services_category_id"));
             return obj("code", 200, "message", "Message sent");
         });
         // the comment thread of a record (content_id) of a feature (service_id): pages of 10 from the newest,
@@ -238,23 +238,23 @@ final class CommunityRoutes {
                 "error_message", null);
         });
         s.post("api/app/comments", r -> {
-            String target = r.s("content_id");
+            String target = r.field("content_id");
             if (target == null || target.isEmpty()) {
                 throw BackendServer.badRequest("content_id is required");
             }
-            JsonObject t = addThread(st, r, target, r.s("service_id"), r.s("message"), r.body().get("images"),
+            JsonObject t = addThread(st, r, target, r.field("service_id"), r.field("message"), r.body().get("images"),
                 r.body().get("documents"));
-            t.addProperty("comment_post_unique_id", r.s("comment_post_unique_id"));
-            followUp(st, r, target, r.s("service_id"));
+            t.addProperty("comment_post_unique_id", r.field("comment_post_unique_id"));
+            followUp(st, r, target, r.field("service_id"));
             return obj("code", 200, "data", comment(st, t), "error_message", null,
-                "comment_post_unique_id", r.s("comment_post_unique_id"));
+                "comment_post_unique_id", r.field("comment_post_unique_id"));
         });
         s.post("rise_api/add_comment_marketplace", r -> {
-            JsonObject n = st.require("news", r.s("news_id"));
-            JsonObject t = addThread(st, r, Store.id(n), str(n.get("services_category_id")), r.s("comment"),
+            JsonObject n = st.require("news", r.field("news_id"));
+            JsonObject t = addThread(st, r, Store.id(n), str(n.get("services_category_id")), r.field("comment"),
                 r.body().get("images"), null);
-            t.addProperty("parent_id", r.s("news_comment_id"));
-            JsonObject parent = st.find("threads", r.s("news_comment_id"));
+            t.addProperty("parent_id", r.field("news_comment_id"));
+            JsonObject parent = st.find("threads", r.field("news_comment_id"));
             for (String to : List.of(String.valueOf(str(n.get("users_id"))),
                 parent == null ? "null" : String.valueOf(str(parent.get("users_id"))))) {
                 if (!to.equals(r.uid()) && !to.equals("null")) {
@@ -279,7 +279,7 @@ final class CommunityRoutes {
             if (!users.asList().stream().anyMatch(u -> r.uid().equals(u.getAsString()))) {
                 users.add(r.uid());
             }
-            int type = TaskRoutes.intOf(r.s("chat_type"), users.size() > 2 ? 2 : 1);
+            int type = TaskRoutes.intOf(r.field("chat_type"), users.size() > 2 ? 2 : 1);
             if (type == 1) {
                 JsonObject existing = st.where("chats", c -> TaskRoutes.intOf(str(c.get("chat_type")), 1) == 1
                     && Store.array(c.deepCopy(), "chat_users").size() == users.size()
@@ -290,7 +290,7 @@ final class CommunityRoutes {
                 }
             }
             JsonObject c = st.insert("chats", obj("chat_type", type, "chat_users", users, "admins", arr(List.of(
-                new com.google.gson.JsonPrimitive(r.uid()))), "chat_groupname", r.s("chat_groupname"),
+                new com.google.gson.JsonPrimitive(r.uid()))), "chat_groupname", r.field("chat_groupname"),
                 "last_message", null, "last_updated", Store.now(), "read_by", new JsonArray()));
             return obj("msg", "Success", "data", chat(st, c, r.uid()));
         });
@@ -348,25 +348,25 @@ final class CommunityRoutes {
         });
         s.post("api/chats/{id}/threads", r -> {
             JsonObject c = member(st, r, r.path("id"));
-            JsonObject t = addThread(st, r, Store.id(c), str(c.get("services_category_id")), r.s("message"),
+            JsonObject t = addThread(st, r, Store.id(c), str(c.get("services_category_id")), r.field("message"),
                 r.body().get("images"), null);
             followUp(st, r, Store.id(c), str(c.get("services_category_id")));
             return obj("msg", "Message sent", "data", obj("message", str(t.get("message")), "images", urls(t.get("images"))));
         });
         s.put("api/chats/{id}/name", r -> {
             JsonObject c = groupAdmin(st, r, r.path("id"));
-            if (r.s("chat_groupname") == null || r.s("chat_groupname").isBlank()) {
+            if (r.field("chat_groupname") == null || r.field("chat_groupname").isBlank()) {
                 throw BackendServer.badRequest("A group needs a name");
             }
-            st.update("chats", Store.id(c), obj("chat_groupname", r.s("chat_groupname").trim()));
+            st.update("chats", Store.id(c), obj("chat_groupname", r.field("chat_groupname").trim()));
             return obj("msg", "Group name changed");
         });
         s.put("api/chats/{id}/image", r -> {
             JsonObject c = groupAdmin(st, r, r.path("id"));
-            if (r.s("chat_group_image") == null) {
+            if (r.field("chat_group_image") == null) {
                 throw BackendServer.badRequest("chat_group_image is required");
             }
-            st.update("chats", Store.id(c), obj("chat_group_image", r.s("chat_group_image")));
+            st.update("chats", Store.id(c), obj("chat_group_image", r.field("chat_group_image")));
             return obj("msg", "Group picture changed");
         });
         s.put("api/chats/{id}/users", r -> members(st, r, "chat_users", true));
@@ -406,8 +406,8 @@ final class CommunityRoutes {
             return obj("code", 200, "message", "Activity logged", "data", activity(st, a));
         });
         s.post("api/app/activities/comments", r -> {
-            JsonObject a = st.require("activities", r.s("activity_id"));
-            addThread(st, r, Store.id(a), str(a.get("services_category_id")), r.s("comment"), r.body().get("images"), null);
+            JsonObject a = st.require("activities", r.field("activity_id"));
+            addThread(st, r, Store.id(a), str(a.get("services_category_id")), r.field("comment"), r.body().get("images"), null);
             return obj("code", 200, "message", "Comment added");
         });
 
@@ -449,7 +449,7 @@ final class CommunityRoutes {
             return ok("message", "Assignment added", "data", assignmentData(st, a));
         });
         s.put("api/app/assignments", r -> {
-            JsonObject a = st.require("assignments", r.s("assignment_id"));
+            JsonObject a = st.require("assignments", r.field("assignment_id"));
             JsonObject patch = assignmentFields(st, r);
             List<String> deleted = Store.array(r.body().deepCopy(), "deleted_images").asList().stream()
                 .map(JsonElement::getAsString).toList();
@@ -472,13 +472,13 @@ final class CommunityRoutes {
 
     /** A page (ten, from page 1) of the property's activity entries (the user's own for the user category), newest first, as ActivityItem. */
     static Object staffActivities(Store st, Req r) {
-        String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
-        String category = r.s("services_category_id");
+        String propertyId = r.field("property_id") != null ? r.field("property_id") : str(r.user.get("property_id"));
+        String category = r.field("services_category_id");
         List<JsonObject> all = new ArrayList<>(st.where("activities", a -> propertyId.equals(str(a.get("property_id")))
             && (!"598043eaba0297a60a765647".equals(category) || r.uid().equals(str(a.get("users_id"))))
-            && (r.s("units_id") == null || r.s("units_id").isEmpty() || r.s("units_id").equals(str(a.get("unit_id"))))));
+            && (r.field("units_id") == null || r.field("units_id").isEmpty() || r.field("units_id").equals(str(a.get("unit_id"))))));
         all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
-        int from = (Math.max(1, TaskRoutes.intOf(r.s("page_number"), 1)) - 1) * 10;
+        int from = (Math.max(1, TaskRoutes.intOf(r.field("page_number"), 1)) - 1) * 10;
         return obj("code", 200, "list_count", all.size(), "results", arr(all.subList(Math.min(from, all.size()),
             Math.min(from + 10, all.size())).stream().map(a -> obj("_id", Store.id(a), "title", str(a.get("title")),
                 "content", str(a.get("content")), "created", str(a.get("created")), "type", a.get("type"),
@@ -487,8 +487,8 @@ final class CommunityRoutes {
 
     /** A page of the property's posts, newest first, of one kind, or the user's own or liked ones. */
     private static Object newsList(Store st, Req r) {
-        String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
-        String category = r.s("services_category_id");
+        String propertyId = r.field("property_id") != null ? r.field("property_id") : str(r.user.get("property_id"));
+        String category = r.field("services_category_id");
         // the user's "poll" feature asks for the property's polls (kept apart, in "polls"), the staff's Polls tab
         boolean polls = category != null && Store.array(r.user.deepCopy(), "service_category_data_list").asList().stream()
             .anyMatch(c -> "poll".equals(str(c.getAsJsonObject().get("slug"))) && category.equals(str(c.getAsJsonObject().get("_id"))));
@@ -496,10 +496,10 @@ final class CommunityRoutes {
             : st.where("news", n -> propertyId.equals(str(n.get("property_id")))
             && !bool(n, "is_deleted")
             && (category == null || category.isEmpty() || category.equals(str(n.get("services_category_id"))))
-            && (!"true".equals(r.s("my_posts")) || r.uid().equals(str(n.get("users_id"))))
-            && (!"true".equals(r.s("my_likes")) || Store.matches(n.get("likes"), r.uid()))));
+            && (!"true".equals(r.field("my_posts")) || r.uid().equals(str(n.get("users_id"))))
+            && (!"true".equals(r.field("my_likes")) || Store.matches(n.get("likes"), r.uid()))));
         all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
-        int page = Math.max(0, TaskRoutes.intOf(r.s("page_number"), 0));
+        int page = Math.max(0, TaskRoutes.intOf(r.field("page_number"), 0));
         int from = page * PAGE_SIZE;
         List<JsonObject> slice = from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
         return ok("result", arr(slice.stream().map(n -> polls ? obj("_id", Store.id(n), "users_id", st.userRef(str(n.get("users_id"))),
@@ -539,7 +539,7 @@ final class CommunityRoutes {
         JsonObject chat = st.find("chats", target);
         List<String> people = new ArrayList<>();
         if (chat != null) {
-            chat.addProperty("last_message", r.s("message"));
+            chat.addProperty("last_message", r.field("message"));
             chat.addProperty("last_updated", Store.now());
             chat.add("read_by", arr(List.of(new com.google.gson.JsonPrimitive(r.uid()))));
             Store.array(chat.deepCopy(), "chat_users").forEach(u -> people.add(u.getAsString()));

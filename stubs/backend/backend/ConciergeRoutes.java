@@ -30,7 +30,7 @@ final class ConciergeRoutes {
         // ---- vendors (fixed paths before {vendorId}) ----
         s.post("rise_api/get_concierge_vendor_list", r -> ok("data", arr(st.where("vendors", v ->
             str(r.user.get("property_id")).equals(str(v.get("property_id")))
-                && (r.s("concierge_category_id") == null || r.s("concierge_category_id").equals(str(v.get("concierge_category_id")))))
+                && (r.field("concierge_category_id") == null || r.field("concierge_category_id").equals(str(v.get("concierge_category_id")))))
             .stream().map(v -> vendor(st, v, r.uid())).toList())));
         s.post("rise_api/get_concierge_list_services", r -> ok("data", arr(st.col("concierge_categories"))));
         s.get("api/concierges/categories/users", r -> ok("data", arr(st.col("concierge_categories").stream().map(c -> {
@@ -49,7 +49,7 @@ final class ConciergeRoutes {
         // product from its page) each posted product's quantity is set in its vendor's cart.
         s.post("api/concierges/orders", r -> {
             JsonArray posted = Store.array(r.body().deepCopy(), "products");
-            String vendorId = r.s("concierge_vendor_id");
+            String vendorId = r.field("concierge_vendor_id");
             boolean merge = vendorId == null && !posted.isEmpty();
             if (merge) {
                 vendorId = str(st.require("products", str(posted.get(0).getAsJsonObject().get("product_id"))).get("concierge_vendor_id"));
@@ -146,7 +146,7 @@ final class ConciergeRoutes {
             return fees(st, r, amount);
         });
         s.post("api/concierges/{vendorId}/transactions", r -> {
-            JsonObject b = st.require("vendor_bookings", r.s("reservation_id"));
+            JsonObject b = st.require("vendor_bookings", r.field("reservation_id"));
             declineUnlessPaid(st);
             JsonObject o = st.insert("orders", obj("users_id", r.uid(), "concierge_vendor_id", r.path("vendorId"),
                 "products", new JsonArray(), "reservation_id", Store.id(b), "completed", false));
@@ -195,9 +195,9 @@ final class ConciergeRoutes {
             JsonObject v = st.require("valets", r.path("id"));
             JsonObject t = CommunityRoutes.addThread(st, r, Store.id(v), VALET_CATEGORY, r.any("message", "comment"),
                 r.body().get("images"), null);
-            t.addProperty("comment_post_unique_id", r.s("comment_post_unique_id"));
+            t.addProperty("comment_post_unique_id", r.field("comment_post_unique_id"));
             return ok("message", "Comment added", "data", CommunityRoutes.comment(st, t), "comment_id", Store.id(t),
-                "comment_post_unique_id", r.s("comment_post_unique_id"));
+                "comment_post_unique_id", r.field("comment_post_unique_id"));
         });
         s.get("api/valets/{id}/comments", r -> ok("data", arr(st.where("threads", t -> r.path("id").equals(str(t.get("service_id"))))
             .stream().map(t -> CommunityRoutes.comment(st, t)).toList())));
@@ -207,7 +207,7 @@ final class ConciergeRoutes {
             r.path("categoryId").equals(str(a.get("users_id")))
                 && st.find("assignment_categories", str(a.get("assignment_category_id"))) != null
                 && CommunityRoutes.bool(st.find("assignment_categories", str(a.get("assignment_category_id"))), "is_valet")))));
-        s.post("rise_api/services_resident", r -> VisitorRoutes.VISITORS_CATEGORY.equals(r.s("services_category_id"))
+        s.post("rise_api/services_resident", r -> VisitorRoutes.VISITORS_CATEGORY.equals(r.field("services_category_id"))
             ? VisitorRoutes.residentVisits(st, r) : ok("results", arr(st.where("valets", v -> r.uid().equals(str(v.get("users_id"))))
             .stream().map(v -> valetView(st, v)).toList())));
 
@@ -291,7 +291,7 @@ final class ConciergeRoutes {
     private static JsonObject fees(Store st, Req r, double amount) {
         JsonObject p = st.require("properties", str(r.user.get("property_id")));
         JsonObject fees = p.has("payment_fees") ? p.getAsJsonObject("payment_fees") : new JsonObject();
-        boolean bank = "bank_account".equals(r.s("payment_type")) || r.s("selected_bank_id") != null;
+        boolean bank = "bank_account".equals(r.field("payment_type")) || r.field("selected_bank_id") != null;
         double fee = bank ? (fees.has("ach_fee") ? fees.get("ach_fee").getAsDouble() : 0)
             : amount * (fees.has("card_fee_percent") ? fees.get("card_fee_percent").getAsDouble() : 0) / 100;
         fee = Math.round(fee * 100) / 100.0;
@@ -307,8 +307,8 @@ final class ConciergeRoutes {
 
     /** Pays an order with the payer's chosen card or bank account, with the processing fee. */
     private static JsonObject complete(Store st, Req r, JsonObject order, double amount) {
-        String bank = r.s("selected_bank_id");
-        String card = r.s("selected_card_id");
+        String bank = r.field("selected_bank_id");
+        String card = r.field("selected_card_id");
         JsonObject source = bank != null && !bank.isEmpty() ? st.find("bank_accounts", bank) : st.find("cards", card);
         if (source == null || !r.uid().equals(str(source.get("users_id")))) {
             throw BackendServer.badRequest("Choose a payment method");

@@ -97,7 +97,7 @@ final class EventRoutes {
         });
         s.put("api/app/events/{eventId}/attendance", r -> rsvp(st, r, null));
         s.put("api/app/events/{eventId}/occurrences/attendance", r -> {
-            String occurrenceId = r.s("occurrence_id");
+            String occurrenceId = r.field("occurrence_id");
             if (occurrenceId == null || occurrences(event(st, r)).stream().noneMatch(o -> occurrenceId.equals(str(o.get("_id"))))) {
                 throw BackendServer.notFound("occurrence " + occurrenceId);
             }
@@ -179,7 +179,7 @@ final class EventRoutes {
 
     private static Object rsvp(Store st, Req r, String occurrenceId) {
         JsonObject e = event(st, r);
-        int status = TaskRoutes.intOf(r.s("is_attending"), 0);
+        int status = TaskRoutes.intOf(r.field("is_attending"), 0);
         if (e.has("event_rsvp") && !e.get("event_rsvp").isJsonNull() && !e.get("event_rsvp").getAsBoolean()) {
             throw BackendServer.badRequest("This event takes no RSVPs");
         }

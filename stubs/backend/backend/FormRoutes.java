@@ -66,7 +66,7 @@ final class FormRoutes {
             if (!CommunityRoutes.bool(f, "is_response_edit_allowed")) {
                 throw new BackendServer.HttpError(403, "This form's responses can't be changed");
             }
-            JsonObject x = st.require("form_responses", r.s("response_id"));
+            JsonObject x = st.require("form_responses", r.field("response_id"));
             if (!r.uid().equals(str(x.get("user_id")))) {
                 throw new BackendServer.HttpError(403, "This is not your response");
             }

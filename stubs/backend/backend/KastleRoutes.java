@@ -38,13 +38,13 @@ final class KastleRoutes {
         Store st = s.store();
 
         s.open("POST", "Sdk/api/ValidateUser", r -> {
-            String email = r.s("EmailId");
+            String email = r.field("EmailId");
             JsonObject person = email == null ? null : st.where("users", u ->
                 email.equalsIgnoreCase(str(u.get("email")))).stream().findFirst().orElse(null);
             if (person == null) {
                 return refuse("No user with this e-mail address is enabled for mobile access.", 404);
             }
-            String mobile = r.s("MobileNumber");
+            String mobile = r.field("MobileNumber");
             boolean bySms = mobile != null && !mobile.isEmpty() && !"555-555-5555".equals(mobile);
             String pin = String.format("%06d", PINS.nextInt(1_000_000));
             JsonObject user = kastleUser(st, Store.id(person));
@@ -57,9 +57,9 @@ final class KastleRoutes {
             user.addProperty("pin", pin);
             user.addProperty("pin_sent_at", System.currentTimeMillis());
             user.addProperty("email", email);
-            user.addProperty("mobile", bySms ? r.s("CountryCode") + " " + mobile : null);
+            user.addProperty("mobile", bySms ? r.field("CountryCode") + " " + mobile : null);
             st.insert("kastle_messages", obj("users_id", Store.id(person), "channel", bySms ? "sms" : "email",
-                "to", bySms ? r.s("CountryCode") + " " + mobile : email, "pin", pin,
+                "to", bySms ? r.field("CountryCode") + " " + mobile : email, "pin", pin,
                 "text", "Your mobile access PIN is " + pin + ". It is valid for 15 minutes."));
             return success(bySms ? "A PIN has been sent to your mobile number." : "A PIN has been sent to your e-mail address.",
                 obj("SecurityToken", str(user.get("token")), "UserType", 1, "UserFlag", 0,
@@ -72,7 +72,7 @@ final class KastleRoutes {
             if (user == null) {
                 return unauthorized();
             }
-            String pin = r.s("TemporaryPin");
+            String pin = r.field("TemporaryPin");
             long sentAt = user.has("pin_sent_at") ? user.get("pin_sent_at").getAsLong() : 0L;
             if (System.currentTimeMillis() - sentAt > PIN_VALIDITY_MILLIS) {
                 return refuse("The PIN has expired. Please request a new one.", 410);

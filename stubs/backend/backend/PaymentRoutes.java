@@ -99,8 +99,8 @@ final class PaymentRoutes {
             JsonObject card = st.insert("cards", obj("users_id", r.path("userId"), "property_id", r.path("propertyId"),
                 "card_holder_name", r.any("cardHolderName", "card_holder_name"), "type", r.any("brand", "type") != null
                     ? r.any("brand", "type") : "card",
-                "last_four", r.s("last_four") != null ? r.s("last_four") : lastFour(token),
-                "exp_month", r.s("exp_month"), "exp_year", r.s("exp_year"), "stripe_card_id", token,
+                "last_four", r.field("last_four") != null ? r.field("last_four") : lastFour(token),
+                "exp_month", r.field("exp_month"), "exp_year", r.field("exp_year"), "stripe_card_id", token,
                 "gateway_name", r.body().has("adyen") ? "adyen" : "stripe", "is_deleted", false,
                 "is_default_source", sources(st, r.path("userId"), "cards").isEmpty()
                     && sources(st, r.path("userId"), "bank_accounts").isEmpty()));
@@ -125,14 +125,14 @@ final class PaymentRoutes {
             return obj("code", 200, "message", "Card deleted");
         });
         s.post(SOURCES + "/bank_accounts", r -> {
-            String account = r.s("account_number");
-            boolean instant = r.s("public_token") != null || r.s("processor_token") != null;
+            String account = r.field("account_number");
+            boolean instant = r.field("public_token") != null || r.field("processor_token") != null;
             JsonObject bank = st.insert("bank_accounts", obj("users_id", r.path("userId"), "property_id", r.path("propertyId"),
-                "bank_name", r.s("bank_name") != null ? r.s("bank_name") : "Bank", "currency", "usd",
-                "routing_number", r.s("routing_number"), "account_last_four_number",
+                "bank_name", r.field("bank_name") != null ? r.field("bank_name") : "Bank", "currency", "usd",
+                "routing_number", r.field("routing_number"), "account_last_four_number",
                 account != null && account.length() >= 4 ? account.substring(account.length() - 4) : lastFour(tokenOf(r)),
                 "stripe_bank_id", tokenOf(r), "status", instant ? "verified" : "unverified",
-                "gateway_name", "2".equals(r.s("gateway_type")) ? "dwolla" : "stripe",
+                "gateway_name", "2".equals(r.field("gateway_type")) ? "dwolla" : "stripe",
                 "is_deleted", false, "is_default_source", false, "plaid_bank_verification_fee_amount", 0.0,
                 "micro_deposits", arr(List.of(com.google.gson.JsonParser.parseString("32"),
                     com.google.gson.JsonParser.parseString("45")))));
@@ -203,8 +203,8 @@ final class PaymentRoutes {
         if (amount <= 0) {
             return obj("code", 400, "message", "Enter an amount", "err", "Enter an amount");
         }
-        boolean bank = r.s("selected_bank_id") != null && !r.s("selected_bank_id").isEmpty();
-        String sourceId = bank ? r.s("selected_bank_id") : r.s("selected_card_id");
+        boolean bank = r.field("selected_bank_id") != null && !r.field("selected_bank_id").isEmpty();
+        String sourceId = bank ? r.field("selected_bank_id") : r.field("selected_card_id");
         // the app names a card by its gateway id (stripe_card_id or adyen_card_id), a bank account by its own
         JsonObject source = st.where(bank ? "bank_accounts" : "cards", x -> sourceId != null && (sourceId.equals(Store.id(x))
             || sourceId.equals(str(x.get("stripe_card_id"))) || sourceId.equals(str(x.get("adyen_card_id"))))).stream().findFirst().orElse(null);

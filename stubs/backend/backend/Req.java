@@ -103,14 +103,14 @@ final class Req {
     }
 
     /** A body field as a string (numbers and booleans as written), or null. */
-    String s(String key) {
+    String field(String key) {
         return Store.str(body.get(key));
     }
 
     /** The first of several body fields that is present (request models name some fields variously). */
     String any(String... keys) {
         for (String k : keys) {
-            String v = s(k);
+            String v = field(k);
             if (v != null && !v.isEmpty()) {
                 return v;
             }

@@ -47,8 +47,8 @@ final class ReservationRoutes {
             // the amenities of a category, each free or not at this moment
             LocalDateTime now = LocalDateTime.now();
             return ok("result", arr(st.where("amenities", a ->
-                (r.s("amenity_id") == null || r.s("amenity_id").equals(str(a.get("amenity_category_id"))))
-                    && (r.s("property_id") == null || r.s("property_id").equals(str(a.get("property_id"))))).stream().map(a -> {
+                (r.field("amenity_id") == null || r.field("amenity_id").equals(str(a.get("amenity_category_id"))))
+                    && (r.field("property_id") == null || r.field("property_id").equals(str(a.get("property_id"))))).stream().map(a -> {
                         JsonObject v = a.deepCopy();
                         v.addProperty("is_available", st.where("reservations", x -> Store.id(a).equals(str(x.get("property_reservation_id")))
                             && HOLDING.contains(str(x.get("is_booked"))) && overlaps(x, now, now.plusMinutes(1), null, null)).isEmpty());
@@ -67,8 +67,8 @@ final class ReservationRoutes {
             return ok("data", obj("total_cost", total));
         });
         s.post("rise_api/get_reservation_cost", r -> {
-            JsonObject a = st.require("amenities", r.s("amenity_id"));
-            double total = cost(st, a, r.s("time_from"), r.s("time_to"));
+            JsonObject a = st.require("amenities", r.field("amenity_id"));
+            double total = cost(st, a, r.field("time_from"), r.field("time_to"));
             for (JsonElement x : Store.array(r.body().deepCopy(), "addon_amenities")) {
                 total += addonPrice(a, str(x.getAsJsonObject().get("addon_amenity_id")))
                     * TaskRoutes.intOf(str(x.getAsJsonObject().get("quantity")), 1);
@@ -160,8 +160,8 @@ final class ReservationRoutes {
         });
         // an item of a non-calendar amenity (a locker, a cart): held by one booking at a time
         s.post("api/app/reservations/items", r -> {
-            JsonObject a = st.require("amenities", r.s("amenity_id"));
-            String item = r.s("item_id");
+            JsonObject a = st.require("amenities", r.field("amenity_id"));
+            String item = r.field("item_id");
             if (item != null && !st.where("reservations", x -> item.equals(str(x.get("item_id")))
                 && HOLDING.contains(str(x.get("is_booked")))).isEmpty()) {
                 return obj("code", 409, "message", "This item is already booked");
@@ -225,11 +225,11 @@ final class ReservationRoutes {
         s.put("api/reservations/{id}/booking-status/{status}", r -> ok("message", "Reservation updated",
             "data", view(st, status(st, r, r.path("id"), TaskRoutes.intOf(r.path("status"), 2), null))));
         s.put("api/app/reservations/{id}/reject", r -> ok("message", "Reservation rejected",
-            "data", view(st, status(st, r, r.path("id"), 3, r.s("reason")))));
+            "data", view(st, status(st, r, r.path("id"), 3, r.field("reason")))));
         s.put("api/reservations/{id}/reject", r -> ok("message", "Reservation rejected",
-            "data", view(st, status(st, r, r.path("id"), 3, r.s("reason")))));
+            "data", view(st, status(st, r, r.path("id"), 3, r.field("reason")))));
         s.post("api/app/reservations/return", r -> ok("message", "Reservation returned",
-            "data", view(st, status(st, r, r.s("service_id"), 0, null))));
+            "data", view(st, status(st, r, r.field("service_id"), 0, null))));
         s.get("api/reservations/{id}/door_access/{doorId}", r -> {
             JsonObject x = st.require("reservations", r.path("id"));
             if (!r.uid().equals(str(x.get("users_id"))) || !List.of("2", "10").contains(str(x.get("is_booked")))) {

@@ -52,7 +52,7 @@ final class SessionRoutes {
             JsonObject release = st.where("app_releases", a -> "Android".equals(str(a.get("platform")))).stream()
                 .findFirst().orElse(null);
             boolean update = release != null && r.body().has("checkForUpgrade") && r.body().get("checkForUpgrade").getAsBoolean()
-                && olderThan(r.s("version"), str(release.get("latest_version")));
+                && olderThan(r.field("version"), str(release.get("latest_version")));
             return obj("user", sessionUser(st, r), "property",
                 st.find("properties", str(r.user.get("property_id"))), "last_validated_at", Store.now(),
                 "app_update_available", update, "app_update_message", update ? str(release.get("message")) : null,
@@ -93,7 +93,7 @@ final class SessionRoutes {
             return ok("message", "Profile updated", "data", st.userView(st.update("users", r.uid(), patch)));
         });
         s.post("api/app/update_profile_picture", r -> {
-            String data = r.s("imagedata");
+            String data = r.field("imagedata");
             if (data == null || data.isEmpty()) {
                 throw BackendServer.badRequest("imagedata is required");
             }
@@ -102,28 +102,28 @@ final class SessionRoutes {
             return ok("message", "Profile picture updated", "data", st.userView(user));
         });
         s.post("api/app/change_password", r -> {
-            if (!str(r.user.get("password")).equals(r.s("current_password"))) {
+            if (!str(r.user.get("password")).equals(r.field("current_password"))) {
                 throw BackendServer.badRequest("Current password is incorrect");
             }
-            if (r.s("password") == null || r.s("password").isEmpty()) {
+            if (r.field("password") == null || r.field("password").isEmpty()) {
                 throw BackendServer.badRequest("password is required");
             }
-            st.update("users", r.uid(), obj("password", r.s("password")));
+            st.update("users", r.uid(), obj("password", r.field("password")));
             return obj("code", 200, "message", "Password changed");
         });
         // The e-mailed reset link carries a one-time hash that stands for the user's session.
         s.open("POST", "access/resetpwd/{hash}", r -> {
             JsonObject reset = st.where("password_resets", p -> r.path("hash").equals(str(p.get("hash")))).stream()
                 .findFirst().orElseThrow(() -> BackendServer.badRequest("This reset link is invalid or has expired"));
-            if (r.s("password") == null || r.s("password").isEmpty()) {
+            if (r.field("password") == null || r.field("password").isEmpty()) {
                 throw BackendServer.badRequest("password is required");
             }
-            st.update("users", str(reset.get("users_id")), obj("password", r.s("password")));
+            st.update("users", str(reset.get("users_id")), obj("password", r.field("password")));
             st.remove("password_resets", Store.id(reset));
             return obj("code", 200, "message", "Password reset");
         });
         s.post("api/app/update_user_locale", r -> {
-            String locale = r.s("user_locale");
+            String locale = r.field("user_locale");
             if (locale == null || locale.isEmpty()) {
                 throw BackendServer.badRequest("user_locale is required");
             }
@@ -134,10 +134,10 @@ final class SessionRoutes {
     }
 
     private static Object login(Store st, Req r) {
-        String email = r.s("email") == null ? "" : r.s("email").trim().toLowerCase(Locale.ROOT);
+        String email = r.field("email") == null ? "" : r.field("email").trim().toLowerCase(Locale.ROOT);
         JsonObject user = st.where("users", u -> email.equalsIgnoreCase(str(u.get("email")))).stream()
             .findFirst().orElse(null);
-        if (user == null || r.s("password") == null || !r.s("password").equals(str(user.get("password")))) {
+        if (user == null || r.field("password") == null || !r.field("password").equals(str(user.get("password")))) {
             throw new BackendServer.HttpError(401, "Invalid email or password");
         }
         String[] session = st.openSession(Store.id(user));
@@ -149,7 +149,7 @@ final class SessionRoutes {
         if (endpoint == null || endpoint.isEmpty() || st.find("devices", endpoint) == null) {
             endpoint = st.insert("devices", obj("users_id", Store.id(user), "uuid", str(info.get("uuid")),
                 "device_token", str(info.get("device_token")), "platform", str(info.get("platform")),
-                "model", str(info.get("model")), "app_type", r.s("app_type"))).get("_id").getAsString();
+                "model", str(info.get("model")), "app_type", r.field("app_type"))).get("_id").getAsString();
         }
 
         JsonObject userData = st.userView(user);
@@ -159,7 +159,7 @@ final class SessionRoutes {
         userData.addProperty("token", session[0]);
         JsonObject body = obj("msg", "Login successful", "data", obj(
             "user", userData,
-            "device", obj("endpoint_id", endpoint, "app_type", r.s("app_type"), "uuid", str(info.get("uuid"))),
+            "device", obj("endpoint_id", endpoint, "app_type", r.field("app_type"), "uuid", str(info.get("uuid"))),
             "property", st.find("properties", str(user.get("property_id"))),
             "display_password_expiry_warning", false,
             "password_expiry_msg", ""));
@@ -172,7 +172,7 @@ final class SessionRoutes {
 
     /** A new bearer token for the refresh token of the body or of the cookie. */
     private static Object refresh(Store st, Req r) {
-        String refreshToken = r.s("refresh_token");
+        String refreshToken = r.field("refresh_token");
         boolean cookies = r.cookie("refresh_token") != null;
         if (refreshToken == null || refreshToken.isEmpty()) {
             refreshToken = r.cookie("refresh_token");
@@ -191,22 +191,22 @@ final class SessionRoutes {
     }
 
     private static Object register(Store st, Req r) {
-        String email = r.s("email");
-        if (email == null || email.isEmpty() || r.s("password") == null) {
+        String email = r.field("email");
+        if (email == null || email.isEmpty() || r.field("password") == null) {
             throw BackendServer.badRequest("email and password are required");
         }
         if (!st.where("users", u -> email.equalsIgnoreCase(str(u.get("email")))).isEmpty()) {
             throw BackendServer.badRequest("This email is already registered");
         }
-        String propertyId = r.s("property_id");
+        String propertyId = r.field("property_id");
         JsonObject property = st.require("properties", propertyId);
         // The app's sign-up form sends the chosen unit's id under unit_number.
         JsonObject unit = st.where("units", u -> propertyId.equals(str(u.get("property_id")))
-            && (String.valueOf(r.s("unit_number")).equals(Store.id(u))
-                || String.valueOf(r.s("unit_number")).equals(str(u.get("unit_number"))))).stream().findFirst()
-            .orElseThrow(() -> BackendServer.notFound("unit " + r.s("unit_number")));
-        st.insert("users", obj("firstname", r.s("firstname"), "lastname", r.s("lastname"), "email", email,
-            "phone_no", r.s("phone_no"), "password", r.s("password"), "user_type_id", "4",
+            && (String.valueOf(r.field("unit_number")).equals(Store.id(u))
+                || String.valueOf(r.field("unit_number")).equals(str(u.get("unit_number"))))).stream().findFirst()
+            .orElseThrow(() -> BackendServer.notFound("unit " + r.field("unit_number")));
+        st.insert("users", obj("firstname", r.field("firstname"), "lastname", r.field("lastname"), "email", email,
+            "phone_no", r.field("phone_no"), "password", r.field("password"), "user_type_id", "4",
             "property_id", Store.id(property), "units_id", Store.id(unit), "status", true,
             "service_category_data_list", residentFeatures(st)));
         return obj("msg", "Registered", "data", obj("enable_auto_registration", true));

@@ -52,21 +52,21 @@ final class SollarixRoutes {
             return new BackendServer.Resp(302, obj("code", code, "redirect", location)).header("Location", location);
         });
         s.open("POST", "oauth/token", r -> {
-            String grant = r.s("grant_type");
+            String grant = r.field("grant_type");
             JsonObject account;
             if ("authorization_code".equals(grant)) {
-                JsonObject code = st.find("sollarix_codes", r.s("code"));
+                JsonObject code = st.find("sollarix_codes", r.field("code"));
                 if (code == null || System.currentTimeMillis() - code.get("issued_at").getAsLong() > CODE_VALIDITY_MILLIS) {
                     return oauthError("invalid_grant");
                 }
                 st.remove("sollarix_codes", Store.id(code));
                 JsonObject user = st.require("users", str(code.get("users_id")));
-                if (!clientMatches(config(st, str(user.get("property_id"))), r) || !str(code.get("client_id")).equals(r.s("client_id"))) {
+                if (!clientMatches(config(st, str(user.get("property_id"))), r) || !str(code.get("client_id")).equals(r.field("client_id"))) {
                     return oauthError("invalid_client");
                 }
                 account = accountOf(st, user);
             } else if ("refresh_token".equals(grant)) {
-                JsonObject token = st.find("sollarix_tokens", r.s("refresh_token"));
+                JsonObject token = st.find("sollarix_tokens", r.field("refresh_token"));
                 if (token == null || !"refresh".equals(str(token.get("kind")))) {
                     return oauthError("invalid_grant");
                 }
@@ -102,15 +102,15 @@ final class SollarixRoutes {
         });
         s.open("POST", "mobile_devices/register", r -> {
             JsonObject account = account(st, r);
-            st.col("sollarix_mobile_devices").removeIf(d -> String.valueOf(r.s("mobileDeviceId")).equals(str(d.get("mobileDeviceId"))));
-            st.insert("sollarix_mobile_devices", obj("account", Store.id(account), "mobileDeviceId", r.s("mobileDeviceId"),
-                "flavor", r.s("flavor")));
+            st.col("sollarix_mobile_devices").removeIf(d -> String.valueOf(r.field("mobileDeviceId")).equals(str(d.get("mobileDeviceId"))));
+            st.insert("sollarix_mobile_devices", obj("account", Store.id(account), "mobileDeviceId", r.field("mobileDeviceId"),
+                "flavor", r.field("flavor")));
             return null;
         });
         s.open("POST", "mobile_devices/logout", r -> {
             JsonObject account = account(st, r);
             st.col("sollarix_mobile_devices").removeIf(d -> Store.id(account).equals(str(d.get("account")))
-                && (r.s("mobileDeviceId") == null || r.s("mobileDeviceId").equals(str(d.get("mobileDeviceId")))));
+                && (r.field("mobileDeviceId") == null || r.field("mobileDeviceId").equals(str(d.get("mobileDeviceId")))));
             return null;
         });
 
@@ -122,20 +122,20 @@ final class SollarixRoutes {
         s.open("GET", "room/{roomId}", r -> room(st, ownRoom(st, account(st, r), r.path("roomId"))));
         s.open("PUT", "room/{roomId}", r -> {
             JsonObject room = ownRoom(st, account(st, r), r.path("roomId"));
-            if (r.s("name") == null || r.s("name").isBlank()) {
+            if (r.field("name") == null || r.field("name").isBlank()) {
                 throw BackendServer.badRequest("A room needs a name");
             }
-            room.addProperty("name", r.s("name").trim());
+            room.addProperty("name", r.field("name").trim());
             return room(st, room);
         });
         s.open("GET", "device/{deviceId}", r -> device(st, ownDevice(st, account(st, r), r.path("deviceId"))));
         s.open("PUT", "device/{deviceId}", r -> {
             JsonObject device = ownDevice(st, account(st, r), r.path("deviceId"));
-            if (r.s("name") != null && !r.s("name").isBlank()) {
-                device.addProperty("name", r.s("name").trim());
+            if (r.field("name") != null && !r.field("name").isBlank()) {
+                device.addProperty("name", r.field("name").trim());
             }
-            if (r.s("iconName") != null) {
-                device.addProperty("icon", r.s("iconName"));
+            if (r.field("iconName") != null) {
+                device.addProperty("icon", r.field("iconName"));
             }
             return device(st, device);
         });
@@ -147,7 +147,7 @@ final class SollarixRoutes {
             }
             double value;
             try {
-                value = Double.parseDouble(r.s("value"));
+                value = Double.parseDouble(r.field("value"));
             } catch (NullPointerException | NumberFormatException e) {
                 throw BackendServer.badRequest("value must be a number");
             }
@@ -184,8 +184,8 @@ final class SollarixRoutes {
     }
 
     private static boolean clientMatches(JsonObject config, Req r) {
-        return config != null && String.valueOf(str(config.get("client_id"))).equals(r.s("client_id"))
-            && String.valueOf(str(config.get("client_secret"))).equals(r.s("client_secret"));
+        return config != null && String.valueOf(str(config.get("client_id"))).equals(r.field("client_id"))
+            && String.valueOf(str(config.get("client_secret"))).equals(r.field("client_secret"));
     }
 
     /** The smart-home account of an app user, made the first time the user links. */

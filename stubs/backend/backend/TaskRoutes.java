@@ -34,8 +34,8 @@ final class TaskRoutes {
         s.post("api/app/tasks/count", r -> {
             List<String> statuses = Store.array(r.body().deepCopy(), "task_status").asList().stream()
                 .map(JsonElement::getAsString).toList();
-            String propertyId = r.s("property_id");
-            String assignee = r.s("assigned_to") != null ? r.s("assigned_to") : r.uid();
+            String propertyId = r.field("property_id");
+            String assignee = r.field("assigned_to") != null ? r.field("assigned_to") : r.uid();
             List<JsonObject> open = st.where("tasks", t -> (!t.has("is_deleted") || !t.get("is_deleted").getAsBoolean())
                 && (statuses.isEmpty() || statuses.contains(str(t.get("task_status"))))
                 && (propertyId == null || propertyId.equals(str(t.get("property_id")))));
@@ -43,13 +43,13 @@ final class TaskRoutes {
             return obj("code", 200, "result", mine, "myTaskcount", mine, "totalTasksCount", open.size());
         });
         s.post("api/app/tasks/details", r -> {
-            JsonObject t = st.require("tasks", r.s("tasks_id"));
+            JsonObject t = st.require("tasks", r.field("tasks_id"));
             return ok("details", details(st, t), "thread_data", CommunityRoutes.threads(st, Store.id(t)));
         });
         s.get("api/app/tasks/{id}", r -> obj("message", "Success", "task_result", view(st, st.require("tasks", r.path("id")))));
 
         s.post("api/app/tasks", r -> {
-            JsonObject t = create(st, r, r.s("service_id"));
+            JsonObject t = create(st, r, r.field("service_id"));
             JsonObject data = details(st, t);
             data.addProperty("service_id", str(t.get("service_id")));
             data.add("property_id", st.find("properties", str(t.get("property_id"))));
@@ -88,27 +88,27 @@ final class TaskRoutes {
             assigned(st, t, r.uid());
             return ok("message", "Task assigned", "task_result", view(st, t), "data", details(st, t));
         });
-        s.post("api/app/tasks/delete", r -> delete(st, r, r.s("tasks_id")));
+        s.post("api/app/tasks/delete", r -> delete(st, r, r.field("tasks_id")));
         s.delete("api/app/tasks/{id}", r -> delete(st, r, r.path("id")));
         s.post("api/app/tasks/close", r -> {
-            JsonObject t = close(st, r, r.s("tasks_id"), 3);
+            JsonObject t = close(st, r, r.field("tasks_id"), 3);
             return ok("message", "Task closed", "task_result", view(st, t));
         });
         s.put("api/app/tasks/{id}/close", r -> ok("message", "Task updated",
             "task_result", view(st, close(st, r, r.path("id"), intOf(r.q("status"), 3)))));
         s.post("api/app/tasks/complete", r -> ok("message", "Task completed",
-            "task_result", view(st, complete(st, r, r.s("tasks_id"), false))));
+            "task_result", view(st, complete(st, r, r.field("tasks_id"), false))));
         s.post("api/app/tasks/{id}/complete", r -> ok("message", "Task completed",
             "task_result", view(st, complete(st, r, r.path("id"), false))));
         s.put("api/app/tasks/{id}/complete", r -> ok("message", "Task entry updated",
             "task_result", view(st, complete(st, r, r.path("id"), true))));
         s.post("api/app/tasks/estimate", r -> {
-            JsonObject t = st.require("tasks", r.s("tasks_id"));
+            JsonObject t = st.require("tasks", r.field("tasks_id"));
             JsonArray est = Store.array(t, "estimation");
-            JsonObject e = obj("tasks_id", Store.id(t), "notes", r.s("details"), "hours", r.s("hours_effort"),
-                "parts", r.s("parts_used"), "cost", r.s("cost"), "accepted", 0,
+            JsonObject e = obj("tasks_id", Store.id(t), "notes", r.field("details"), "hours", r.field("hours_effort"),
+                "parts", r.field("parts_used"), "cost", r.field("cost"), "accepted", 0,
                 "images", WorkOrderRoutes.images(st, r.body().get("imagesa")));
-            if ("true".equals(r.s("is_edit")) && !est.isEmpty()) {
+            if ("true".equals(r.field("is_edit")) && !est.isEmpty()) {
                 est.set(est.size() - 1, e);
             } else {
                 est.add(e);
@@ -117,8 +117,8 @@ final class TaskRoutes {
             return ok("message", "Estimate saved", "task_result", view(st, t));
         });
         s.post("api/app/threads/task", r -> {
-            JsonObject t = st.require("tasks", r.s("tasks_id"));
-            CommunityRoutes.addThread(st, r, Store.id(t), TASKS_CATEGORY, r.s("message"), r.body().get("images"), null);
+            JsonObject t = st.require("tasks", r.field("tasks_id"));
+            CommunityRoutes.addThread(st, r, Store.id(t), TASKS_CATEGORY, r.field("message"), r.body().get("images"), null);
             for (String to : List.of(String.valueOf(str(t.get("assigned_to"))), String.valueOf(str(t.get("assigned_by"))))) {
                 if (!to.equals(r.uid()) && !to.equals("null")) {
                     PeopleRoutes.notify(st, to, r.uid(), TASKS_CATEGORY, "New comment on a task", "service_id", Store.id(t));
@@ -130,11 +130,11 @@ final class TaskRoutes {
 
     /** A task of a work order (or of none) from the add-task fields; its assignee is notified. */
     private static JsonObject create(Store st, Req r, String serviceId) {
-        JsonObject t = obj("service_id", serviceId, "title", r.s("title"), "description", r.s("description"),
-            "private_note", r.s("private_note"), "assigned_to", r.any("assigned_to_staff_id", "assigned_to"),
-            "assigned_to_group", r.s("assigned_to_group"), "assigned_by", r.uid(),
-            "finish_before", r.s("finish_before"), "priority", intOf(r.s("priority"), 2),
-            "task_type", intOf(r.s("task_type"), 1), "task_status", 1, "is_deleted", false,
+        JsonObject t = obj("service_id", serviceId, "title", r.field("title"), "description", r.field("description"),
+            "private_note", r.field("private_note"), "assigned_to", r.any("assigned_to_staff_id", "assigned_to"),
+            "assigned_to_group", r.field("assigned_to_group"), "assigned_by", r.uid(),
+            "finish_before", r.field("finish_before"), "priority", intOf(r.field("priority"), 2),
+            "task_type", intOf(r.field("task_type"), 1), "task_status", 1, "is_deleted", false,
             "closure", new JsonArray(), "estimation", new JsonArray(), "meter_readings", new JsonArray());
         JsonObject wo = st.find("workorders", serviceId);
         t.addProperty("property_id", wo != null ? str(wo.get("property_id")) : str(r.user.get("property_id")));
@@ -152,7 +152,7 @@ final class TaskRoutes {
     private static JsonObject close(Store st, Req r, String id, int status) {
         JsonObject patch = obj("task_status", status);
         if (status == 3) {
-            patch.addProperty("task_close_date", r.s("task_close_date") != null ? r.s("task_close_date") : Store.now());
+            patch.addProperty("task_close_date", r.field("task_close_date") != null ? r.field("task_close_date") : Store.now());
             patch.addProperty("is_closed", true);
         }
         JsonObject t = st.update("tasks", id, patch);

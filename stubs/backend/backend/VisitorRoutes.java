@@ -37,27 +37,27 @@ final class VisitorRoutes {
 
         s.post("rise_api/api/guests", r -> r.body().has("guests_data") ? addBulk(st, r) : addGuest(st, r));
         s.post("rise_api/getGuestDetail", r -> {
-            JsonObject g = st.require("guests", r.s("guest_id"));
+            JsonObject g = st.require("guests", r.field("guest_id"));
             return ok("result", obj("firstname", str(g.get("firstname")), "lastname", str(g.get("lastname")),
                 "email", str(g.get("email")), "phone_no", str(g.get("phone_no")), "profile_img", str(g.get("profile_img")),
                 "last_modified", str(g.get("modified")), "secondary_phone_nos", g.get("secondary_phone_nos"),
                 "secondary_emails", g.get("secondary_emails")));
         });
         s.post("rise_api/guestDetail", r -> {
-            JsonObject sc = schedule(st, r.s("schedule_id"), r.s("guest_id"));
+            JsonObject sc = schedule(st, r.field("schedule_id"), r.field("guest_id"));
             return ok("results", details(st, sc), "flag", passValid(sc));
         });
         s.post("rise_api/add_viewed_by", r -> {
-            JsonObject sc = schedule(st, r.any("schedule_id", "guest_schedule_id"), r.s("guest_id"));
+            JsonObject sc = schedule(st, r.any("schedule_id", "guest_schedule_id"), r.field("guest_id"));
             Store.array(sc, "viewed_by").add(r.uid());
             return ok("results", details(st, sc), "flag", passValid(sc));
         });
         s.post("rise_api/updateGuestData", r -> {
-            JsonObject g = st.require("guests", r.s("guest_id"));
+            JsonObject g = st.require("guests", r.field("guest_id"));
             JsonObject patch = new JsonObject();
             for (String k : List.of("firstname", "lastname", "email", "phone_no")) {
-                if (r.s(k) != null) {
-                    patch.addProperty(k, r.s(k));
+                if (r.field(k) != null) {
+                    patch.addProperty(k, r.field(k));
                 }
             }
             patch.addProperty("edited_once", true);
@@ -67,32 +67,32 @@ final class VisitorRoutes {
         });
 
         s.post("rise_api/addGuestScheduling", r -> {
-            JsonObject sc = newSchedule(st, r, r.s("guest_id"));
+            JsonObject sc = newSchedule(st, r, r.field("guest_id"));
             return ok("message", "Guest scheduled", "sms_data", smsData(sc));
         });
         s.post("rise_api/editGuestScheduling", r -> {
-            JsonObject sc = st.require("guest_schedules", r.s("guest_schedule_id"));
+            JsonObject sc = st.require("guest_schedules", r.field("guest_schedule_id"));
             st.update("guest_schedules", Store.id(sc), schedulePatch(st, r.body(), Store.id(sc)));
             return ok("message", "Schedule updated");
         });
         s.post("rise_api/add_bulk_guests_scheduling", r -> bulkSchedule(st, r, false));
         s.post("rise_api/edit_bulk_guests_scheduling", r -> bulkSchedule(st, r, true));
         s.post("rise_api/deleteGuestAuthorization", r -> {
-            JsonObject sc = schedule(st, r.s("schedule_id"), r.s("guest_id"));
+            JsonObject sc = schedule(st, r.field("schedule_id"), r.field("guest_id"));
             st.update("guest_schedules", Store.id(sc), obj("status", false, "deleted_by", r.uid()));
             return obj("code", 200, "message", "Guest access revoked");
         });
         s.post("rise_api/confirmGuestEntryByResident", r -> {
-            JsonObject visit = r.s("service_id") == null ? null : st.find("visits", r.s("service_id"));
+            JsonObject visit = r.field("service_id") == null ? null : st.find("visits", r.field("service_id"));
             if (visit != null) {
                 // a visitor waiting at the desk: the resident's answer is kept on the visit and goes to the desk
-                boolean allow = !"false".equals(r.s("is_confirm"));
+                boolean allow = !"false".equals(r.field("is_confirm"));
                 st.update("visits", Store.id(visit), obj("is_confirm_by_resident", allow, "entry_confirmed_at", Store.now()));
                 PeopleRoutes.notify(st, str(visit.get("asked_by")), r.uid(), "visitors",
                     allow ? "The resident let the guest in" : "The resident refused the guest", "state_id", Store.id(visit));
                 return obj("code", 200, "message", allow ? "Guest allowed" : "Guest refused");
             }
-            JsonObject sc = schedule(st, r.any("schedule_id", "guest_schedule_id"), r.s("guest_id"));
+            JsonObject sc = schedule(st, r.any("schedule_id", "guest_schedule_id"), r.field("guest_id"));
             boolean allow = !"false".equals(r.any("status", "is_confirm", "flag", "confirm"));
             st.update("guest_schedules", Store.id(sc), obj("entry_confirmed", allow, "entry_confirmed_at", Store.now()));
             PeopleRoutes.notify(st, str(sc.get("asked_by")), r.uid(), "visitors",
@@ -102,14 +102,14 @@ final class VisitorRoutes {
 
         // the resident took a kiosk's video call: the other residents' phones stop ringing for that room
         s.post("rise_api/api/send_call_notification", r -> {
-            st.insert("kiosk_calls", obj("room_name", r.s("room_name"), "kiosk_id", r.s("kiosk_id"),
-                "service_id", r.s("service_id"), "answered_by", r.uid(), "answered_at", Store.now()));
+            st.insert("kiosk_calls", obj("room_name", r.field("room_name"), "kiosk_id", r.field("kiosk_id"),
+                "service_id", r.field("service_id"), "answered_by", r.uid(), "answered_at", Store.now()));
             return obj("code", 200, "message", "Call received");
         });
 
         // ---- front desk ----
         s.post("api/app/visitors/guest_from_barcode", r -> {
-            String code = r.s("qr_code");
+            String code = r.field("qr_code");
             JsonObject sc = st.where("guest_schedules", x -> code != null && (code.equals(Store.id(x))
                 || Store.array(x.deepCopy(), "visits").asList().stream()
                     .anyMatch(v -> code.equals(str(v.getAsJsonObject().get("pass_id")))))).stream().findFirst()
@@ -124,8 +124,8 @@ final class VisitorRoutes {
                 "results", arr(List.of(obj("schedule_id", Store.id(sc), "data", data))));
         });
         s.post("api/app/visitors/validate_guest", r -> {
-            JsonObject sc = st.require("guest_schedules", r.s("schedule_id"));
-            boolean valid = "true".equals(r.s("flag"));
+            JsonObject sc = st.require("guest_schedules", r.field("schedule_id"));
+            boolean valid = "true".equals(r.field("flag"));
             st.update("guest_schedules", Store.id(sc), obj("asked_by", r.uid(), "last_check_at", Store.now()));
             // the arrival is a visit of the visitors service, as the staff's visitor list shows it; a guest
             // whose pass is not valid waits at the desk until the resident answers on that visit
@@ -147,26 +147,26 @@ final class VisitorRoutes {
 
         // the staff's list of a service's records (visits, valet requests, ...), ten a page from page 0, newest first
         s.post("rise_api/services_staff", r -> {
-            String category = r.s("services_category_id");
+            String category = r.field("services_category_id");
             if (CommunityRoutes.ACTIVITY_CATEGORIES.contains(category)) {
                 return CommunityRoutes.staffActivities(st, r);
             }
-            String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
+            String propertyId = r.field("property_id") != null ? r.field("property_id") : str(r.user.get("property_id"));
             List<String> createdBy = Store.array(r.body().deepCopy(), "created_by").asList().stream().map(Store::str).toList();
             List<JsonObject> all = new ArrayList<>();
             for (String col : List.of("visits", "valets", "workorders", "reservations", "packages")) {
                 all.addAll(st.where(col, x -> category != null && category.equals(str(x.get("services_category_id")))
                     && propertyId.equals(str(x.get("property_id")))
-                    && (r.s("units_id") == null || r.s("units_id").isEmpty() || r.s("units_id").equals(str(x.get("units_id"))))
-                    && (r.s("service_number") == null || r.s("service_number").isEmpty()
-                        || r.s("service_number").equals(str(x.get("service_number"))))
-                    && (r.s("is_signed") == null || r.s("is_signed").isEmpty() || Store.matches(x.get("is_signed"), r.s("is_signed")))
+                    && (r.field("units_id") == null || r.field("units_id").isEmpty() || r.field("units_id").equals(str(x.get("units_id"))))
+                    && (r.field("service_number") == null || r.field("service_number").isEmpty()
+                        || r.field("service_number").equals(str(x.get("service_number"))))
+                    && (r.field("is_signed") == null || r.field("is_signed").isEmpty() || Store.matches(x.get("is_signed"), r.field("is_signed")))
                     && (createdBy.isEmpty() || createdBy.contains(str(x.get("users_id"))) || createdBy.contains(str(x.get("author_id"))))
-                    && (!"false".equals(r.s("get_cancel_valet")) || !"cancelled".equals(str(x.get("status"))))
-                    && inDays(str(x.get("created")), r.s("startdate"), r.s("enddate"))));
+                    && (!"false".equals(r.field("get_cancel_valet")) || !"cancelled".equals(str(x.get("status"))))
+                    && inDays(str(x.get("created")), r.field("startdate"), r.field("enddate"))));
             }
             all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
-            int from = Math.max(0, TaskRoutes.intOf(r.s("page_number"), 0)) * 10;
+            int from = Math.max(0, TaskRoutes.intOf(r.field("page_number"), 0)) * 10;
             return obj("code", 200, "list_count", all.size(), "results", arr(all.subList(Math.min(from, all.size()),
                 Math.min(from + 10, all.size())).stream().map(x -> serviceItem(st, x)).toList()));
         });
@@ -179,7 +179,7 @@ final class VisitorRoutes {
         List<JsonObject> all = new ArrayList<>(st.where("visits", x -> VISITORS_CATEGORY.equals(str(x.get("services_category_id")))
             && r.uid().equals(str(x.get("users_id")))));
         all.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
-        int from = Math.max(0, TaskRoutes.intOf(r.s("page_number"), 0)) * 10;
+        int from = Math.max(0, TaskRoutes.intOf(r.field("page_number"), 0)) * 10;
         return obj("code", 200, "list_count", all.size(), "results", arr(all.subList(Math.min(from, all.size()),
             Math.min(from + 10, all.size())).stream().map(x -> serviceItem(st, x)).toList()));
     }
@@ -218,10 +218,10 @@ final class VisitorRoutes {
     // ---- guests ----
 
     private static Object addGuest(Store st, Req r) {
-        String residentId = r.s("resident_id") != null ? r.s("resident_id") : r.uid();
+        String residentId = r.field("resident_id") != null ? r.field("resident_id") : r.uid();
         JsonObject resident = st.require("users", residentId);
-        String email = lower(r.s("email"));
-        String phone = digits(r.s("phone_no"));
+        String email = lower(r.field("email"));
+        String phone = digits(r.field("phone_no"));
         if (watched(st, str(resident.get("property_id")), email, phone)) {
             return obj("code", 400, "message", "This guest can't be added. Please contact the management.",
                 "is_watched", true);
@@ -234,15 +234,15 @@ final class VisitorRoutes {
                 "guest_id", Store.id(existing), "schedule_id", active == null ? null : Store.id(active),
                 "guest_data", guestData(existing));
         }
-        JsonObject g = st.insert("guests", obj("firstname", r.s("firstname"), "lastname", r.s("lastname"),
-            "email", r.s("email"), "phone_no", r.s("phone_no"), "resident_id", residentId,
+        JsonObject g = st.insert("guests", obj("firstname", r.field("firstname"), "lastname", r.field("lastname"),
+            "email", r.field("email"), "phone_no", r.field("phone_no"), "resident_id", residentId,
             "property_id", str(resident.get("property_id")), "units_id", str(resident.get("units_id")),
             "added_by", r.uid()));
         return ok("message", "Guest added", "guest_id", Store.id(g), "is_watched", false, "guest_data", guestData(g));
     }
 
     private static Object addBulk(Store st, Req r) {
-        String residentId = r.s("resident_id") != null ? r.s("resident_id") : r.uid();
+        String residentId = r.field("resident_id") != null ? r.field("resident_id") : r.uid();
         JsonObject resident = st.require("users", residentId);
         JsonArray valid = new JsonArray();
         JsonArray invalid = new JsonArray();
@@ -273,8 +273,8 @@ final class VisitorRoutes {
     private static Object bulkSchedule(Store st, Req r, boolean edit) {
         List<String> ids = new ArrayList<>();
         Store.array(r.body().deepCopy(), "guest_ids").forEach(e -> ids.add(e.getAsString()));
-        if (ids.isEmpty() && r.s("guest_id") != null) {
-            ids.add(r.s("guest_id"));
+        if (ids.isEmpty() && r.field("guest_id") != null) {
+            ids.add(r.field("guest_id"));
         }
         JsonArray sms = new JsonArray();
         for (String guestId : ids) {
@@ -297,7 +297,7 @@ final class VisitorRoutes {
 
     private static JsonObject newSchedule(Store st, Req r, String guestId) {
         JsonObject guest = st.require("guests", guestId);
-        String residentId = r.s("resident_id") != null ? r.s("resident_id") : str(guest.get("resident_id"));
+        String residentId = r.field("resident_id") != null ? r.field("resident_id") : str(guest.get("resident_id"));
         JsonObject resident = st.require("users", residentId);
         JsonObject sc = obj("guest_id", guestId, "resident_id", residentId,
             "property_id", str(resident.get("property_id")), "units_id", str(resident.get("units_id")),
@@ -398,10 +398,10 @@ final class VisitorRoutes {
     /** Resident: their own active passes; staff: every active pass of the property. */
     private static Object list(Store st, Req r) {
         boolean resident = "4".equals(str(r.user.get("user_type_id")));
-        String propertyId = r.s("property_id") != null ? r.s("property_id") : str(r.user.get("property_id"));
+        String propertyId = r.field("property_id") != null ? r.field("property_id") : str(r.user.get("property_id"));
         String search = lower(r.any("search", "guest_name"));
-        String email = lower(r.s("guest_email"));
-        String phone = digits(r.s("guest_phone"));
+        String email = lower(r.field("guest_email"));
+        String phone = digits(r.field("guest_phone"));
         String unit = r.any("units_id", "unit_id");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject sc : st.col("guest_schedules")) {

@@ -123,10 +123,10 @@ final class WorkOrderRoutes {
         });
         s.post("api/app/emergency_workorders/add", r -> {
             JsonObject in = r.body();
-            JsonObject w = st.insert("workorders", obj("property_id", r.s("property_id"), "units_id", r.s("units_id"),
-                "services_category_id", EMERGENCY, "cat_slug", r.s("cat_slug") != null ? r.s("cat_slug") : "ewo",
-                "description", r.s("message"), "subject", r.s("subject"), "author_id", r.uid(),
-                "notify_id", r.s("notify_id") == null ? new JsonArray() : arr(List.of(in.get("notify_id"))),
+            JsonObject w = st.insert("workorders", obj("property_id", r.field("property_id"), "units_id", r.field("units_id"),
+                "services_category_id", EMERGENCY, "cat_slug", r.field("cat_slug") != null ? r.field("cat_slug") : "ewo",
+                "description", r.field("message"), "subject", r.field("subject"), "author_id", r.uid(),
+                "notify_id", r.field("notify_id") == null ? new JsonArray() : arr(List.of(in.get("notify_id"))),
                 "work_order_status", 0, "approval_status", 0, "service_number", serviceNumber(st)));
             return obj("code", 200, "message", "Emergency work order created", "data", legacy(st, w),
                 "_id", Store.id(w), "details", obj("_id", Store.id(w)));
@@ -153,30 +153,30 @@ final class WorkOrderRoutes {
 
         // ---- status changes ----
         s.put("api/app/workorders/{id}/start", r -> ok("data", view(st, setStatus(st, r, r.path("id"), 2))));
-        s.post("api/app/workorders/start", r -> ok("data", legacy(st, setStatus(st, r, r.s("service_id"), 2))));
+        s.post("api/app/workorders/start", r -> ok("data", legacy(st, setStatus(st, r, r.field("service_id"), 2))));
         s.put("api/app/workorders/{id}/complete", r -> ok("data", view(st, setStatus(st, r, r.path("id"), 4))));
         s.post("api/app/workorders/{id}/complete", r -> {
             JsonObject w = setStatus(st, r, r.path("id"), 4);
             return ok("message", "Work order completed", "data", view(st, w));
         });
         s.put("api/app/workorders/{id}/close", r -> ok("data", view(st, close(st, r, r.path("id")))));
-        s.post("api/app/workorders/close", r -> ok("data", legacy(st, close(st, r, r.s("service_id")))));
+        s.post("api/app/workorders/close", r -> ok("data", legacy(st, close(st, r, r.field("service_id")))));
         s.put("api/app/workorders/{id}/payment_report", r -> {
             JsonObject w = st.update("workorders", r.path("id"), amounts(r.body()));
             return ok("data", view(st, w));
         });
         s.post("api/app/workorders/reopen", r -> ok("message", "Work order reopened",
-            "data", legacy(st, setStatus(st, r, r.s("service_id"), 1))));
+            "data", legacy(st, setStatus(st, r, r.field("service_id"), 1))));
         s.put("api/app/workorders/{id}/approve", r -> ok("data", view(st, approve(st, r, r.path("id"), true, null))));
         s.put("api/app/workorders/{id}/decline", r -> ok("data", view(st, approve(st, r, r.path("id"), false,
-            r.s("wo_decline_reason")))));
-        s.post("api/app/workorders/approval_action", r -> ok("data", legacy(st, approve(st, r, r.s("service_id"),
-            !"false".equals(r.s("approved")), r.s("wo_decline_reason")))));
-        s.post("rise_api/api/workorders/approval_action", r -> ok("data", view(st, approve(st, r, r.s("service_id"),
-            !"false".equals(r.s("approved")), r.s("wo_decline_reason")))));
+            r.field("wo_decline_reason")))));
+        s.post("api/app/workorders/approval_action", r -> ok("data", legacy(st, approve(st, r, r.field("service_id"),
+            !"false".equals(r.field("approved")), r.field("wo_decline_reason")))));
+        s.post("rise_api/api/workorders/approval_action", r -> ok("data", view(st, approve(st, r, r.field("service_id"),
+            !"false".equals(r.field("approved")), r.field("wo_decline_reason")))));
         s.put("api/workorders/{id}/sub-unit-wo/approve", r -> ok("data", view(st, approve(st, r, r.path("id"), true, null))));
         s.put("api/workorders/{id}/sub-unit-wo/reject", r -> ok("data", view(st, approve(st, r, r.path("id"), false,
-            r.s("wo_decline_reason")))));
+            r.field("wo_decline_reason")))));
         s.post("rise_api/add_rating", r -> {
             st.update("workorders", r.any("service_id", "workorder_id"), obj("rating", r.body().get("rating")));
             return obj("code", 200, "msg", "Thanks for your rating");
@@ -209,15 +209,15 @@ final class WorkOrderRoutes {
             return ok("data", view(st, w));
         });
         s.post("rise_api/approve_estimate", r -> {
-            JsonObject w = st.require("workorders", r.s("service_id"));
-            boolean accepted = TaskRoutes.intOf(r.s("accepted"), 1) == 1;
+            JsonObject w = st.require("workorders", r.field("service_id"));
+            boolean accepted = TaskRoutes.intOf(r.field("accepted"), 1) == 1;
             Store.array(w, "estimation").forEach(e -> {
                 JsonObject o = e.getAsJsonObject();
-                if (r.s("tasks_id") == null || r.s("tasks_id").equals(str(o.get("tasks_id")))) {
+                if (r.field("tasks_id") == null || r.field("tasks_id").equals(str(o.get("tasks_id")))) {
                     o.addProperty("accepted", accepted ? 1 : 2);
                 }
             });
-            JsonObject task = st.find("tasks", r.s("tasks_id"));
+            JsonObject task = st.find("tasks", r.field("tasks_id"));
             if (task != null) {
                 task.addProperty("estimation_accepted", accepted ? 1 : 2);
             }
@@ -237,21 +237,21 @@ final class WorkOrderRoutes {
             return ok("data", view(st, w));
         });
         s.post("api/app/workorders/materials", r -> {
-            JsonObject w = st.require("workorders", r.s("service_id"));
+            JsonObject w = st.require("workorders", r.field("service_id"));
             JsonObject m = r.body().deepCopy();
             m.addProperty("_id", st.newId());
             m.addProperty("created", Store.now());
             m.addProperty("added_by", r.uid());
             m.add("added_by_user", st.userRef(r.uid()));
             m.add("is_billable", r.body().get("billable"));
-            m.add("material", st.find("materials", r.s("material_id")));
+            m.add("material", st.find("materials", r.field("material_id")));
             Store.array(w, "materials").add(m);
             return ok("message", "Material added", "data", view(st, w));
         });
         s.put("api/app/workorders/materials", r -> {
-            JsonObject w = st.require("workorders", r.s("service_id"));
+            JsonObject w = st.require("workorders", r.field("service_id"));
             JsonArray list = Store.array(w, "materials");
-            int index = Integer.parseInt(r.s("index"));
+            int index = Integer.parseInt(r.field("index"));
             if (index < 0 || index >= list.size()) {
                 throw BackendServer.notFound("material " + index);
             }
