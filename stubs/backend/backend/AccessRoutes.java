@@ -37,7 +37,7 @@ final class AccessRoutes {
         s.get("api/app/doors", r -> obj("door_list", arr(st.where("doors", d ->
             str(r.user.get("property_id")).equals(str(d.get("property_id")))))));
         s.get("api/app/doors/{doorId}/door_access", r -> openDoor(st, r, r.path("doorId"),
-            "true".equals(r.q("is_nfc_scan")) ? "nfc" : "remote"));
+            "true".equals(r.param("is_nfc_scan")) ? "nfc" : "remote"));
         s.post("rise_api/app_near_ibeacon", r -> {
             JsonObject door = st.where("doors", d -> Store.array(d.deepCopy(), "beacons").asList().stream().anyMatch(b -> {
                 JsonObject o = b.getAsJsonObject();
@@ -253,7 +253,7 @@ final class AccessRoutes {
 
     private static void log(Store st, Req r, JsonObject door, String how) {
         st.insert("door_events", obj("users_id", r.uid(), "door_id", Store.id(door), "how", how,
-            "access_type", r.q("access_type")));
+            "access_type", r.param("access_type")));
     }
 
     /** The user's credential of a kind, made on first use. */

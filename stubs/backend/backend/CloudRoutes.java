@@ -57,7 +57,7 @@ final class CloudRoutes {
                 throw new BackendServer.HttpError(403, "This person is not yours");
             }
             return arr(st.where("blubox_cards", c -> r.path("personId").equals(str(c.get("PersonId")))
-                && (r.q("credentialType") == null || r.q("credentialType").equals(str(c.get("CredentialType"))))));
+                && (r.param("credentialType") == null || r.param("credentialType").equals(str(c.get("CredentialType"))))));
         });
 
         // ---- Helium ----

@@ -167,7 +167,7 @@ final class CommunityRoutes {
         s.get("api/news/{id}/comments", r -> {
             JsonObject n = st.require("news", r.path("id"));
             return obj("msg", "Success", "data", arr(conversations(st, n, r.uid()).stream()
-                .filter(t -> r.q("comment_id") == null || r.q("comment_id").isEmpty() || r.q("comment_id").equals(Store.id(t)))
+                .filter(t -> r.param("comment_id") == null || r.param("comment_id").isEmpty() || r.param("comment_id").equals(Store.id(t)))
                 .map(t -> conversation(st, n, t)).toList()));
         });
         s.post("api/news/{id}/comments", r -> {
@@ -232,8 +232,8 @@ final class CommunityRoutes {
         // the comment thread of a record (content_id) of a feature (service_id): pages of 10 from the newest,
         // each oldest first; a post answers the stored comment with the app's comment_post_unique_id
         s.get("api/app/comments", r -> {
-            List<JsonObject> all = st.where("threads", t -> r.q("content_id") != null && r.q("content_id").equals(str(t.get("service_id"))));
-            int to = Math.max(0, all.size() - (Math.max(1, r.qInt("page", 1)) - 1) * 10);
+            List<JsonObject> all = st.where("threads", t -> r.param("content_id") != null && r.param("content_id").equals(str(t.get("service_id"))));
+            int to = Math.max(0, all.size() - (Math.max(1, r.paramInt("page", 1)) - 1) * 10);
             return obj("code", 200, "data", arr(all.subList(Math.max(0, to - 10), to).stream().map(t -> comment(st, t)).toList()),
                 "error_message", null);
         });
@@ -268,7 +268,7 @@ final class CommunityRoutes {
 
         s.get("api/chats", r -> {
             List<JsonObject> mine = new ArrayList<>(st.where("chats", c -> Store.matches(c.get("chat_users"), r.uid())
-                && (r.q("chat_type") == null || TaskRoutes.intOf(r.q("chat_type"), 1) == TaskRoutes.intOf(str(c.get("chat_type")), 1))));
+                && (r.param("chat_type") == null || TaskRoutes.intOf(r.param("chat_type"), 1) == TaskRoutes.intOf(str(c.get("chat_type")), 1))));
             mine.sort((a, b) -> String.valueOf(str(b.get("last_updated"))).compareTo(String.valueOf(str(a.get("last_updated")))));
             return obj("msg", "Success", "data", obj("count", mine.size(),
                 "results", arr(Store.page(mine, r).stream().map(c -> chat(st, c, r.uid())).toList())));
@@ -336,7 +336,7 @@ final class CommunityRoutes {
             }
             List<JsonObject> all = new ArrayList<>(st.where("threads", t -> Store.id(c).equals(str(t.get("service_id")))));
             java.util.Collections.reverse(all);
-            int from = (Math.max(1, r.qInt("page", 1)) - 1) * 20;
+            int from = (Math.max(1, r.paramInt("page", 1)) - 1) * 20;
             return obj("msg", "Success", "data", obj("count", all.size(), "results", arr(all.subList(Math.min(from, all.size()),
                 Math.min(from + 20, all.size())).stream().map(t -> {
                     JsonObject u = st.userRef(str(t.get("users_id")));
@@ -416,11 +416,11 @@ final class CommunityRoutes {
             boolean resident = "4".equals(str(r.user.get("user_type_id")));
             List<JsonObject> all = Store.sort(st.list("assignments", r).stream()
                 .filter(a -> !resident || r.uid().equals(str(a.get("users_id"))))
-                .filter(a -> r.q("assignment_id") == null || r.q("assignment_id").equals(Store.id(a)))
-                .filter(a -> r.q("units_id") == null || r.q("units_id").equals(str(a.get("units_id"))))
-                .filter(a -> r.q("assignment_category_id") == null
-                    || r.q("assignment_category_id").equals(str(a.get("assignment_category_id"))))
-                .filter(a -> r.q("service_number") == null || r.q("service_number").equals(str(a.get("service_number"))))
+                .filter(a -> r.param("assignment_id") == null || r.param("assignment_id").equals(Store.id(a)))
+                .filter(a -> r.param("units_id") == null || r.param("units_id").equals(str(a.get("units_id"))))
+                .filter(a -> r.param("assignment_category_id") == null
+                    || r.param("assignment_category_id").equals(str(a.get("assignment_category_id"))))
+                .filter(a -> r.param("service_number") == null || r.param("service_number").equals(str(a.get("service_number"))))
                 .toList(), r);
             return ok("results", arr(Store.page(all, r).stream().map(a -> assignment(st, a)).toList()),
                 "list_count", all.size(), "count_data", new JsonArray(), "lastThreads", new JsonArray());

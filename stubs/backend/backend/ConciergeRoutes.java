@@ -40,7 +40,7 @@ final class ConciergeRoutes {
             return v;
         }).toList())));
         s.get("api/concierges/orders", r -> {
-            String completed = r.q("filters[completed]");
+            String completed = r.param("filters[completed]");
             List<JsonObject> mine = st.where("orders", o -> r.uid().equals(str(o.get("users_id")))
                 && (completed == null || completed.equals(String.valueOf(CommunityRoutes.bool(o, "completed")))));
             return ok("results", arr(Store.page(mine, r).stream().map(o -> order(st, o)).toList()));
@@ -219,9 +219,9 @@ final class ConciergeRoutes {
             return obj("msg", "Registered", "data", obj("user_id", "mb-" + r.uid()));
         });
         s.get("api/mindbody/classes", r -> {
-            String from = r.q("start_date");
-            String to = r.q("end_date");
-            String text = VisitorRoutes.lower(r.q("search_text"));
+            String from = r.param("start_date");
+            String to = r.param("end_date");
+            String text = VisitorRoutes.lower(r.param("search_text"));
             return obj("msg", "Success", "data", arr(st.col("fitness_classes").stream()
                 .filter(c -> from == null || String.valueOf(str(c.get("start_date_time"))).compareTo(from) >= 0)
                 .filter(c -> to == null || String.valueOf(str(c.get("start_date_time"))).substring(0, 10).compareTo(to) <= 0)
@@ -229,7 +229,7 @@ final class ConciergeRoutes {
                 .map(c -> fitnessClass(st, c, r.uid())).toList()));
         });
         s.get("api/mindbody/class", r -> obj("msg", "Success", "data",
-            fitnessClass(st, fitness(st, r.q("class_id")), r.uid())));
+            fitnessClass(st, fitness(st, r.param("class_id")), r.uid())));
         s.post("api/mindbody/class/book", r -> {
             JsonObject c = fitness(st, r.any("class_id", "classId"));
             List<JsonObject> booked = st.where("fitness_bookings", b -> Store.id(c).equals(str(b.get("class_id"))));
@@ -327,8 +327,8 @@ final class ConciergeRoutes {
     }
 
     private static List<JsonObject> bookings(Store st, Req r, String vendorId, String serviceId) {
-        String from = r.q("time_from");
-        String to = r.q("time_to");
+        String from = r.param("time_from");
+        String to = r.param("time_to");
         return st.where("vendor_bookings", b -> (vendorId == null ? r.uid().equals(str(b.get("users_id")))
                 : vendorId.equals(str(b.get("concierge_vendor_id"))))
             && (serviceId == null || serviceId.equals(str(b.get("concierge_service_id"))))

@@ -35,20 +35,20 @@ final class EventRoutes {
         Store st = s.store();
 
         s.get("api/app/events", r -> {
-            String propertyId = r.q("property_id") != null ? r.q("property_id") : str(r.user.get("property_id"));
+            String propertyId = r.param("property_id") != null ? r.param("property_id") : str(r.user.get("property_id"));
             String now = Store.now();
-            String title = r.q("title");
+            String title = r.param("title");
             List<JsonObject> all = new ArrayList<>(st.where("events", e -> propertyId.equals(str(e.get("property_id")))
                 && visible(e, r)
-                && ("true".equals(r.q("is_past_events")) ? lastEnd(e).compareTo(now) < 0 : lastEnd(e).compareTo(now) >= 0)
-                && (!"true".equals(r.q("is_my_events")) || r.uid().equals(str(e.get("users_id"))))
-                && (!"true".equals(r.q("is_self_attending_events")) || attending(e, r.uid(), null))
-                && (r.q("is_featured") == null || Store.matches(e.get("is_featured"), r.q("is_featured")))
+                && ("true".equals(r.param("is_past_events")) ? lastEnd(e).compareTo(now) < 0 : lastEnd(e).compareTo(now) >= 0)
+                && (!"true".equals(r.param("is_my_events")) || r.uid().equals(str(e.get("users_id"))))
+                && (!"true".equals(r.param("is_self_attending_events")) || attending(e, r.uid(), null))
+                && (r.param("is_featured") == null || Store.matches(e.get("is_featured"), r.param("is_featured")))
                 && (title == null || title.isEmpty() || String.valueOf(str(e.get("title"))).toLowerCase().contains(title.toLowerCase()))
-                && (r.q("start_date") == null || r.q("start_date").isEmpty() || lastEnd(e).compareTo(r.q("start_date")) >= 0)
-                && (r.q("end_date") == null || r.q("end_date").isEmpty()
-                    || String.valueOf(str(e.get("timefrom"))).compareTo(r.q("end_date")) <= 0)));
-            boolean past = "true".equals(r.q("is_past_events"));
+                && (r.param("start_date") == null || r.param("start_date").isEmpty() || lastEnd(e).compareTo(r.param("start_date")) >= 0)
+                && (r.param("end_date") == null || r.param("end_date").isEmpty()
+                    || String.valueOf(str(e.get("timefrom"))).compareTo(r.param("end_date")) <= 0)));
+            boolean past = "true".equals(r.param("is_past_events"));
             all.sort((a, b) -> past ? String.valueOf(str(b.get("timefrom"))).compareTo(String.valueOf(str(a.get("timefrom"))))
                 : String.valueOf(str(a.get("timefrom"))).compareTo(String.valueOf(str(b.get("timefrom")))));
             return obj("code", 200, "data", obj("list", arr(Store.page(all, r).stream().map(e -> view(st, e)).toList()),
@@ -88,10 +88,10 @@ final class EventRoutes {
 
         s.get("api/app/events/{eventId}/occurrences", r -> {
             JsonObject e = event(st, r);
-            String from = r.q("date") != null && !r.q("date").isEmpty() ? r.q("date") : Store.now();
+            String from = r.param("date") != null && !r.param("date").isEmpty() ? r.param("date") : Store.now();
             List<JsonObject> upcoming = occurrences(e).stream()
                 .filter(o -> str(o.get("end_time")).compareTo(from) >= 0).toList();
-            int page = Math.max(1, r.qInt("page", 1));
+            int page = Math.max(1, r.paramInt("page", 1));
             return obj("code", 200, "data", obj("list", arr(upcoming.subList(Math.min(upcoming.size(), (page - 1) * PAGE),
                 Math.min(upcoming.size(), page * PAGE)).stream().map(o -> occurrence(e, o, r.uid())).toList())));
         });
@@ -105,12 +105,12 @@ final class EventRoutes {
         });
         s.get("api/app/events/{eventId}/attendees", r -> {
             JsonObject e = event(st, r);
-            String occurrenceId = r.q("occurrence_id");
+            String occurrenceId = r.param("occurrence_id");
             List<JsonObject> list = Store.array(e.deepCopy(), "rsvps").asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(x -> TaskRoutes.intOf(str(x.get("is_attending")), 0) == 1
                     && (occurrenceId == null ? str(x.get("occurrence_id")) == null : occurrenceId.equals(str(x.get("occurrence_id")))))
                 .toList();
-            int page = Math.max(1, r.qInt("page", 1));
+            int page = Math.max(1, r.paramInt("page", 1));
             return obj("code", 200, "data", obj("list", arr(list.subList(Math.min(list.size(), (page - 1) * PAGE),
                 Math.min(list.size(), page * PAGE)).stream().map(x -> rsvpUser(st, x)).toList())));
         });

@@ -121,7 +121,7 @@ final class FormRoutes {
     }
 
     private static List<JsonObject> page(List<JsonObject> items, Req r) {
-        int page = Math.max(1, r.qInt("page", 1));
+        int page = Math.max(1, r.paramInt("page", 1));
         int from = (page - 1) * PAGE_SIZE;
         return from >= items.size() ? List.of() : items.subList(from, Math.min(items.size(), from + PAGE_SIZE));
     }

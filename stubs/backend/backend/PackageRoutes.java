@@ -29,7 +29,7 @@ final class PackageRoutes {
 
         s.get("api/packages", r -> {
             boolean resident = "4".equals(str(r.user.get("user_type_id")));
-            List<String> excluded = r.qs("filters[excludePackageIds]");
+            List<String> excluded = r.params("filters[excludePackageIds]");
             List<JsonObject> all = st.list("packages", r).stream()
                 .filter(p -> !excluded.contains(Store.id(p)))
                 .filter(p -> !resident || Store.matches(p.get("notify_id"), r.uid())).toList();
@@ -87,7 +87,7 @@ final class PackageRoutes {
         });
 
         s.get("api/packages_rooms", r -> {
-            String propertyId = r.q("filters[property_id]") != null ? r.q("filters[property_id]")
+            String propertyId = r.param("filters[property_id]") != null ? r.param("filters[property_id]")
                 : str(r.user.get("property_id"));
             return obj("result", arr(st.where("package_rooms", x -> propertyId.equals(str(x.get("property_id"))))));
         });

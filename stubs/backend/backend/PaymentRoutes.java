@@ -44,9 +44,9 @@ final class PaymentRoutes {
             fee(property(st, r), "instant_bank_verification_fee"))));
         s.get("rise_api/payment/processing_fee", r -> {
             JsonObject p = property(st, r);
-            double amount = Double.parseDouble(r.q("amount") != null ? r.q("amount")
-                : r.q("charge_amount") != null ? r.q("charge_amount") : "0");
-            boolean card = !"bank_account".equals(r.q("paymentType"));
+            double amount = Double.parseDouble(r.param("amount") != null ? r.param("amount")
+                : r.param("charge_amount") != null ? r.param("charge_amount") : "0");
+            boolean card = !"bank_account".equals(r.param("paymentType"));
             double processing = round(card ? amount * fee(p, "card_fee_percent") / 100 : fee(p, "ach_fee"));
             double admin = fee(p, "admin_fee");
             return ok("processing_fee", processing + admin, "admin_fee", admin, "gateway_fee", processing, "property_fee", 0.0);
@@ -68,16 +68,16 @@ final class PaymentRoutes {
         });
         s.get("rise_api/residents/{userId}/ledger", r -> {
             String unit = unitOf(st, r.path("userId"));
-            String from = blank(r.q("fromDate")) ? r.q("start_date") : r.q("fromDate");
-            String to = blank(r.q("toDate")) ? r.q("end_date") : r.q("toDate");
+            String from = blank(r.param("fromDate")) ? r.param("start_date") : r.param("fromDate");
+            String to = blank(r.param("toDate")) ? r.param("end_date") : r.param("toDate");
             List<JsonObject> rows = st.where("ledger", l -> unit.equals(str(l.get("units_id")))
                 && within(str(l.get("date")), from, to));
             return ok("ledger_balance", balance(st, unit), "data", arr(page(rows, r).stream().map(l -> obj("date", str(l.get("date")),
                 "notes", str(l.get("notes")), "type", str(l.get("type")), "amount", str(l.get("amount")))).toList()));
         });
         s.get("rise_api/residents/{userId}/transactions", r -> {
-            String from = blank(r.q("fromDate")) ? r.q("start_date") : r.q("fromDate");
-            String to = blank(r.q("toDate")) ? r.q("end_date") : r.q("toDate");
+            String from = blank(r.param("fromDate")) ? r.param("start_date") : r.param("fromDate");
+            String to = blank(r.param("toDate")) ? r.param("end_date") : r.param("toDate");
             return ok("data", arr(page(st.where("transactions", t -> r.path("userId").equals(str(t.get("users_id")))
                 && within(str(t.get("created")), from, to)), r)));
         });
@@ -142,7 +142,7 @@ final class PaymentRoutes {
         s.put(SOURCES + "/bank_accounts/{bankAccountId}", r -> {
             JsonObject bank = own(st, "bank_accounts", r.path("bankAccountId"), r.path("userId"));
             List<String> expected = Store.array(bank.deepCopy(), "micro_deposits").asList().stream().map(x -> x.getAsString()).toList();
-            List<String> given = List.of(cents(r.q("amount1")), cents(r.q("amount2")));
+            List<String> given = List.of(cents(r.param("amount1")), cents(r.param("amount2")));
             if (!given.containsAll(expected) || !expected.containsAll(given)) {
                 return ok("code", 400, "message", "The amounts don't match", "err", "The amounts don't match");
             }
@@ -243,10 +243,10 @@ final class PaymentRoutes {
 
     /** The page "page_number" (from 0, 20 rows a page) when the app asks for one, else all. */
     private static List<JsonObject> page(List<JsonObject> rows, Req r) {
-        if (blank(r.q("page_number"))) {
+        if (blank(r.param("page_number"))) {
             return rows;
         }
-        int from = Math.max(0, TaskRoutes.intOf(r.q("page_number"), 0)) * 20;
+        int from = Math.max(0, TaskRoutes.intOf(r.param("page_number"), 0)) * 20;
         return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + 20));
     }
 

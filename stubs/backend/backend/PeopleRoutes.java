@@ -37,10 +37,10 @@ final class PeopleRoutes {
                 "time_stamp", Store.now()));
         });
         s.get("rise_api/units_list_resident_group", r -> {
-            JsonObject unit = st.require("units", r.q("units_id"));
+            JsonObject unit = st.require("units", r.param("units_id"));
             List<JsonObject> residents = st.where("users", u -> Store.id(unit).equals(str(u.get("units_id")))
                 && "4".equals(str(u.get("user_type_id"))));
-            if ("true".equals(r.q("logged_in_user_at_top"))) {
+            if ("true".equals(r.param("logged_in_user_at_top"))) {
                 residents.sort((a, b) -> Boolean.compare(!r.uid().equals(Store.id(a)), !r.uid().equals(Store.id(b))));
             }
             JsonObject group = obj("units_id", Store.id(unit), "unit_number", str(unit.get("unit_number")),
@@ -62,12 +62,12 @@ final class PeopleRoutes {
 
         // ---- notifications: the session user's, newest first ----
         s.get("api/notifications", r -> {
-            List<String> categories = r.qs("filters[services_category_id]");
+            List<String> categories = r.params("filters[services_category_id]");
             List<JsonObject> mine = Store.sort(st.where("notifications", n -> r.uid().equals(str(n.get("to_user")))
                 && (categories.isEmpty() || categories.contains(str(n.get("services_category_id"))))), r);
             long unread = mine.stream().filter(n -> !n.has("read") || !n.get("read").getAsBoolean()).count();
-            int perPage = r.qInt("per_page", 20);
-            int from = Math.max(0, (r.qInt("page", 1) - 1) * perPage);
+            int perPage = r.paramInt("per_page", 20);
+            int from = Math.max(0, (r.paramInt("page", 1) - 1) * perPage);
             List<JsonObject> page = from >= mine.size() ? List.of() : mine.subList(from, Math.min(mine.size(), from + perPage));
             JsonArray out = new JsonArray();
             for (JsonObject n : page) {
@@ -99,14 +99,14 @@ final class PeopleRoutes {
                 }
             });
             JsonObject results = obj("property_settings", settings, "quick_actions", actions);
-            if ("true".equals(r.q("includePropertyContacts"))) {
+            if ("true".equals(r.param("includePropertyContacts"))) {
                 results.add("property_contacts", arr(st.where("property_contacts",
                     c -> Store.id(p).equals(str(c.get("property_id"))))));
             }
             return ok("results", results);
         });
         s.get("api/homepage/feeds", r -> {
-            String propertyId = r.q("propertyId") != null ? r.q("propertyId") : str(r.user.get("property_id"));
+            String propertyId = r.param("propertyId") != null ? r.param("propertyId") : str(r.user.get("property_id"));
             List<JsonObject> news = st.where("news", n -> propertyId.equals(str(n.get("property_id")))
                 && !"marketplace".equals(str(n.get("post_type"))));
             news.sort((a, b) -> String.valueOf(str(b.get("created"))).compareTo(String.valueOf(str(a.get("created")))));
@@ -129,9 +129,9 @@ final class PeopleRoutes {
             List<JsonObject> categories = st.where("discover_categories", c -> propertyId.equals(str(c.get("property_id"))));
             List<JsonObject> links = st.where("discover_links", l -> propertyId.equals(str(l.get("property_id")))
                 && str(l.get("category_id")) == null);
-            int perPage = Math.max(1, r.qInt("per_page", 20));
-            int categoriesSent = Math.min(categories.size(), Math.max(0, r.qInt("categories_count", 0)));
-            int linksSent = Math.min(links.size(), Math.max(0, r.qInt("uncategorized_links_count", 0)));
+            int perPage = Math.max(1, r.paramInt("per_page", 20));
+            int categoriesSent = Math.min(categories.size(), Math.max(0, r.paramInt("categories_count", 0)));
+            int linksSent = Math.min(links.size(), Math.max(0, r.paramInt("uncategorized_links_count", 0)));
             JsonArray out = new JsonArray();
             while (out.size() < perPage && categoriesSent < categories.size()) {
                 out.add(categories.get(categoriesSent++));

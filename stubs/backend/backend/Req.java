@@ -24,7 +24,7 @@ final class Req {
     final String path;
     final Headers headers;
     final Map<String, String> pathParams = new LinkedHashMap<>();
-    /** Query parameters by decoded name; "a[]" and "a" are kept apart, see {@link #qs}. */
+    /** Query parameters by decoded name; "a[]" and "a" are kept apart, see {@link #params}. */
     final Map<String, List<String>> query = new LinkedHashMap<>();
     private final JsonObject body;
     JsonObject user;
@@ -60,19 +60,19 @@ final class Req {
     }
 
     /** The first value of a query parameter (also under "name[]"), or null. */
-    String q(String name) {
-        List<String> v = qs(name);
+    String param(String name) {
+        List<String> v = params(name);
         return v.isEmpty() ? null : v.get(0);
     }
 
-    List<String> qs(String name) {
+    List<String> params(String name) {
         List<String> out = new ArrayList<>(query.getOrDefault(name, List.of()));
         out.addAll(query.getOrDefault(name + "[]", List.of()));
         return out;
     }
 
-    int qInt(String name, int fallback) {
-        String v = q(name);
+    int paramInt(String name, int fallback) {
+        String v = param(name);
         try {
             return v == null || v.isEmpty() ? fallback : Integer.parseInt(v);
         } catch (NumberFormatException e) {

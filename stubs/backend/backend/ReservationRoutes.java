@@ -57,10 +57,10 @@ final class ReservationRoutes {
         });
         s.get("api/app/amenities/{id}/cost", r -> {
             JsonObject a = st.require("amenities", r.path("id"));
-            List<String> addons = r.qs("addon_ids");
-            List<String> quantities = r.qs("addon_quantities");
-            JsonObject slot = slot(a, r.q("slot_id"));
-            double total = slot != null ? num(slot, "slot_price") + num(a, "additional_flat_price") : cost(st, a, r.q("timefrom"), r.q("timeto"));
+            List<String> addons = r.params("addon_ids");
+            List<String> quantities = r.params("addon_quantities");
+            JsonObject slot = slot(a, r.param("slot_id"));
+            double total = slot != null ? num(slot, "slot_price") + num(a, "additional_flat_price") : cost(st, a, r.param("timefrom"), r.param("timeto"));
             for (int i = 0; i < addons.size(); i++) {
                 total += addonPrice(a, addons.get(i)) * (i < quantities.size() ? TaskRoutes.intOf(quantities.get(i), 1) : 1);
             }
@@ -79,8 +79,8 @@ final class ReservationRoutes {
         // the days of a range: closed ("is_holiday") by the amenity's week ("days", Sunday first), and how booked
         s.get("api/app/amenities/{id}/date_availability", r -> {
             JsonObject a = st.require("amenities", r.path("id"));
-            LocalDateTime from = time(r.q("start_date"));
-            LocalDateTime to = time(r.q("end_date"));
+            LocalDateTime from = time(r.param("start_date"));
+            LocalDateTime to = time(r.param("end_date"));
             if (from == null || to == null || to.isBefore(from)) {
                 throw BackendServer.badRequest("start_date and end_date are required");
             }
@@ -110,8 +110,8 @@ final class ReservationRoutes {
         // slot_price, slot_capacity), or hour by hour over its opening hours; each with the places left
         s.get("api/app/amenities/{id}/slot_availability", r -> {
             JsonObject a = st.require("amenities", r.path("id"));
-            LocalDateTime from = time(r.q("start_date"));
-            LocalDateTime to = time(r.q("end_date"));
+            LocalDateTime from = time(r.param("start_date"));
+            LocalDateTime to = time(r.param("end_date"));
             if (from == null) {
                 throw BackendServer.badRequest("start_date is required");
             }
@@ -120,11 +120,11 @@ final class ReservationRoutes {
             for (LocalDate d = from.toLocalDate(); !d.isAfter(last) && slots.size() < 500; d = d.plusDays(1)) {
                 JsonObject hours = openHours(a, d);
                 List<JsonObject> defs = new ArrayList<>();
-                if (!"true".equals(r.q("is_hourly")) && a.has("slots") && a.get("slots").isJsonArray()) {
+                if (!"true".equals(r.param("is_hourly")) && a.has("slots") && a.get("slots").isJsonArray()) {
                     a.getAsJsonArray("slots").forEach(x -> defs.add(x.getAsJsonObject()));
                 } else if (hours != null) {
                     // hourly: points in time, the closing time the last one (a booking ends on one)
-                    int end = "true".equals(r.q("is_hourly")) ? 0 : 1;
+                    int end = "true".equals(r.param("is_hourly")) ? 0 : 1;
                     for (LocalTime t = LocalTime.parse(str(hours.get("timefrom")));
                          t.plusHours(end).compareTo(LocalTime.parse(str(hours.get("timeto")))) <= 0 && t.getHour() < 23; t = t.plusHours(1)) {
                         defs.add(obj("time_from", t.toString(), "time_to", t.plusHours(1).toString(),
@@ -149,7 +149,7 @@ final class ReservationRoutes {
                         "slot_name", str(def.get("slot_name")) != null ? str(def.get("slot_name")) : def.get("time_from").getAsString(),
                         "slot_price", def.get("slot_price"), "slot_capacity", capacity, "slot_available_capacity", left,
                         "time_from", Store.ISO.format(sf.toInstant(ZoneOffset.UTC)), "time_to", Store.ISO.format(sto.toInstant(ZoneOffset.UTC)),
-                        "hourly_slot_time", "true".equals(r.q("is_hourly")) ? str(def.get("time_from"))
+                        "hourly_slot_time", "true".equals(r.param("is_hourly")) ? str(def.get("time_from"))
                             : str(def.get("time_from")) + " - " + str(def.get("time_to")),
                         // minutes from the first day's midnight (1440 and on: a next day)
                         "is_reserved", left == 0, "time_in_minutes", Duration.between(from.toLocalDate().atStartOfDay(), sf).toMinutes(),
@@ -184,12 +184,12 @@ final class ReservationRoutes {
         s.get("api/app/reservations", r -> {
             boolean resident = "4".equals(str(r.user.get("user_type_id")));
             // the lists name three fields otherwise than the records do
-            List<String> statuses = r.qs("filters[status]");
-            List<String> amenities = r.qs("filters[amenity_id]");
-            String user = r.q("filters[user_id]");
+            List<String> statuses = r.params("filters[status]");
+            List<String> amenities = r.params("filters[amenity_id]");
+            String user = r.param("filters[user_id]");
             List.of("filters[status][]", "filters[amenity_id][]", "filters[user_id]").forEach(r.query::remove);
-            String start = r.q("filters[start_date]");
-            String end = r.q("filters[end_date]");
+            String start = r.param("filters[start_date]");
+            String end = r.param("filters[end_date]");
             List<JsonObject> all = st.list("reservations", r).stream()
                 .filter(x -> !resident || r.uid().equals(str(x.get("users_id"))) || Store.matches(x.get("notify_id"), r.uid()))
                 .filter(x -> statuses.isEmpty() || statuses.contains(str(x.get("is_booked"))))
@@ -197,7 +197,7 @@ final class ReservationRoutes {
                 .filter(x -> user == null || user.equals(str(x.get("users_id"))))
                 .filter(x -> start == null || String.valueOf(str(x.get("timeto"))).compareTo(start) >= 0)
                 .filter(x -> end == null || String.valueOf(str(x.get("timefrom"))).compareTo(end) <= 0)
-                .sorted((a, b) -> ("asc".equals(r.q("sort_order")) ? 1 : -1)
+                .sorted((a, b) -> ("asc".equals(r.param("sort_order")) ? 1 : -1)
                     * String.valueOf(str(a.get("timefrom"))).compareTo(String.valueOf(str(b.get("timefrom")))))
                 .toList();
             return obj("msg", "Success", "data", obj("count", all.size(),
@@ -221,7 +221,7 @@ final class ReservationRoutes {
             return ok("message", "Reservation confirmed", "data", view(st, x));
         });
         s.put("api/app/reservations/{id}/approver", r -> ok("message", "Reservation updated",
-            "data", view(st, status(st, r, r.path("id"), TaskRoutes.intOf(r.q("status"), 2), null))));
+            "data", view(st, status(st, r, r.path("id"), TaskRoutes.intOf(r.param("status"), 2), null))));
         s.put("api/reservations/{id}/booking-status/{status}", r -> ok("message", "Reservation updated",
             "data", view(st, status(st, r, r.path("id"), TaskRoutes.intOf(r.path("status"), 2), null))));
         s.put("api/app/reservations/{id}/reject", r -> ok("message", "Reservation rejected",
@@ -238,7 +238,7 @@ final class ReservationRoutes {
             return AccessRoutes.openDoor(st, r, r.path("doorId"), "reservation " + r.path("id"));
         });
         s.get("api/app/ledger_balance", r -> ok("data", obj("ledger_balance",
-            PaymentRoutes.balance(st, r.q("units_id") != null ? r.q("units_id") : str(r.user.get("units_id"))))));
+            PaymentRoutes.balance(st, r.param("units_id") != null ? r.param("units_id") : str(r.user.get("units_id"))))));
     }
 
     private static Object categories(Store st, Req r) {

@@ -31,7 +31,7 @@ final class SessionRoutes {
         Store st = s.store();
 
         s.open("POST", "api/app/login", r -> login(st, r));
-        s.open("GET", "api/app/check_auth0", r -> obj("auth0_data", auth0Connection(st, r.q("email"))));
+        s.open("GET", "api/app/check_auth0", r -> obj("auth0_data", auth0Connection(st, r.param("email"))));
         s.open("POST", "api/refresh_bearer_token", r -> refresh(st, r));
         s.open("POST", "api/app/register", r -> register(st, r));
         s.open("POST", "api/app/properties", r -> obj("code", 200, "result", BackendServer.arr(

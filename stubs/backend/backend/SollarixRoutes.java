@@ -38,15 +38,15 @@ final class SollarixRoutes {
 
         s.get("oauth/authorize", r -> {
             JsonObject config = config(st, str(r.user.get("property_id")));
-            if (config == null || !String.valueOf(str(config.get("client_id"))).equals(r.q("client_id"))) {
+            if (config == null || !String.valueOf(str(config.get("client_id"))).equals(r.param("client_id"))) {
                 throw BackendServer.badRequest("Unknown client");
             }
-            String redirect = r.q("redirect_uri");
+            String redirect = r.param("redirect_uri");
             if (redirect == null || redirect.isEmpty()) {
                 throw BackendServer.badRequest("redirect_uri is required");
             }
             String code = UUID.randomUUID().toString().replace("-", "");
-            st.insert("sollarix_codes", obj("_id", code, "users_id", r.uid(), "client_id", r.q("client_id"),
+            st.insert("sollarix_codes", obj("_id", code, "users_id", r.uid(), "client_id", r.param("client_id"),
                 "issued_at", System.currentTimeMillis()));
             String location = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + URLEncoder.encode(code, StandardCharsets.UTF_8);
             return new BackendServer.Resp(302, obj("code", code, "redirect", location)).header("Location", location);

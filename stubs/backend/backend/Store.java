@@ -229,7 +229,7 @@ public final class Store {
                 filters.computeIfAbsent(field, x -> new ArrayList<>()).addAll(v);
             }
         });
-        String search = req.q("search");
+        String search = req.param("search");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : items) {
             boolean keep = true;
@@ -303,7 +303,7 @@ public final class Store {
     }
 
     static List<JsonObject> sort(List<JsonObject> items, Req req) {
-        String field = req.q("sort_field");
+        String field = req.param("sort_field");
         if (field == null || field.isEmpty()) {
             return items;
         }
@@ -312,17 +312,17 @@ public final class Store {
             return s == null ? "" : s.toLowerCase(Locale.ROOT);
         });
         List<JsonObject> out = new ArrayList<>(items);
-        out.sort("desc".equalsIgnoreCase(req.q("sort_order")) ? byField.reversed() : byField);
+        out.sort("desc".equalsIgnoreCase(req.param("sort_order")) ? byField.reversed() : byField);
         return out;
     }
 
     /** One page ("page" from 1, "per_page"; all when there is no per_page or skip_pagination). */
     static List<JsonObject> page(List<JsonObject> items, Req req) {
-        int perPage = req.qInt("per_page", 0);
-        if (perPage <= 0 || "true".equals(req.q("skip_pagination"))) {
+        int perPage = req.paramInt("per_page", 0);
+        if (perPage <= 0 || "true".equals(req.param("skip_pagination"))) {
             return items;
         }
-        int from = Math.max(0, (req.qInt("page", 1) - 1) * perPage);
+        int from = Math.max(0, (req.paramInt("page", 1) - 1) * perPage);
         return from >= items.size() ? List.of() : items.subList(from, Math.min(items.size(), from + perPage));
     }
 

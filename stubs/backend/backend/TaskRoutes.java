@@ -95,7 +95,7 @@ final class TaskRoutes {
             return ok("message", "Task closed", "task_result", view(st, t));
         });
         s.put("api/app/tasks/{id}/close", r -> ok("message", "Task updated",
-            "task_result", view(st, close(st, r, r.path("id"), intOf(r.q("status"), 3)))));
+            "task_result", view(st, close(st, r, r.path("id"), intOf(r.param("status"), 3)))));
         s.post("api/app/tasks/complete", r -> ok("message", "Task completed",
             "task_result", view(st, complete(st, r, r.field("tasks_id"), false))));
         s.post("api/app/tasks/{id}/complete", r -> ok("message", "Task completed",

@@ -64,7 +64,7 @@ final class WorkOrderRoutes {
                 || String.valueOf(VisitorRoutes.lower(str(l.get("text_name")))).contains(text))));
         });
         s.get("api/app/workorders/assignees", r -> {
-            JsonObject category = st.find("workorder_categories", r.q("category_id"));
+            JsonObject category = st.find("workorder_categories", r.param("category_id"));
             JsonObject c = category == null ? new JsonObject() : category;
             return ok("data", obj("assigned_to_staff", str(c.get("default_assignee")),
                 "assigned_to_group", str(c.get("default_group")),
@@ -72,7 +72,7 @@ final class WorkOrderRoutes {
                     "assigned_to_group", str(c.get("backup_group")))));
         });
         s.get("api/app/workorders/suites", r -> {
-            String unitId = r.q("units_id");
+            String unitId = r.param("units_id");
             JsonObject unit = st.find("units", unitId);
             JsonArray suites = new JsonArray();
             if (unit != null) {
@@ -85,20 +85,20 @@ final class WorkOrderRoutes {
         s.get("api/app/labor_rate", r -> {
             // the staff member's own labor rate, else the property's first one
             List<JsonObject> rates = st.where("labor_rates", l ->
-                r.q("property_id") == null || r.q("property_id").equals(str(l.get("property_id"))));
-            JsonObject rate = rates.stream().filter(l -> r.q("staff_id") != null && r.q("staff_id").equals(str(l.get("staff_id"))))
+                r.param("property_id") == null || r.param("property_id").equals(str(l.get("property_id"))));
+            JsonObject rate = rates.stream().filter(l -> r.param("staff_id") != null && r.param("staff_id").equals(str(l.get("staff_id"))))
                 .findFirst().orElse(rates.isEmpty() ? null : rates.get(0));
             return ok("data", rate == null ? null : obj("rate", rate.get("rate")));
         });
         s.get("api/app/workorders/labor_rates", r -> {
             List<JsonObject> rates = st.where("labor_rates", l ->
-                r.q("property_id") == null || r.q("property_id").equals(str(l.get("property_id"))));
+                r.param("property_id") == null || r.param("property_id").equals(str(l.get("property_id"))));
             return ok("data", obj("results", arr(rates.stream().map(WorkOrderRoutes::laborRate).toList()),
                 "count", rates.size()));
         });
         s.get("api/app/workorders/material_categories", r -> {
             List<JsonObject> categories = st.where("material_categories", c ->
-                r.q("property_id") == null || r.q("property_id").equals(str(c.get("property_id"))));
+                r.param("property_id") == null || r.param("property_id").equals(str(c.get("property_id"))));
             return ok("data", obj("results", arr(categories.stream().map(c -> {
                 JsonObject v = c.deepCopy();
                 v.add("materials", arr(st.where("materials", m -> Store.id(c).equals(str(m.get("material_category_id"))))));
@@ -389,7 +389,7 @@ final class WorkOrderRoutes {
      */
     private static List<JsonObject> visible(Store st, Req r) {
         boolean resident = "4".equals(str(r.user.get("user_type_id")));
-        boolean unassigned = r.qs("filters[assigned_to]").contains("unassigned_wo");
+        boolean unassigned = r.params("filters[assigned_to]").contains("unassigned_wo");
         if (unassigned) {
             r.query.remove("filters[assigned_to]");
         }
