@@ -262,21 +262,19 @@ public final class BackendServer {
             }
         }
         if (best != null) {
-            Route route = best;
-            Matcher m = bestMatch;
             Req req = new Req(this, method, path, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(),
                 readAll(ex.getRequestBody()));
-            for (int i = 0; i < route.names.size(); i++) {
-                req.pathParams.put(route.names.get(i), m.group(i + 1));
+            for (int i = 0; i < best.names.size(); i++) {
+                req.pathParams.put(best.names.get(i), bestMatch.group(i + 1));
             }
             synchronized (store) {
-                if (!route.open) {
+                if (!best.open) {
                     req.user = store.sessionUser(req.token());
                     if (req.user == null) {
                         return error(401, "Unauthenticated.");
                     }
                 }
-                Object out = route.handler.handle(req);
+                Object out = best.handler.handle(req);
                 return out instanceof Resp r ? r : new Resp(200, out == null ? JsonNull.INSTANCE : (JsonElement) out);
             }
         }
