@@ -48,7 +48,7 @@ final class PackageRoutes {
             st.require("units", unitId);
             JsonArray notify = in.has("notify_id") && in.get("notify_id").isJsonArray() ? in.getAsJsonArray("notify_id")
                 : arr(st.where("users", u -> unitId.equals(str(u.get("units_id"))) && "4".equals(str(u.get("user_type_id"))))
-                    .stream().map(u -> (JsonElement) u.get("_id")).toList());
+                    .stream().map(u -> u.get("_id")).toList());
             JsonArray docs = new JsonArray();
             Store.array(r.body().deepCopy(), "packageImages").forEach(i -> docs.add(obj("_id", st.newId(), "url", str(i),
                 "extension", "jpg")));
