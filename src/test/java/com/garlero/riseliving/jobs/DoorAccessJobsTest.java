@@ -461,7 +461,7 @@ public class DoorAccessJobsTest {
         for (View w : app.windows()) {
             row = row != null ? row : rowOf(w, title);
         }
-        android.widget.SeekBar bar = (android.widget.SeekBar) row.findViewById(
+        android.widget.SeekBar bar = row.findViewById(
             row.getResources().getIdentifier("sliderButton", "id", row.getContext().getPackageName()));
         long t = android.os.SystemClock.uptimeMillis();
         float y = bar.getHeight() / 2f;
