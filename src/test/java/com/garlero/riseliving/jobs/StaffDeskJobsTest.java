@@ -105,7 +105,7 @@ public class StaffDeskJobsTest {
         try {
             java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, android.content.Intent.class);
             m.setAccessible(true);
-            m.invoke(app.current(), 0x0000c0de, android.app.Activity.RESULT_OK, data);
+            m.invoke(app.current(), com.google.zxing.integration.android.IntentIntegrator.REQUEST_CODE, android.app.Activity.RESULT_OK, data);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
