@@ -213,10 +213,10 @@ public class KSBLEDeviceDallanexProcessor implements KSBLEDeviceProcessor {
                     // Within 5 seconds of the last presence write, presence is written again only
                     // if the service holds a given VKK. After 5 seconds it is written without one.
                     // At exactly 5000 ms, or inside the window without a VKK, nothing is written.
-                    if ((networkData.getPresenceWriteTime() + 5000) > System.currentTimeMillis() && KSBLEServiceDataModel.getInstance().isIsVKKGiven()) {
+                    if ((networkData.getPresenceWriteTime() + KSBLEConstants.TIME_FIVE_SECOND_IN_MILLISECONDS) > System.currentTimeMillis() && KSBLEServiceDataModel.getInstance().isIsVKKGiven()) {
                         networkData.setVKKGiven(true);
                         writePresence(networkData, scanRecord);
-                    } else if ((networkData.getPresenceWriteTime() + 5000) < System.currentTimeMillis()) {
+                    } else if ((networkData.getPresenceWriteTime() + KSBLEConstants.TIME_FIVE_SECOND_IN_MILLISECONDS) < System.currentTimeMillis()) {
                         networkData.setVKKGiven(false);
                         writePresence(networkData, scanRecord);
                     }
@@ -234,7 +234,7 @@ public class KSBLEDeviceDallanexProcessor implements KSBLEDeviceProcessor {
                 // credentials are written only if the previous action-zone reading came within
                 // 1800 ms, so a single isolated reading is ignored. The time is recorded either
                 // way.
-                if (!KSUserPreferenceUtil.isLowPowerAccessMode() && Build.MODEL.equalsIgnoreCase("pixel") && (networkData.getLastActionRSSITime() + 1800) < System.currentTimeMillis()) {
+                if (!KSUserPreferenceUtil.isLowPowerAccessMode() && Build.MODEL.equalsIgnoreCase(KSBLEConstants.DEVICE_PIXEL) && (networkData.getLastActionRSSITime() + KSBLEConstants.LAST_ACTION_RSSI_ACTION_MAX_TIME_IN_MILLISECONDS) < System.currentTimeMillis()) {
                     KSLogger.i(null, TAG, "No action required to be taken in Action Zone");
                 } else {
                     writeCredentials(networkData, scanRecord);
@@ -306,7 +306,7 @@ public class KSBLEDeviceDallanexProcessor implements KSBLEDeviceProcessor {
      * reader without the ack is retried at most twice per open.
      */
     private boolean checkEPFlag(KSBLEDallanexDevice scanRecord, KSReaderNetworkData networkData) {
-        return (!scanRecord.isEPackFlag() && networkData.getEPAckFailedCounter() < 2 && networkData.getDoorOpenTime() + 1000 <= new Date().getTime() && (networkData.getDoorOpenTime() + 3000) > new Date().getTime());
+        return (!scanRecord.isEPackFlag() && networkData.getEPAckFailedCounter() < KSBLEConstants.KS_MAX_EPACK_FAILED_COUNTER && networkData.getDoorOpenTime() + KSBLEConstants.TIME_ONE_SECOND_IN_MILLISECONDS <= new Date().getTime() && (networkData.getDoorOpenTime() + KSBLEConstants.TIME_THREE_SECOND_IN_MILLISECONDS) > new Date().getTime());
     }
 
     /**
@@ -392,7 +392,7 @@ public class KSBLEDeviceDallanexProcessor implements KSBLEDeviceProcessor {
 
         // Must run before the scan time is overwritten below. After 30 seconds with no reader
         // seen, every elevator reader's flag and counter are reset.
-        if (dallanexBLEServiceDataModel.getLastReaderScanTime() + 30000 < System.currentTimeMillis()) {
+        if (dallanexBLEServiceDataModel.getLastReaderScanTime() + KSBLEConstants.ELEVATOR_FLAGS_RESET_MAX_TIME < System.currentTimeMillis()) {
             KSLogger.i(null, TAG, "Reset Elevator Flags");
             resetElevatorProcessProperties();
         }
@@ -470,7 +470,7 @@ public class KSBLEDeviceDallanexProcessor implements KSBLEDeviceProcessor {
      */
     private int getRSSIStatus(int rssi, KSReaderNetworkData networkData) {
         int rssiState = 0;
-        if (rssi >= (networkData.getCalibratedActionRSSI() + 10)) {
+        if (rssi >= (networkData.getCalibratedActionRSSI() + KSBLEConstants.SURE_SHOT_RSSI_DIFF)) {
             //surely will write
             KSLogger.i(null, TAG, "Reader RSSI STATE : SURE_SHOT");
             rssiState = 4;
