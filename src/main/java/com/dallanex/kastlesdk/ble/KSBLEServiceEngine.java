@@ -6,6 +6,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.os.Build;
 
+import com.dallanex.kastlesdk.DallanexConstants;
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.R;
 import com.dallanex.kastlesdk.allegion.KSBLEAllegionProcessor;
@@ -432,7 +433,7 @@ public class KSBLEServiceEngine {
             // Allegion device without a hardware address leaves isConnectionTriggered false.
             switch (device.getDeviceType()) {
 
-                case "DALLANEX":
+                case DallanexConstants.KSBLEReaderType.BLE_DEVICE_DALLANEX:
                     if (mBluetoothGattManager != null) {
                         KSLogger.i(KSBLEServiceEngine.class, "connectDevice", "connect device by gatt manager of dallanex");
                         mBluetoothGattManager.connectDevice(device);
@@ -440,7 +441,7 @@ public class KSBLEServiceEngine {
                     }
 
                     break;
-                case "FEASY BEACON":
+                case DallanexConstants.KSBLEReaderType.BLE_DEVICE_FEASY_BEACON:
                     if (mBluetoothGattManager != null) {
                         KSLogger.i(KSBLEServiceEngine.class, "connectDevice", "connect device by gatt manager of beacon");
                         mBluetoothGattManager.connectDevice(device);
@@ -448,7 +449,7 @@ public class KSBLEServiceEngine {
                     }
 
                     break;
-                case "ALLEGION":
+                case DallanexConstants.KSBLEReaderType.BLE_DEVICE_ALLEGION:
                     //Retrieving the hardware address from the device
                     if (device.getHardwareAddress() == null) {
                         KSLogger.i(null, TAG, "Null Value of Hardware Address");
@@ -582,17 +583,17 @@ public class KSBLEServiceEngine {
             KSBLEDevice bleDevice = KSBLEServiceDataModel.getInstance().getScanningDeviceFromMapping(readerModel.getReaderId());
 
             if (bleDevice != null) {
-                if (bleDevice.getDeviceType().equals("DALLANEX")) {
+                if (bleDevice.getDeviceType().equals(DallanexConstants.KSBLEReaderType.BLE_DEVICE_DALLANEX)) {
                     // The scanned device is replaced by a tapped-device instance built from it.
                     // Types other than DALLANEX and ALLEGION are passed on unchanged.
                     bleDevice = new KSBLEDallanexTappedBuilder().buildTappedDeviceInstance(bleDevice);
-                } else if (bleDevice.getDeviceType().equals("ALLEGION")) {
+                } else if (bleDevice.getDeviceType().equals(DallanexConstants.KSBLEReaderType.BLE_DEVICE_ALLEGION)) {
                     bleDevice = new KSBLEAllegionTappedBuilder().buildTappedDeviceInstance(bleDevice);
                 }
             }
 
             if (bleDevice != null) {
-                if (bleDevice.getDeviceType().equals("ALLEGION")) {
+                if (bleDevice.getDeviceType().equals(DallanexConstants.KSBLEReaderType.BLE_DEVICE_ALLEGION)) {
                     //Skipping the same allegion reader when it was opened
                     //within the last 10 seconds
                     int unlockDiff = 10000;
@@ -925,7 +926,7 @@ public class KSBLEServiceEngine {
                 reader.setNCBLEIntentRequired(readerData.getNCBLEIntentRequired());
                 reader.setDoorOpenTime(readerData.getDoorOpenTime());
                 reader.setIdentifier(device.getHardwareAddress());
-                if(device.getDeviceType().equals("ALLEGION")){
+                if(device.getDeviceType().equals(DallanexConstants.KSBLEReaderType.BLE_DEVICE_ALLEGION)){
                     // Allegion readers always report mode of operation 3, whatever the reader data
                     // holds.
                     reader.setReaderModeOfOperation(3);

@@ -1,5 +1,6 @@
 package com.dallanex.kastlesdk.allegion.model;
 
+import com.dallanex.kastlesdk.DallanexConstants;
 import com.dallanex.kastlesdk.ble.model.KSBLEDevice;
 
 /**
@@ -11,7 +12,7 @@ public class KSBLEAllegionDevice extends KSBLEDevice {
     private String mSerialNumber;
 
     public KSBLEAllegionDevice() {
-        super("ALLEGION");
+        super(DallanexConstants.KSBLEReaderType.BLE_DEVICE_ALLEGION);
     }
 
     public Object getAlDevice() { return mAlDevice; }

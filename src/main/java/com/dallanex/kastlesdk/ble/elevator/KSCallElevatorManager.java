@@ -1,5 +1,6 @@
 package com.dallanex.kastlesdk.ble.elevator;
 
+import com.dallanex.kastlesdk.DallanexConstants;
 import com.dallanex.kastlesdk.ble.KSBLEManager;
 import com.dallanex.kastlesdk.ble.KSBLEServiceEngine;
 import com.dallanex.kastlesdk.ble.util.KSBLEElevatorUtil;
@@ -74,7 +75,7 @@ public class KSCallElevatorManager {
 
         // readerType must be non-null, and the match is case-sensitive. On this path
         // beaconNetworkData is ignored and only the DD description is fetched.
-        if(readerType.equals("DALLANEX")) {
+        if(readerType.equals(DallanexConstants.KSBLEReaderType.BLE_DEVICE_DALLANEX)) {
             KSLogger.i(TAG, ": callElevator", "Coming from Turns Tile reader. Need to fetch Elevator Description only");
             // Fetch the DD elevator description only
             initializeDDEDescriptionCallbackInstance();

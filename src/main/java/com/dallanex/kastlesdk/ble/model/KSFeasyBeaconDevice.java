@@ -1,5 +1,6 @@
 package com.dallanex.kastlesdk.ble.model;
 
+import com.dallanex.kastlesdk.DallanexConstants;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSBeaconNetworkData;
 
 /**
@@ -14,7 +15,7 @@ public class KSFeasyBeaconDevice extends KSBLEDevice {
     private KSBeaconNetworkData mBeaconNetworkData;
 
     public KSFeasyBeaconDevice() {
-        super("FEASY BEACON");
+        super(DallanexConstants.KSBLEReaderType.BLE_DEVICE_FEASY_BEACON);
     }
 
     public boolean isBeacon() { return mIsBeacon; }

@@ -1,5 +1,6 @@
 package com.dallanex.kastlesdk.ble.process;
 
+import com.dallanex.kastlesdk.DallanexConstants;
 import com.dallanex.kastlesdk.ble.KSBLEServiceEngine;
 import com.dallanex.kastlesdk.ble.beacon.KSFeasyBeaconDeviceProcessor;
 import com.dallanex.kastlesdk.ble.dallanex.KSBLEDeviceDallanexProcessor;
@@ -51,16 +52,16 @@ public class KSReaderProcessTimerTask extends TimerTask {
 
         // Dallanex readers only reach this point with a non-null authorize reader, as
         // getScanRecordForProcessing ensures, so the log can read its description and number.
-        if (reader.getDeviceType() == "DALLANEX") {
+        if (reader.getDeviceType() == DallanexConstants.KSBLEReaderType.BLE_DEVICE_DALLANEX) {
             KSLogger.i(KSReaderProcessTimerTask.class, TAG, "Process dallanex reader: " + " Reader Id: " + reader.getReaderId() + " Reader RSSI: " + reader.getRssi() + " Reader Description : " + reader.getAuthorizeReader().getDescription() + " Reader Number : " + reader.getAuthorizeReader().getReaderNumber());
             KSBLEDeviceDallanexProcessor dallanexReaderProcessor = new KSBLEDeviceDallanexProcessor();
             dallanexReaderProcessor.process(reader);
-        } else if (reader.getDeviceType() == "FEASY BEACON") {
+        } else if (reader.getDeviceType() == DallanexConstants.KSBLEReaderType.BLE_DEVICE_FEASY_BEACON) {
             KSFeasyBeaconDevice beaconDevice = (KSFeasyBeaconDevice) reader;
             KSLogger.i(KSReaderProcessTimerTask.class, TAG, "Process Feasy Beacon: " + " Beacon Id: " + beaconDevice.getBeaconNetworkData().getId() + " Beacon RSSI: " + beaconDevice.getRssi() + " Beacon Description : " + beaconDevice.getBeaconNetworkData().getDescription() + " Beacon Building Number : " + beaconDevice.getBeaconNetworkData().getBuildingNumber());
             KSFeasyBeaconDeviceProcessor beaconDeviceProcessor = new KSFeasyBeaconDeviceProcessor();
             beaconDeviceProcessor.process(reader);
-        } else if (reader.getDeviceType() == "ALLEGION") {
+        } else if (reader.getDeviceType() == DallanexConstants.KSBLEReaderType.BLE_DEVICE_ALLEGION) {
             // Allegion readers are only shown on the UI, never processed. This happens only when
             // the enrollment flag, rights and payload are all set; otherwise the tick ends after
             // logging.
@@ -84,7 +85,7 @@ public class KSReaderProcessTimerTask extends TimerTask {
             result = KSBLEServiceHelper.selectReaderInfoFromList(scanRecordsJSONList);
         }
 
-        if (result != null && (result.getDeviceType().equals("FEASY BEACON") || result.getAuthorizeReader() != null)) {
+        if (result != null && (result.getDeviceType().equals(DallanexConstants.KSBLEReaderType.BLE_DEVICE_FEASY_BEACON) || result.getAuthorizeReader() != null)) {
             return result;
         }
         return null;

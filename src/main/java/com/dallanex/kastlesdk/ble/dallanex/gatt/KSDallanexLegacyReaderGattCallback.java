@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
+import com.dallanex.kastlesdk.DallanexConstants;
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.ble.KSBLEManager;
 import com.dallanex.kastlesdk.ble.KSBLEServiceEngine;
@@ -229,7 +230,7 @@ class KSDallanexLegacyReaderGattCallback extends KSDallanexReaderGattCallback {
                 inCarElevator.setDoorOpenTime(authorizeReader.getDoorOpenTime());
                 inCarElevator.setIdentifier(mKSReaderInfo.getHardwareAddress());
                 //Pass reader type modeOfOperation for ALLEGION
-                if (mKSReaderInfo.getDeviceType().equals("ALLEGION")) {
+                if (mKSReaderInfo.getDeviceType().equals(DallanexConstants.KSBLEReaderType.BLE_DEVICE_ALLEGION)) {
                     inCarElevator.setReaderModeOfOperation(3);
                     inCarElevator.setReaderModeOfOperationString(KSBLEUtil.getReaderModeOfOperation(DallanexManager.getInstance().getAppContext(), 3));
                 } else {

@@ -1,5 +1,6 @@
 package com.dallanex.kastlesdk.ble.dallanex.model;
 
+import com.dallanex.kastlesdk.DallanexConstants;
 import com.dallanex.kastlesdk.ble.model.KSBLEDevice;
 
 import java.util.UUID;
@@ -20,7 +21,7 @@ public class KSBLEDallanexDevice extends KSBLEDevice {
     public KSBLEDallanexDevice() {
         // Every instance passes the same fixed tag to the base class, whatever flags are set
         // later.
-        super("DALLANEX");
+        super(DallanexConstants.KSBLEReaderType.BLE_DEVICE_DALLANEX);
     }
 
     public int getDallanexFlag() {
