@@ -27,6 +27,7 @@ import com.dallanex.kastlesdk.ble.touring.KSAllegionTouringUtil;
 import com.dallanex.kastlesdk.ble.util.KSBLEElevatorUtil;
 import com.dallanex.kastlesdk.ble.util.KSBLEServiceHelper;
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.geofence.KSGeofenceUtil;
 import com.dallanex.kastlesdk.logging.KSLogger;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
@@ -804,7 +805,7 @@ public class KSBLEServiceEngine {
             case Sensor.TYPE_LIGHT:
                 // Light readings are ignored on models whose name contains "pixel". Elsewhere, 1.0
                 // or less marks the phone as in a pocket.
-                if (!Build.MODEL.toLowerCase().contains("pixel")) {
+                if (!Build.MODEL.toLowerCase().contains(KSBLEConstants.DEVICE_PIXEL)) {
                     //Phone is considered in pocket on low light values
                     model.setIsPhoneInPocket(!(event.values[0] > 1.0F));
                 }

@@ -6,6 +6,7 @@ import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.R;
 import com.dallanex.kastlesdk.ble.KSBLECallback;
 import com.dallanex.kastlesdk.ble.model.KSBLEReaderErrorModel;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.logging.KSLogger;
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback;
 import com.dallanex.kastlesdk.services.api.model.KSServiceResponse;
@@ -61,7 +62,7 @@ public class KSHeartBeatPresenter {
                         if(pServiceResponse == null || pServiceResponse.getError() != null)
                             return;
                         try {
-                            TimeZone tz = TimeZone.getTimeZone("UTC");
+                            TimeZone tz = TimeZone.getTimeZone(KSBLEConstants.UTC_TIMEZONE);
                             Calendar c = Calendar.getInstance(tz);
                             // The device time is read here, before c is reused below to hold the
                             // server time.
@@ -71,7 +72,7 @@ public class KSHeartBeatPresenter {
 
                             // The server time must be UTC in the form yyyy-MM-dd'T'HH:mm:ss.S. Any
                             // other form throws ParseException, which is only logged.
-                            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S",Locale.US);
+                            SimpleDateFormat dateFormat = new SimpleDateFormat(KSBLEConstants.KS_BLE_HEARTBEAT_KEY_DATE_FORMAT,Locale.US);
                             dateFormat.setTimeZone(tz);
                             c.setTime(dateFormat.parse(commonResponse.getData()));
                             long timeInMilliSecond = c.getTimeInMillis();

@@ -12,6 +12,7 @@ import android.os.PowerManager;
 import android.text.TextUtils;
 
 import com.dallanex.kastlesdk.DallanexManager;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.config.KSConfigurationPreference;
 import com.dallanex.kastlesdk.services.api.KSUpdatePKOCCredentialsAPI;
 import com.dallanex.kastlesdk.services.api.model.networkrequest.KSUpdatePKOCCredentialsRequest;
@@ -88,7 +89,7 @@ public final class KSBLEUtil {
     }
 
     public static String getCurrentDeviceTime() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        return new SimpleDateFormat(KSBLEConstants.DEVICE_TIME_DATE_PATTERN, Locale.US).format(new Date());
     }
 
     /**

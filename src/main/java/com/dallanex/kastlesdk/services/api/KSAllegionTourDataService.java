@@ -9,6 +9,7 @@ import android.content.Context;
 
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.ble.touring.KSAllegionTouringUtil;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.logging.KSLogger;
 import com.dallanex.kastlesdk.services.api.common.KSServiceCallback;
 import com.dallanex.kastlesdk.services.api.model.request.KSAllegionLockTourModel;
@@ -235,7 +236,7 @@ public class KSAllegionTourDataService extends JobService {
             // Expects local time with milliseconds and no zone, e.g. ...T10:30:00.000; a string
             // without the milliseconds fails to parse and gives null, and text after them is
             // ignored.
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
+            SimpleDateFormat formatter = new SimpleDateFormat(KSBLEConstants.KS_BLE_ALLEGION_TOUR_DATE_FORMAT);
 
             try {
                 return formatter.parse(dateInString);

@@ -16,6 +16,7 @@ import com.dallanex.kastlesdk.ble.model.KSBLEElevatorReader;
 import com.dallanex.kastlesdk.ble.model.KSBLEServiceDataModel;
 import com.dallanex.kastlesdk.ble.util.KSBLEElevatorUtil;
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.logging.KSLogger;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
 import com.dallanex.kastlesdk.services.api.model.response.KSElevatorFloor;
@@ -45,12 +46,12 @@ class KSDallanexLegacyReaderGattCallback extends KSDallanexReaderGattCallback {
         KSLogger.i(TAG, "onServicesDiscovered", "Getting BluetoothGattService Characteristics");
         // The lookup is tried twice. If both attempts return null, the error callback ends the
         // operation.
-        BluetoothGattCharacteristic readerCharacteristic = mGattService.getCharacteristic(UUID.fromString("cc032550-559e-4556-9799-67010c15f562"));
+        BluetoothGattCharacteristic readerCharacteristic = mGattService.getCharacteristic(UUID.fromString(KSBLEConstants.GATT_CREDENTIALS_CHARACTERISTIC_UUID));
 
         if (readerCharacteristic == null) {
             KSLogger.i(TAG, "onServicesDiscovered", "Retrying Getting BluetoothGattService Characteristics : as value received null");
 
-            readerCharacteristic = mGattService.getCharacteristic(UUID.fromString("cc032550-559e-4556-9799-67010c15f562"));
+            readerCharacteristic = mGattService.getCharacteristic(UUID.fromString(KSBLEConstants.GATT_CREDENTIALS_CHARACTERISTIC_UUID));
 
             if (readerCharacteristic == null) {
                 KSLogger.i(null, "BluetoothGattCallback", "onServicesDiscovered - Failed to Retrieve BluetoothGatt Characteristic... Closing Gatt");

@@ -20,6 +20,7 @@ import com.dallanex.kastlesdk.ble.pkoc.manufacture.ecdhe.KSPKOCOpenDoorCommandEC
 import com.dallanex.kastlesdk.ble.pkoc.manufacture.ecdhe.KSPKOCOverlayECDHEDataBytes;
 import com.dallanex.kastlesdk.ble.util.KSBLEElevatorUtil;
 import com.dallanex.kastlesdk.ble.util.KSBLEServiceHelper;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.logging.KSLogger;
 import com.dallanex.kastlesdk.services.api.common.Utils;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSCardDetailsNetworkData;
@@ -45,10 +46,10 @@ class KSDallanexPKOCReaderECDHGattCallback extends KSDallanexReaderGattCallback 
 
     private static final String TAG = KSDallanexPKOCReaderECDHGattCallback.class.getName();
 
-    public static final UUID PKOC_DESCRIPTOR_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    public static final UUID PKOC_DESCRIPTOR_CONFIG_UUID = UUID.fromString(KSBLEConstants.PKOC_DESCRIPTOR_CONFIG_UUID);
 
-    public static final UUID PKOC_CHARACTERISTIC_READ_UUID = UUID.fromString("e5b1b3b5-3cca-3f76-cd86-a884cc239692");
-    public static final UUID PKOC_CHARACTERISTIC_WRITE_UUID = UUID.fromString("fe278a85-89ae-191f-5dde-841202693835");
+    public static final UUID PKOC_CHARACTERISTIC_READ_UUID = UUID.fromString(KSBLEConstants.PKOC_CHARACTERISTIC_READ_UUID);
+    public static final UUID PKOC_CHARACTERISTIC_WRITE_UUID = UUID.fromString(KSBLEConstants.PKOC_CHARACTERISTIC_WRITE_UUID);
     public static final UUID PKOC_CHARACTERISTIC_REGISTER_UUID = UUID.fromString("41fb60a1-d4d0-4ae9-8cbb-b62b5ae81810");
 
     // ECDH PRIVATE AND PUBLIC VARIABLES

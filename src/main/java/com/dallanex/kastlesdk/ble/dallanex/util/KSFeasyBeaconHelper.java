@@ -5,6 +5,7 @@ import android.bluetooth.le.ScanFilter;
 import com.dallanex.kastlesdk.ble.model.KSFeasyBeaconDevice;
 import com.dallanex.kastlesdk.ble.pkoc.KSPKOCCredentialsHelper;
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.logging.KSLogger;
 
 import java.util.Arrays;
@@ -71,13 +72,13 @@ public class KSFeasyBeaconHelper {
                 0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0
         };
 
-        UUID uuid1 = UUID.fromString("faaabdca-1cd2-4084-9985-d47ac0cdd4b8");
+        UUID uuid1 = UUID.fromString(KSBLEConstants.FEASY_BEACON_PROXIMITY_UUID);
         byte[] uuidAsBytes = KSPKOCCredentialsHelper.getBytesFromGUID(uuid1);
         System.arraycopy(uuidAsBytes,0,manufacturerData,2,16);
 
         byte[] manufacturerDataMask = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,0,0,0,0,0};
 
-        builder.setManufacturerData(76,manufacturerData,manufacturerDataMask);
+        builder.setManufacturerData(KSBLEConstants.FEASY_BEACON_MANUFACTURER_ID,manufacturerData,manufacturerDataMask);
         return builder.build();
     }
 

@@ -1,6 +1,7 @@
 package com.dallanex.kastlesdk.services.api.model.networkrequest;
 
 import com.google.gson.annotations.SerializedName;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.services.api.common.Utils;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 
@@ -13,7 +14,7 @@ public class KSAllegionMonitorRequest {
      * Captured at construction as year-month-day plus 24-hour time to the second; an instance kept
      * and sent later still carries that earlier time.
      */
-    @SerializedName("DeviceTime") public String deviceTime = Utils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+    @SerializedName("DeviceTime") public String deviceTime = Utils.formatDate(System.currentTimeMillis(), KSBLEConstants.DEVICE_TIME_DATE_PATTERN);
     @SerializedName("Action") public String action;
     @SerializedName("Message") public String message;
     @SerializedName("Status") public String status;
