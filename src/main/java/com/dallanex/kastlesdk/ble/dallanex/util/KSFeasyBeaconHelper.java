@@ -72,8 +72,8 @@ public class KSFeasyBeaconHelper {
                 0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0
         };
 
-        UUID uuid1 = UUID.fromString(KSBLEConstants.FEASY_BEACON_PROXIMITY_UUID);
-        byte[] uuidAsBytes = KSPKOCCredentialsHelper.getBytesFromGUID(uuid1);
+        UUID proximityUuid = UUID.fromString(KSBLEConstants.FEASY_BEACON_PROXIMITY_UUID);
+        byte[] uuidAsBytes = KSPKOCCredentialsHelper.getBytesFromGUID(proximityUuid);
         System.arraycopy(uuidAsBytes,0,manufacturerData,2,16);
 
         byte[] manufacturerDataMask = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,0,0,0,0,0};
