@@ -9,6 +9,7 @@ import com.dallanex.kastlesdk.ble.KSBLESensorManager;
 import com.dallanex.kastlesdk.ble.KSBLEServiceEngine;
 import com.dallanex.kastlesdk.ble.model.KSBLEServiceDataModel;
 import com.dallanex.kastlesdk.ble.util.KSPermissionUtil;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.logging.KSLogger;
 import com.dallanex.kastlesdk.storage.preference.KSAppPreference;
 import com.dallanex.kastlesdk.storage.preference.KSUserPreferenceUtil;
@@ -96,8 +97,8 @@ public class KSReaderScanTimerTask extends TimerTask {
         // isDeviceConnected was captured on entry, so the 600 ms pause applies only after the
         // forced disconnect above.
         long timerSleepTime = (isDeviceConnected)
-                ? 600
-                : 200;
+                ? KSBLEConstants.SCAN_START_WAIT_IF_READER_CONNECTED
+                : KSBLEConstants.SCAN_START_WAIT_IF_READER_DISCONNECTED;
 
         try {
             Thread.sleep(timerSleepTime);

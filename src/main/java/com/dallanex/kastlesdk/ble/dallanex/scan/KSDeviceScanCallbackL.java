@@ -7,6 +7,7 @@ import com.dallanex.kastlesdk.ble.KSBLEManager;
 import com.dallanex.kastlesdk.ble.bluetooth.KSBLEDeviceScanCallback;
 import com.dallanex.kastlesdk.ble.model.KSBLEDevice;
 import com.dallanex.kastlesdk.ble.model.KSBLEServiceDataModel;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.logging.KSLogger;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public class KSDeviceScanCallbackL extends ScanCallback {
             int scanFailedCounter = mDataModel.getScanFailedCounter();
             scanFailedCounter += 1;
             mDataModel.setScanFailedCounter(scanFailedCounter);
-            if (mDataModel.getScanFailedCounter() >= 3){
+            if (mDataModel.getScanFailedCounter() >= KSBLEConstants.KS_MAX_SCAN_FAILED_COUNTER){
                 mDataModel.setScanFailedCounter(0);
             }
         }
