@@ -28,6 +28,7 @@ import com.dallanex.kastlesdk.ble.util.KSBLEElevatorUtil;
 import com.dallanex.kastlesdk.ble.util.KSBLEServiceHelper;
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil;
 import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
+import com.dallanex.kastlesdk.ble.util.constant.KSTimersDelay;
 import com.dallanex.kastlesdk.geofence.KSGeofenceUtil;
 import com.dallanex.kastlesdk.logging.KSLogger;
 import com.dallanex.kastlesdk.services.api.model.networkresponse.KSReaderNetworkData;
@@ -292,9 +293,9 @@ public class KSBLEServiceEngine {
             //If default scan time is not set yet
             //Setting the scan delay time based on android version
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                scanDelayTime = 8000;
+                scanDelayTime = KSTimersDelay.NOUGAT_SCAN_TIME_INTERVAL;
             } else {
-                scanDelayTime = 2000;
+                scanDelayTime = KSTimersDelay.MARSHMALLOW_AND_BELOW_SCAN_TIME_INTERVAL;
             }
 
             //Updating the default scanning delay time
