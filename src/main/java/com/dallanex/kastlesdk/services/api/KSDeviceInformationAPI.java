@@ -390,7 +390,7 @@ public class KSDeviceInformationAPI extends KSVolleyBaseNetworkAPI {
                 if (contactLocation.getLatitude() != null
                         && contactLocation.getLongitude() != null) {
                     // A building with no Android radius is treated as having a 333 metre radius.
-                    int buildingDistance = contactLocation.getAndroidRadius() != null
+                    int buildingRadius = contactLocation.getAndroidRadius() != null
                             ? contactLocation.getAndroidRadius().intValue() : 333;
 
                     Location buildingLocation = new Location("");
@@ -403,7 +403,7 @@ public class KSDeviceInformationAPI extends KSVolleyBaseNetworkAPI {
                     // If current device location is available, get the distance b/w current position of user
                     // and Building Location and compare with Radius.
                     if (mCurrentLocation != null) {
-                        distance = getRadiusBetweenLocations(mCurrentLocation, buildingLocation);
+                        distance = getDistanceBetweenLocations(mCurrentLocation, buildingLocation);
                     }
 
                     KSLogger.i(null, TAG,
@@ -412,7 +412,7 @@ public class KSDeviceInformationAPI extends KSVolleyBaseNetworkAPI {
 
                     // The boundary is inclusive: a building exactly 333 m away with the default
                     // radius is in range.
-                    if (mCurrentLocation != null && distance <= buildingDistance) {
+                    if (mCurrentLocation != null && distance <= buildingRadius) {
                         buildingsInRange.add(contactLocation);
                     }
                 }
@@ -446,7 +446,7 @@ public class KSDeviceInformationAPI extends KSVolleyBaseNetworkAPI {
     /**
      * Method to get distance in meters between two locations.
      */
-    private int getRadiusBetweenLocations(Location fromLocation, Location toLocation) {
+    private int getDistanceBetweenLocations(Location fromLocation, Location toLocation) {
         // distanceTo returns metres as a float; the cast truncates, so 333.9 m becomes 333 and
         // still passes a 333 m radius.
         return (int) fromLocation.distanceTo(toLocation);

@@ -337,9 +337,9 @@ public class KSRemoteUnlockApi extends KSVolleyBaseNetworkAPI implements KSServi
                 location.setLongitude(mBuildingLocationData.getLongitude());
                 // distanceTo returns meters as a float and the cast truncates, so 333.9 m becomes
                 // 333 and passes the default 333 m radius.
-                int radius = getRadiusBetweenLocations(mCurrentLocation, location);
-                KSLogger.i(null, TAG, "Difference between current user location & Building Location " + mBuildingLocationData.getBuildingId() + " is - " + radius + " meters.");
-                if (radius <= geofenceRadius) {
+                int distance = getDistanceBetweenLocations(mCurrentLocation, location);
+                KSLogger.i(null, TAG, "Difference between current user location & Building Location " + mBuildingLocationData.getBuildingId() + " is - " + distance + " meters.");
+                if (distance <= geofenceRadius) {
                     invokeAPI();
                 } else {
                     String message = DallanexManager.getInstance().getAppContext().getString(R.string.error_message_remote_unlock_user_not_in_range_of_building);
@@ -360,7 +360,7 @@ public class KSRemoteUnlockApi extends KSVolleyBaseNetworkAPI implements KSServi
         mGsonRequest.execute();
     }
 
-    private int getRadiusBetweenLocations(Location currentLocation, Location buildingLocation) {
+    private int getDistanceBetweenLocations(Location currentLocation, Location buildingLocation) {
         return (int) currentLocation.distanceTo(buildingLocation);
     }
 
