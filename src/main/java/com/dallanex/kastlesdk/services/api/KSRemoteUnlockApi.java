@@ -11,6 +11,7 @@ import com.dallanex.kastlesdk.R;
 import com.dallanex.kastlesdk.ble.model.KSBLEServiceDataModel;
 import com.dallanex.kastlesdk.ble.util.KSBLEUtil;
 import com.dallanex.kastlesdk.ble.util.KSPermissionUtil;
+import com.dallanex.kastlesdk.ble.util.constant.KSBLEConstants;
 import com.dallanex.kastlesdk.location.KSLocationCallback;
 import com.dallanex.kastlesdk.location.KSLocationManager;
 import com.dallanex.kastlesdk.logging.KSLogger;
@@ -328,7 +329,7 @@ public class KSRemoteUnlockApi extends KSVolleyBaseNetworkAPI implements KSServi
             mIsGeofenceLocationHandled = true;
             if (mBuildingLocationData.getLatitude() != null && mBuildingLocationData.getLongitude() != null) {
                 // Default radius in meters, used when the building has no Android-specific radius.
-                int geofenceRadius = 333;
+                int geofenceRadius = KSBLEConstants.DEFAULT_REMOTE_UNLOCK_BUILDING_LOCATION_DISTANCE;
                 if (mBuildingLocationData.getAndroidRadius() != null) {
                     geofenceRadius = mBuildingLocationData.getAndroidRadius();
                 }
