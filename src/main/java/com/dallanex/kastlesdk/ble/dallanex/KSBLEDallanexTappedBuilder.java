@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.dallanex.kastlesdk.DallanexConstants;
 import com.dallanex.kastlesdk.DallanexManager;
 import com.dallanex.kastlesdk.ble.KSBLEDeviceTappedBuilder;
 import com.dallanex.kastlesdk.ble.dallanex.model.KSBLEDallanexDevice;
@@ -53,7 +54,7 @@ public class KSBLEDallanexTappedBuilder implements KSBLEDeviceTappedBuilder {
                     authorizeReader.setNotifyDoorOpen(2);
                     int readerModeOfOperation = authorizeReader.getModeOfOperation();
                     // Readers in modes 4 and 5 are not saved as the current processing reader.
-                    if(readerModeOfOperation != 4 && readerModeOfOperation != 5){
+                    if(readerModeOfOperation != DallanexConstants.KSReaderModeOfOperation.App_TAP_WITH_PIN && readerModeOfOperation != DallanexConstants.KSReaderModeOfOperation.APP_TAP_BIOMETRIC){
                         KSAppPreference.saveCurrentProcessingReaderId(authorizeReader.getReaderId());
                     }
                     //Add condition for wait time..
