@@ -17,7 +17,7 @@ final class FavoriteReaderComparator implements Comparator<OrigoReader> {
 
     @Override
     public final int compare(OrigoReader origoReader1, OrigoReader origoReader2) {
-        return OrigoFavoriteReaderManager.access$59700(origoReader1, origoReader2);
+        return OrigoFavoriteReaderManager.compareForSort(origoReader1, origoReader2);
     }
 
 }
