@@ -6,8 +6,8 @@ package com.norvevik.mobileaccesscore;
 class TimestampedLocation extends android.location.Location {
     private long createdAt;
 
-    public TimestampedLocation(android.location.Location l) {
-        super(l);
+    public TimestampedLocation(android.location.Location location) {
+        super(location);
 
         this.createdAt = System.currentTimeMillis();
     }
