@@ -25,7 +25,7 @@ object OrigoKeysApiFacade {
     }
 
     @JvmStatic
-    fun formatString(s: String?, vararg origoApi: Any?): String {
+    fun formatString(s: String?, vararg args: Any?): String {
         val source = s ?: run {
             val fallback = arrayOfNulls<Any>(1)
             decryptString(
@@ -56,13 +56,13 @@ object OrigoKeysApiFacade {
             "",
             replacement
         )
-        var mgc = source.replace((target[0] as String).intern(), (replacement[0] as String).intern())
+        var message = source.replace((target[0] as String).intern(), (replacement[0] as String).intern())
 
-        if (origoApi.isNotEmpty()) {
-            mgc = String.format(Locale.ENGLISH, mgc, *origoApi)
+        if (args.isNotEmpty()) {
+            message = String.format(Locale.ENGLISH, message, *args)
         }
 
-        return mgc
+        return message
     }
 
     @JvmStatic
