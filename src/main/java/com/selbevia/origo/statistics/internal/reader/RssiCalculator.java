@@ -23,7 +23,7 @@ public final class RssiCalculator {
     /**
      * Average step between consecutive scanHistory() values, as computed by averageAndMaxStep.
      */
-    public static long getKey(Reader reader) {
+    public static long getAverageStep(Reader reader) {
         int i = counter;
         int i2 = (i ^ 82) + ((i & 82) << 1) - 1;
         state = i2 % 128;
@@ -48,7 +48,7 @@ public final class RssiCalculator {
      * Largest absolute step between consecutive scanHistory() values, as computed by
      * averageAndMaxStep.
      */
-    public static long getValue(Reader reader) {
+    public static long getMaxStep(Reader reader) {
         int i = counter;
         int i2 = (i ^ 11 | i & 11) << 1;
         int i3 = -(~i & 11 | i & ~11);
@@ -69,17 +69,17 @@ public final class RssiCalculator {
 
     /**
      * Spread of the history steps around their average step. scanHistory() is read twice, once
-     * inside getKey and once here, so both reads must give the same values for the mean to match
-     * the steps.
+     * inside getAverageStep and once here, so both reads must give the same values for the mean to
+     * match the steps.
      */
-    public static long computeRssi(Reader reader) {
+    public static long getStepStdDev(Reader reader) {
         int i = counter;
         int i2 = i & ~49 | ~i & 49;
         int i3 = (i & 49) << 1;
         int i4 = (i2 & i3) + (i3 | i2);
         state = i4 % 128;
         if ((i4 % 2 != 0 ? 22 : 90) != 22) {
-            long longValue = stdDev(reader.scanHistory(), getKey(reader));
+            long longValue = stdDev(reader.scanHistory(), getAverageStep(reader));
             int i5 = state;
             int i6 = i5 & ~77 | ~i5 & 77;
             int i7 = -(-((i5 & 77) << 1));
@@ -88,7 +88,7 @@ public final class RssiCalculator {
             int i9 = i8 % 2;
             return longValue;
         }
-        stdDev(reader.scanHistory(), getKey(reader));
+        stdDev(reader.scanHistory(), getAverageStep(reader));
         try {
             throw null;
         } catch (Throwable e) {
