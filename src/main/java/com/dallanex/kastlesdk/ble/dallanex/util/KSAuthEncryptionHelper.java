@@ -32,8 +32,7 @@ public class KSAuthEncryptionHelper {
     private static byte[] getUTCTimeBytes() {
         long utcStartDate = System.currentTimeMillis();
         int iUtcStartDate = (int)(utcStartDate / 1000);
-        byte[] utcStartDateTimeBytes = KSBLEUtil.getBytesFromInt(iUtcStartDate);
-        return utcStartDateTimeBytes;
+        return KSBLEUtil.getBytesFromInt(iUtcStartDate);
     }
 
     /*
