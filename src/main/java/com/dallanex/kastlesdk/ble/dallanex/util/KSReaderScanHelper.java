@@ -31,22 +31,22 @@ public class KSReaderScanHelper {
         device.setTxPower(calculateTxPowerOfDevice(bits.get(2,6)));
     }
 
-    private static byte[] reverse(final byte[] p) {
-        if (p == null) {
+    private static byte[] reverse(final byte[] bytes) {
+        if (bytes == null) {
             return null;
         }
 
-        int i = 0, j = p.length - 1;
+        int i = 0, j = bytes.length - 1;
         byte tmp;
 
         while (j > i) {
-            tmp = p[j];
-            p[j] = p[i];
-            p[i] = tmp;
+            tmp = bytes[j];
+            bytes[j] = bytes[i];
+            bytes[i] = tmp;
             j--;
             i++;
         }
-        return p;
+        return bytes;
     }
 
     public static String bytesToHexString(byte[] bytes) {
