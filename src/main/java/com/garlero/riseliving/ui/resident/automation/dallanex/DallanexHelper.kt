@@ -377,7 +377,7 @@ class DallanexHelper private constructor(val context: Context) {
             // Integer seconds, so a new log needs at least 7 whole seconds. For example, 6999 ms
             // gives 6 and is skipped; 7000 ms gives 7 and is saved.
             val accessLogTimeDiffer = (currentTime - lastAccessLogSavedTime) / 1000
-            if (accessLogTimeDiffer > 6) {
+            if (accessLogTimeDiffer > KS_READER_ACCESS_LOG_TIME_LIMIT) {
                 return true
             }
         }
@@ -456,7 +456,7 @@ class DallanexHelper private constructor(val context: Context) {
                     // Error 9000 without an internet connection keeps a registered user logged in
                     if (it.error != null &&
                         (dataManager?.isUserRegisteredOnDallanex() != true ||
-                                it.error?.code != 9000 ||
+                                it.error?.code != KS_NETWORK_NO_INTERNET_ERROR ||
                                 BaseUtil.checkConnection(context))) {
                         // Codes 9003 and 9009 have already torn the session down and set
                         // REGISTER_REQUIRED inside isAuthorizationError. So no LOG_IN_FAILED or
@@ -499,7 +499,7 @@ class DallanexHelper private constructor(val context: Context) {
      * REGISTER_REQUIRED before returning true, so every caller also triggers the teardown.
      */
     private fun isAuthorizationError(code: Int?): Boolean {
-        if (code == 9003 || code == 9009) {
+        if (code == UNAUTHORIZED_USER_ERROR || code == USER_TOKEN_EXPIRED_ERROR) {
             stopDallanexProcessing()
             updateState("REGISTER_REQUIRED")
             return true
