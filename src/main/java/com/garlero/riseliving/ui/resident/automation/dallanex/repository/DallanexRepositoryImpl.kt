@@ -16,6 +16,8 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.network.ServerResidentAPI
 import com.garlero.riseliving.ui.resident.automation.dallanex.DallanexHelper
+import com.garlero.riseliving.ui.resident.automation.dallanex.UNAUTHORIZED_USER_ERROR
+import com.garlero.riseliving.ui.resident.automation.dallanex.USER_TOKEN_EXPIRED_ERROR
 import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.utils.DateUtils
@@ -255,7 +257,7 @@ class DallanexRepositoryImpl @Inject constructor(
         )
 
         // The generated PIN stays valid for 15 minutes
-        return 900000L - TimeUtil.getDifferenceMsBetweenToDate(
+        return OTP_TIME - TimeUtil.getDifferenceMsBetweenToDate(
             currentTimeWithDate,
             dallanexOtpGeneratedTime
         )
@@ -267,7 +269,7 @@ class DallanexRepositoryImpl @Inject constructor(
      * again, because a second resume throws IllegalStateException.
      */
     private fun isAuthorizationError(error: KSError?, continuation: Continuation<Result<String>>): Boolean {
-        val isAuthorizationError = (error?.code == 9003 || error?.code == 9009)
+        val isAuthorizationError = (error?.code == UNAUTHORIZED_USER_ERROR || error?.code == USER_TOKEN_EXPIRED_ERROR)
 
         if (isAuthorizationError) {
             DallanexHelper.getInstance(context.applicationContext).stopDallanexProcessing()

@@ -13,6 +13,7 @@ import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseDialogFragment
 import com.garlero.riseliving.ui.common.otpLayout.OTPListener
+import com.garlero.riseliving.ui.resident.automation.dallanex.repository.OTP_TIME
 import com.garlero.riseliving.ui.resident.automation.dallanex.viewModel.DallanexViewModel
 import com.garlero.riseliving.utils.TimeUtil
 import com.garlero.riseliving.utils.Utils
@@ -26,7 +27,7 @@ class DallanexPinVerifyFragment : BaseDialogFragment() {
      * Fifteen minutes (15 * 60 * 1000 = 900000 ms). This is read each time a countdown is created
      * for a newly generated pin.
      */
-    private var timer: Long = 15 * 60 * 1000
+    private var timer: Long = OTP_TIME
 
     var binding: FragmentDallanexPinVerificationBinding? = null
 
