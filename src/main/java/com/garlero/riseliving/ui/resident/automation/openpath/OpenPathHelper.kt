@@ -418,8 +418,8 @@ class OpenPathHelper private constructor(val context: Context) : OpenpathMobileA
         openPathItemList?.let { this.openPathItemList.addAll(it) }
     }
 
-    fun updateOpenPathModel(dashboardViewModel: OpenPathViewModel?) {
-        openPathViewModel = dashboardViewModel
+    fun updateOpenPathModel(openPathViewModel: OpenPathViewModel?) {
+        this.openPathViewModel = openPathViewModel
     }
 
     /**
