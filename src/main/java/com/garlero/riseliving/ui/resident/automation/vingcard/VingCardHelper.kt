@@ -285,8 +285,8 @@ class VingCardHelper private constructor(val context: Context) : MobileKeysCallb
     }
 
     fun getVingCardInvitationCode() {
-        val invatationCode = dataManager?.getVingCardInvitationCode()
-        Timber.d("VingCardHelper: getVingCardInvitationCode vingcardState: $vingcardState, InvitationCode: $invatationCode, \nisVingCardProperty(): ${dbHelper?.isVingCardProperty()}")
+        val invitationCode = dataManager?.getVingCardInvitationCode()
+        Timber.d("VingCardHelper: getVingCardInvitationCode vingcardState: $vingcardState, InvitationCode: $invitationCode, \nisVingCardProperty(): ${dbHelper?.isVingCardProperty()}")
         // A progress state blocks re-entry while a request is in flight. A fetch starts only when
         // no invitation code is stored yet.
         if (dbHelper?.isVingCardProperty() == true && vingcardState != "INVITATION_CODE_SETUP_PROGRESS") {
@@ -705,8 +705,8 @@ class VingCardHelper private constructor(val context: Context) : MobileKeysCallb
     }
 
     private fun revokeVingCardCredentials() {
-        val invatationCode = dataManager?.getVingCardInvitationCode()
-        Timber.d("VingCardHelper: revokeVingCardCredentials vingcardState: $vingcardState, InvitationCode: $invatationCode, \nisVingCardProperty(): ${dbHelper?.isVingCardProperty()}")
+        val invitationCode = dataManager?.getVingCardInvitationCode()
+        Timber.d("VingCardHelper: revokeVingCardCredentials vingcardState: $vingcardState, InvitationCode: $invitationCode, \nisVingCardProperty(): ${dbHelper?.isVingCardProperty()}")
         // Revoking needs a stored invitation code, and a revoke already in flight blocks another.
         if (dbHelper?.isVingCardProperty() == true && vingcardState != "REVOKE_PROGRESS") {
             if (!dataManager?.getVingCardInvitationCode().isNullOrEmpty()) {
@@ -830,10 +830,10 @@ class VingCardHelper private constructor(val context: Context) : MobileKeysCallb
     /*------------- This function is used to generate the log for vingcard information from the app -------------*/
     fun logVingCardInformation(dbHelper: DBHelper?, dataManager: DataManager?) {
         val isVingCardProperty = dbHelper?.isVingCardProperty()
-        val IsLoggedInUser = dataManager?.isActive()
+        val isLoggedInUser = dataManager?.isActive()
         val isVingCardEndPointSetup = dataManager?.isVingCardEndPointSetup()
         val isMobileKeysFactoryInitialized = mobileKeysFactory?.isInitialized() == true
 
-        Timber.d("VingCardHelper - logVingCardInformation - isVingCardProperty: $isVingCardProperty, IsLoggedInUser: $IsLoggedInUser,  isVingCardEndPointSetup(): $isVingCardEndPointSetup, mobileKeysFactory?.isInitialized: $isMobileKeysFactoryInitialized")
+        Timber.d("VingCardHelper - logVingCardInformation - isVingCardProperty: $isVingCardProperty, IsLoggedInUser: $isLoggedInUser,  isVingCardEndPointSetup(): $isVingCardEndPointSetup, mobileKeysFactory?.isInitialized: $isMobileKeysFactoryInitialized")
     }
 }
