@@ -452,7 +452,7 @@ class SchlageHelper private constructor(val context: Context) {
         // nearby list keeps its own flag unchanged.
         val deviceItem = schlageItemListNearby.firstOrNull { it.name == device.name }
         deviceItem?.let {
-            (deviceItem ).isUnlockInProgress = isUnlockInProgress
+            deviceItem.isUnlockInProgress = isUnlockInProgress
         }
     }
 
