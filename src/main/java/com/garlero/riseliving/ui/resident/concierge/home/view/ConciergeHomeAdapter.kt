@@ -279,7 +279,7 @@ class ConciergeHomeAdapter(
                     }
                 }
             }
-            scrollListener!!.setVisibleThreshold((2))
+            scrollListener!!.setVisibleThreshold(2)
             rvVendor?.addOnScrollListener(scrollListener!!)
 
         }
