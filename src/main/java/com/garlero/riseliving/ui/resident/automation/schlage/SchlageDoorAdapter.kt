@@ -22,13 +22,13 @@ import com.garlero.riseliving.visible
 /**
  * The Schlage door rows: a slider per door whose slide asks onItemClickListener to unlock the door
  * at that position, plus the placeholder rows of the staff list (loader, the nearby-doors header
- * that hosts the nearby fragment, and the online-doors header). [schlageDashboardFragmentV2] is the
+ * that hosts the nearby fragment, and the online-doors header). [doorType] is the
  * door type the nearby header's fragment is tagged with.
  */
 class SchlageDoorAdapter(
     private val context: Context,
     private val isStaffUser: Boolean,
-    private val schlageDashboardFragmentV2: Int?,
+    private val doorType: Int?,
     private val dataManager: DataManager,
     private val nearbySchlageDoorList: ArrayList<SchlageDevice>,
     private val childFragmentManager: FragmentManager,
@@ -53,7 +53,7 @@ class SchlageDoorAdapter(
             TYPE_LOADER -> SimpleViewHolder(parent.inflate(R.layout.item_progress_loader, false))
             TYPE_NEARBY_HEADER -> NearbyDoorViewHolder(
                 context, parent.inflate(R.layout.item_schlage_nearby_header, false),
-                schlageDashboardFragmentV2 ?: 2, schlageStaffNearbyDoorFragment, childFragmentManager
+                doorType ?: 2, schlageStaffNearbyDoorFragment, childFragmentManager
             )
             TYPE_ONLINE_HEADER -> SimpleViewHolder(parent.inflate(R.layout.item_schlage_section_header, false))
             else -> ViewHolder(parent.inflate(R.layout.door_access_item, false))

@@ -52,7 +52,7 @@ class SchlageStaffNearbyDoorFragment : BaseFragmentWithScrollRecyclerView() {
             recyclerViewAdapter = SchlageDoorAdapter(
                 context = mContext,
                 isStaffUser = true,
-                schlageDashboardFragmentV2 = null,
+                doorType = null,
                 dataManager = dataManager,
                 nearbySchlageDoorList = nearbySchlageDoorList,
                 childFragmentManager = childFragmentManager,
