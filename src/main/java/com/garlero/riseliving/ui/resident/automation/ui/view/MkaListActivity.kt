@@ -829,28 +829,28 @@ class MkaListActivity : BaseActivityToolbarWithBackground(), KSBLECallback {
      * state leaves the flag false.
      */
     private fun checkAndUpdateSchlageScanningStatus(restartScanRequired: Boolean): Boolean {
-        var restartScanRequired1 = restartScanRequired
-        if (dbHelper.isSchlageProperty() && !restartScanRequired1) {
+        var isRestartScanRequired = restartScanRequired
+        if (dbHelper.isSchlageProperty() && !isRestartScanRequired) {
             when (SchlageHelper.getInstance(this).getSchlageState()) {
                 "SCANNING_PROGRESS" -> {
                     tvScanMode.tag = "TAG_SCAN_MODE_SCANNING"
                     setScanMode()
-                    restartScanRequired1 = true
+                    isRestartScanRequired = true
                 }
                 "SCANNING_SUCCESS" -> {
                     tvScanMode.tag = "TAG_SCAN_MODE_NOT_SCANNING"
                     setScanMode()
-                    restartScanRequired1 = true
+                    isRestartScanRequired = true
                 }
                 "SCANNING_FAILED" -> {
                     tvScanMode.tag = "TAG_SCAN_MODE_NOT_SCANNING"
                     setScanMode()
-                    restartScanRequired1 = true
+                    isRestartScanRequired = true
                 }
                 else -> {}
             }
         }
-        return restartScanRequired1
+        return isRestartScanRequired
     }
 
     /**
