@@ -177,8 +177,8 @@ class MindbodyHostFragment : BaseFragment() {
     if (alertDialog != null) {
       val colorDrawable: ColorDrawable? =
         alertDialog!!.window?.let {
-          val applicationContext1: Context? = context?.applicationContext
-          applicationContext1?.let {
+          val applicationContext: Context? = context?.applicationContext
+          applicationContext?.let {
             ContextCompat.getColor(
               it,
               R.color.themeBackgroundColor
