@@ -266,8 +266,8 @@ class BookedServicesActivity :
                     it.conciergeServiceId,
                     VendorService()
                 ) as? VendorService
-            vendorServices?.let { it1 ->
-                if (it1.name?.lowercase(LocaleHelper.appLocale)?.contains(query.lowercase(LocaleHelper.appLocale)) == true
+            vendorServices?.let { vendorService ->
+                if (vendorService.name?.lowercase(LocaleHelper.appLocale)?.contains(query.lowercase(LocaleHelper.appLocale)) == true
                 ) {
                     resultList.add(it)
                 }

@@ -366,11 +366,11 @@ class VendorServiceBookingDetailsStep3 : BaseActivityToolbarWithBackground() {
                 showSnackBarWithAction(it.errorMessage)
             } else {
                 accountsData = it?.data
-                accountsData?.bankAccounts?.let { it1 ->
-                    initBankAccounts(it1)
+                accountsData?.bankAccounts?.let { bankAccounts ->
+                    initBankAccounts(bankAccounts)
                 }
-                accountsData?.savedCards?.let { it1 ->
-                    initCards(it1)
+                accountsData?.savedCards?.let { savedCards ->
+                    initCards(savedCards)
                 }
                 // This must run after both lists are rebuilt, because it marks entries inside
                 // cartList and bankAccountList.

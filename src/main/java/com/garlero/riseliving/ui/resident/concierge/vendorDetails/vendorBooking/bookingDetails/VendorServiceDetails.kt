@@ -147,13 +147,13 @@ class VendorServiceDetails : BaseActivityToolbarWithBackground() {
                         // timezone when it has one.
                         tvTimeFrom.text = TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "EEE, MMMM d, yyyy 'at' " + TimeUtil.getTimePostfix(applicationContext), it, TimeZone.getTimeZone("UTC"),
-                            vendorService?.timezone?.name?.let { it1 -> TimeZone.getTimeZone(it1) })
+                            vendorService?.timezone?.name?.let { timezoneName -> TimeZone.getTimeZone(timezoneName) })
                     }
 
                     reservation.timeTo?.let {
                         tvTimeTo.text = TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "EEE, MMMM d, yyyy 'at' " + TimeUtil.getTimePostfix(applicationContext), it, TimeZone.getTimeZone("UTC"),
-                            vendorService?.timezone?.name?.let { it1 -> TimeZone.getTimeZone(it1) })
+                            vendorService?.timezone?.name?.let { timezoneName -> TimeZone.getTimeZone(timezoneName) })
                     }
                 }
 
@@ -161,13 +161,13 @@ class VendorServiceDetails : BaseActivityToolbarWithBackground() {
                     reservation.timeFrom?.let {
                         tvTimeFrom.text = TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "EEE, MMMM d, yyyy", it, TimeZone.getTimeZone("UTC"),
-                            vendorService?.timezone?.name?.let { it1 -> TimeZone.getTimeZone(it1) })
+                            vendorService?.timezone?.name?.let { timezoneName -> TimeZone.getTimeZone(timezoneName) })
                     }
 
                     reservation.timeTo?.let {
                         tvTimeTo.text = TimeUtil.convertFormatToFormatWithTimezone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "EEE, MMMM d, yyyy", it, TimeZone.getTimeZone("UTC"),
-                            vendorService?.timezone?.name?.let { it1 -> TimeZone.getTimeZone(it1) })
+                            vendorService?.timezone?.name?.let { timezoneName -> TimeZone.getTimeZone(timezoneName) })
                     }
                 }
             }
@@ -313,9 +313,9 @@ class VendorServiceDetails : BaseActivityToolbarWithBackground() {
         }
 
         btnCall.setOnClickListener {
-            vendorServiceReservation?.conciergeServiceVendor?.phoneNumber?.let { it1 ->
+            vendorServiceReservation?.conciergeServiceVendor?.phoneNumber?.let { phoneNumber ->
                 CommunicateUtil.runCallWithDialer(
-                    it1, this
+                    phoneNumber, this
                 )
             }
         }

@@ -299,13 +299,13 @@ class DaysWithTimePickerAdapter(
 
                 if (isBooked == false && vendorService != null) {
                     vendorService.minTimeAllowed?.let {
-                        vendorService.id?.let { it1 ->
+                        vendorService.id?.let { vendorServiceId ->
                             TimePickerItem(
                                 timeSlot,
                                 day,
                                 vendorService.businessHours,
                                 it,
-                                it1,
+                                vendorServiceId,
                                 bookingDate,
                                 isBooked,
                                 isHoliday
