@@ -158,7 +158,7 @@ class SollarixSmartHomeFragment : BaseFragmentWithScrollRecyclerView() {
                     // If a device detail screen was opened, the matching room from the fresh list
                     // is posted again so that screen sees current data.
                     sollarixSmartHomeSharedViewModel.smartDeviceId?.let {
-                        sollarixSmartHomeDeviceList.find { obj -> obj.sollarixSmartDevice?.deviceId == it }?.let { smartRoom ->
+                        sollarixSmartHomeDeviceList.find { room -> room.sollarixSmartDevice?.deviceId == it }?.let { smartRoom ->
                             sollarixSmartHomeSharedViewModel.smartHomeDeviceLiveData.postValue(smartRoom)
                         }
                     }

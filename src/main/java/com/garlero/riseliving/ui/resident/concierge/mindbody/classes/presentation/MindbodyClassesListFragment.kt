@@ -76,9 +76,9 @@ class MindbodyClassesListFragment : BaseFragmentWithScrollRecyclerView() {
         // The copy is detached from Realm. A query failure is only logged and treated as no
         // configuration, which also zeroes the padding.
         val mindbodyConfigurationData: MindbodyConfigurationData? = try {
-            val obj = dbHelper.mRealm.where(MindbodyConfigurationData::class.java).findFirst()
-            if (obj != null)
-                dbHelper.mRealm.copyFromRealm(obj)
+            val storedConfiguration = dbHelper.mRealm.where(MindbodyConfigurationData::class.java).findFirst()
+            if (storedConfiguration != null)
+                dbHelper.mRealm.copyFromRealm(storedConfiguration)
             else
                 null
         } catch (e: Exception) {

@@ -95,8 +95,8 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
             finish()
         }
 
-        val obj = dbHelper.getObjectById(intent.getStringExtra("service_id"), VendorService())
-        (obj as? VendorService)?.let {
+        val storedService = dbHelper.getObjectById(intent.getStringExtra("service_id"), VendorService())
+        (storedService as? VendorService)?.let {
             vendorService = it
         }
 
