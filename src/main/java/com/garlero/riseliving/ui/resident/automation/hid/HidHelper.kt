@@ -306,15 +306,15 @@ class HidHelper private constructor(val context: Context): OrigoKeysApiFactory, 
         // The state is moved to END_POINT_UPDATED first, so the update below is not blocked by the
         // in-progress guard.
         hidState = "END_POINT_UPDATED"
-        val intent = loadKeys()
-        Timber.d("HidHelper - getOfflineCredential, keys: "+intent)
+        val keys = loadKeys()
+        Timber.d("HidHelper - getOfflineCredential, keys: "+keys)
         // No stored keys means the device has not received them yet, so an endpoint update is
         // requested instead of posting a list.
-        if(intent.isNullOrEmpty()){
+        if(keys.isNullOrEmpty()){
             hidViewModel?.observeOnHidState()?.postValue("HID_END_POINT_SETUP_SUCCESS")
             updateEndpoint()
         } else {
-            hidViewModel?.observeOnHidKeysList()?.postValue(intent)
+            hidViewModel?.observeOnHidKeysList()?.postValue(keys)
         }
         startScanning() // Again start the scanning so as to detect the nearest reader
     }
@@ -761,14 +761,14 @@ class HidHelper private constructor(val context: Context): OrigoKeysApiFactory, 
             if (dataManager?.isHidEndPointSetup == true) {
                 try {
                     hidState = "END_POINT_UPDATED"
-                    val intent: List<OrigoMobileKey>? = loadKeys()
+                    val keys: List<OrigoMobileKey>? = loadKeys()
                     // Retries continue while the counter is at most 5. The first update sets it to
                     // 1, so empty results allow at most six endpointUpdate calls, about 1000 ms
                     // apart. After that, the empty or null list is posted.
-                    if (intent.isNullOrEmpty() && endPointAttemptCounter <= retryAttempt) {
+                    if (keys.isNullOrEmpty() && endPointAttemptCounter <= retryAttempt) {
                         Handler(Looper.getMainLooper()).postDelayed({ updateEndpoint() }, endPointFetchDelay)
                     } else {
-                        hidViewModel?.observeOnHidKeysList()?.postValue(intent)
+                        hidViewModel?.observeOnHidKeysList()?.postValue(keys)
                     }
                     // Scanning restarts even while a retry is still pending.
                     startScanning()  // Mobile keys updated, start scanning again
