@@ -2,7 +2,6 @@ package com.garlero.riseliving.ui.resident.automation.ui.view
 
 import android.content.Context
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,7 +42,6 @@ class MkaKeyOptionBottomSheetFragment private constructor(
         }
 
         (view.parent as? View)?.setBackgroundColor(Color.TRANSPARENT)
-        val resources: Resources = resources
         // Only portrait gets margins; other orientations keep the default layout.
         when (resources.configuration.orientation) {
             Configuration.ORIENTATION_PORTRAIT -> {

@@ -73,7 +73,6 @@ class ProductDetailsActivity : BaseActivityToolbarWithBackground(), ObservableSc
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_details)
 
-        val intent = intent
         if (intent != null) {
             intent.getStringExtra("VENDOR_ID")?.let {
                 vendorId = it
