@@ -832,15 +832,15 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
                     TimeUtil.getTimePostfix(applicationContext),
                     dateTimeStart
                 )
-            val tb = "yyyy-MM-dd " + TimeUtil.getTimePostfix(applicationContext)
-            val fb = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+            val bookingTimePattern = "yyyy-MM-dd " + TimeUtil.getTimePostfix(applicationContext)
+            val utcTimePattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             val timeZone: TimeZone? = if (vendorService?.timezone?.name != null) {
                 TimeZone.getTimeZone(vendorService?.timezone?.name)
             } else null
             val toTimeZone: TimeZone = TimeZone.getTimeZone("UTC")
             val timeFromUTC: String = TimeUtil.convertFormatToFormatWithTimezone(
-                tb,
-                fb,
+                bookingTimePattern,
+                utcTimePattern,
                 timeFrom,
                 timeZone,
                 toTimeZone
@@ -857,15 +857,15 @@ class VendorServiceBookingDetailsStep1 : BaseActivity(), ObservableScrollViewCal
                     TimeUtil.getTimePostfix(applicationContext),
                     dateTimeEnd
                 )
-            val tb = "yyyy-MM-dd " + TimeUtil.getTimePostfix(applicationContext)
-            val fb = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+            val bookingTimePattern = "yyyy-MM-dd " + TimeUtil.getTimePostfix(applicationContext)
+            val utcTimePattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             val timeZone: TimeZone? = if (vendorService?.timezone?.name != null) {
                 TimeZone.getTimeZone(vendorService?.timezone?.name)
             } else null
             val toTimeZone: TimeZone = TimeZone.getTimeZone("UTC")
             val timeToUTC: String = TimeUtil.convertFormatToFormatWithTimezone(
-                tb,
-                fb,
+                bookingTimePattern,
+                utcTimePattern,
                 timeTo,
                 timeZone,
                 toTimeZone
