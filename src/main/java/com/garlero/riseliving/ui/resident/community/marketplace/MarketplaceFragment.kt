@@ -26,6 +26,7 @@ import com.garlero.riseliving.models.staff.NewsListRequest
 import com.garlero.riseliving.models.staff.NewsListResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
 import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.resident.community.marketplaceDetails.MarketplaceDetailsActivity
 import com.garlero.riseliving.utils.RvItemClickSupport
@@ -311,11 +312,11 @@ class MarketplaceFragment : BaseFragment(), OnDBDataLoadedListener,
 
 
     private fun getMarketPlaceListFromCache() {
-        val src1 = ArrayList<Int>()
-        src1.add(3) // for marketplace only
+        val categoryIds = ArrayList<Int>()
+        categoryIds.add(Constants.NEWS_CATEGORY_MARKETPLACE) // for marketplace only
         dbHelper.getObjectListByClassAndParameterAsync(
             "category",
-            src1,
+            categoryIds,
             NewsfeedItem(),
             this
         )
