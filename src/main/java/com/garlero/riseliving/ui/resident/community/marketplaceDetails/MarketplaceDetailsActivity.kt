@@ -469,9 +469,9 @@ class MarketplaceDetailsActivity : BaseActivity() {
         // of 30 and a post created 12 days ago shows "18 Days left"; a negative result is shown as
         // "0 Days left". Nothing is written when the keepalive is null.
         val days = TimeUtil.getDaysAfterDate(newsDetailsResponse.result?.created)
-        val days2 = dataManager.marketplaceKeepalive
-        if (days2 != null) {
-            val daysToExpire : Int = days2 - days
+        val keepaliveDays = dataManager.marketplaceKeepalive
+        if (keepaliveDays != null) {
+            val daysToExpire : Int = keepaliveDays - days
             if (daysToExpire >= 0) {
                 tvDateChat.text = daysToExpire.toString() + " Days left"
             } else {
