@@ -122,48 +122,48 @@ class ValidGuestsActivity : BaseActivity() {
                         // non-empty one sends it to the invalid list together with the server
                         // message.
                         if (scheduleId.isNullOrEmpty()) {
-                            val guest1 = Guest()
+                            val validGuest = Guest()
 
                             guestData?.firstname?.let {
-                                guest1.firstname = it
+                                validGuest.firstname = it
                             }
                             guestData?.lastname?.let {
-                                guest1.lastname = it
+                                validGuest.lastname = it
                             }
                             guestData?.email?.let {
-                                guest1.email = it
+                                validGuest.email = it
                             }
                             guestData?.phoneNo?.let {
-                                guest1.phoneNo = it
+                                validGuest.phoneNo = it
                             }
                             guestData?.id?.let {
-                                guest1.guestId = it
+                                validGuest.guestId = it
                             }
 
-                            validList.add(guest1)
+                            validList.add(validGuest)
                             guestData?.id?.let { guestIdsList.add(it) }
                         } else {
-                            val guest2 = Guest()
+                            val invalidGuest = Guest()
 
                             guestData?.firstname?.let {
-                                guest2.firstname = it
+                                invalidGuest.firstname = it
                             }
                             guestData?.lastname?.let {
-                                guest2.lastname = it
+                                invalidGuest.lastname = it
                             }
                             guestData?.email?.let {
-                                guest2.email = it
+                                invalidGuest.email = it
                             }
                             guestData?.phoneNo?.let {
-                                guest2.phoneNo = it
+                                invalidGuest.phoneNo = it
                             }
                             guestData?.id?.let {
-                                guest2.guestId = it
+                                invalidGuest.guestId = it
                             }
                             guestData?.message?.let {
-                                guest2.message = it
+                                invalidGuest.message = it
                             }
-                            invalidList.add(guest2)
+                            invalidList.add(invalidGuest)
                             guestData?.id?.let { guestIdsList.add(it) }
                         }
                     }
