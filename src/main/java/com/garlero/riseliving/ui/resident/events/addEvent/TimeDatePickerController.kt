@@ -109,7 +109,7 @@ class TimeDatePickerController(baseActivity: BaseActivity, context: Context) {
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     LocaleHelper.appLocale
                 )
-                val df2 = SimpleDateFormat(
+                val dateTimeDf = SimpleDateFormat(
                     "EEE MMM d, yyyy hh:mm a",
                     LocaleHelper.appLocale
                 )
@@ -127,8 +127,8 @@ class TimeDatePickerController(baseActivity: BaseActivity, context: Context) {
                     ).getString("property_timezone", "")
                     // The combined day and time is read as wall-clock time in the property zone.
                     // Without this zone the UTC conversion below would shift by the device offset.
-                    df2.timeZone = TimeZone.getTimeZone(currentTimeZone)
-                    val dateOfString = df2.parse(dateString)
+                    dateTimeDf.timeZone = TimeZone.getTimeZone(currentTimeZone)
+                    val dateOfString = dateTimeDf.parse(dateString)
                     // The 'Z' in the pattern is a literal character, so this UTC zone is what
                     // makes the written value actually UTC.
                     serverDf.timeZone = TimeZone.getTimeZone("UTC")
@@ -274,7 +274,7 @@ class TimeDatePickerController(baseActivity: BaseActivity, context: Context) {
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     LocaleHelper.appLocale
                 )
-                val DF2 = SimpleDateFormat(
+                val dateTimeDf = SimpleDateFormat(
                     "EEE MMM d, yyyy hh:mm a",
                     LocaleHelper.appLocale
                 )
@@ -290,8 +290,8 @@ class TimeDatePickerController(baseActivity: BaseActivity, context: Context) {
                         Context.MODE_PRIVATE
                     ).getString("property_timezone", "")
                     // Same property-zone to UTC conversion as the start picker.
-                    DF2.timeZone = TimeZone.getTimeZone(currentTimeZone)
-                    val dateOfString = DF2.parse(dateString)
+                    dateTimeDf.timeZone = TimeZone.getTimeZone(currentTimeZone)
+                    val dateOfString = dateTimeDf.parse(dateString)
                     serverDf.timeZone = TimeZone.getTimeZone("UTC")
                     if (dateOfString != null) {
                         val time = serverDf.format(dateOfString)
