@@ -287,12 +287,12 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                                     .subscribe(
                                         { file ->
                                             if (file != null) {
-                                                val object1 = Image()
-                                                object1.filePath = file.absolutePath
+                                                val image = Image()
+                                                image.filePath = file.absolutePath
                                                 // Compressed images are appended on the main thread
                                                 // as each one finishes, so their order can differ
                                                 // from the order in imageFiles.
-                                                selectedPhotoItem.add(object1)
+                                                selectedPhotoItem.add(image)
                                                 adapterPhoto?.updatePhotoList(selectedPhotoItem)
                                             }
                                         },
@@ -368,10 +368,10 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
             // This runs on the main dispatcher, so updating the list and calling requireView here
             // stays on the UI thread.
             lifecycleScope.launch {
-                val object1 = Image()
-                object1.filePath = uri.toString()
-                object1.setImage(false)
-                selectedPhotoItem.add(object1)
+                val document = Image()
+                document.filePath = uri.toString()
+                document.setImage(false)
+                selectedPhotoItem.add(document)
                 adapterPhoto?.updatePhotoList(selectedPhotoItem)
                 if (selectedPhotoItem.isNotEmpty()) {
                     requireView().findViewById<RecyclerView>(R.id.rvPhoto).visible()
