@@ -124,36 +124,36 @@ abstract class GettingImagesWithCompressor : BaseActivity() {
             override fun onImagesPicked(images: List<File>, imageSource: EasyImage.ImageSource, type: Int) {
                 if (!imageCompressionNeeded) {
                     for (file in images) {
-                        var file1 = file
-                        val fileURi: Uri = Uri.fromFile(file1)
+                        var imageFile = file
+                        val fileURi: Uri = Uri.fromFile(imageFile)
                         // The 200x200 bitmap feeds the small-preview list; the full list gets the
                         // picked file unless it needs rotation.
                         var bitmap: Bitmap? = ViewUtil.getBitmapFromReturnedImage(fileURi, 200, 200, applicationContext)
                         // When rotation is needed, the original file is replaced in photoListUri
                         // by a new cache file written from the rotated, full-size bitmap.
-                        if (getImageOrientation(file1) != 0.0f) {
+                        if (getImageOrientation(imageFile) != 0.0f) {
                             val matrix: android.graphics.Matrix = android.graphics.Matrix()
 
-                            matrix.postRotate(getImageOrientation(file1))
+                            matrix.postRotate(getImageOrientation(imageFile))
                             if (bitmap != null)
                                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-                            val fullBitmap: Bitmap? = BitmapFactory.decodeFile(file1.absolutePath)?.let { Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true) }
+                            val fullBitmap: Bitmap? = BitmapFactory.decodeFile(imageFile.absolutePath)?.let { Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true) }
 
                             // The file is named by the current time in milliseconds.
-                            file1 = File(applicationContext.cacheDir, Calendar.getInstance().timeInMillis.toString())
-                            file1.createNewFile()
+                            imageFile = File(applicationContext.cacheDir, Calendar.getInstance().timeInMillis.toString())
+                            imageFile.createNewFile()
                             val bos = ByteArrayOutputStream()
                             // PNG is lossless, so the quality argument of 0 is ignored.
                             fullBitmap?.compress(Bitmap.CompressFormat.PNG, 0, bos)
                             val bitmapdata = bos.toByteArray()
-                            val fos = FileOutputStream(file1)
+                            val fos = FileOutputStream(imageFile)
                             fos.write(bitmapdata)
                             fos.flush()
                             fos.close()
                         }
-                        photoListUri.add(Uri.fromFile(file1))
+                        photoListUri.add(Uri.fromFile(imageFile))
                         if (!isMultipleImagePicker) {
-                            singlePhotoFilePath = file1.absolutePath
+                            singlePhotoFilePath = imageFile.absolutePath
                         }
                         // A preview is added only when decoding succeeded, so photoListSmallUri
                         // can end up shorter than photoListUri.
