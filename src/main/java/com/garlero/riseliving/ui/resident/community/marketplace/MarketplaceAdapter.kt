@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
@@ -56,7 +55,7 @@ class MarketplaceAdapter(
             // Only the first image is shown, loaded from the base URL plus its path and resized to
             // a 200dp square.
             ImageLoader.loadImageResize(
-                holder.ivImage as ImageView?,
+                holder.ivImage,
                 BaseUtil.getBaseUrl(context) + item.images?.get(0)?.url,
                 context.resources.getDimensionPixelSize(R.dimen.dimen_200dp),
                 context.resources.getDimensionPixelSize(R.dimen.dimen_200dp)
