@@ -5,7 +5,7 @@ import io.reactivex.functions.Predicate
 /**
  * Accepts any text of length one or more, whitespace included.
  */
-object NonEmptyText25 : Predicate<CharSequence> {
+object NonEmptyText : Predicate<CharSequence> {
     override fun test(t: CharSequence): Boolean {
         return t.isNotEmpty()
     }
