@@ -3,7 +3,7 @@ package com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShe
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ActivityStoreOne(
+class ActivityViewModelStoreProvider(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

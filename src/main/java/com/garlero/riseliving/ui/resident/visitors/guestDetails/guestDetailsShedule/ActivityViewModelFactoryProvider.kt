@@ -3,7 +3,7 @@ package com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShe
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ActivityFactoryOne(
+class ActivityViewModelFactoryProvider(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     /**

@@ -3,7 +3,7 @@ package com.garlero.riseliving.ui.resident.visitors.guestDetails.guestDetailsShe
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivityExtrasOne(
+class ActivityViewModelCreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
