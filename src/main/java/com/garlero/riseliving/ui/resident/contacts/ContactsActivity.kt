@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.R
 import com.garlero.riseliving.capitalizeFirstCharacter
 import com.garlero.riseliving.gone
@@ -40,7 +41,7 @@ class ContactsActivity : BaseActivityToolbarWithBackground(), SwipeRefreshLayout
 
     override fun initUi() {
         super.initUi()
-        if ("nema" == "sterlingBay") {
+        if (BuildConfig.FLAVOR == "sterlingBay") {
             ivSBLogo.visible()
             ViewUtil.setFultonSterlingBayHeaderLogo(applicationContext, ivSBLogo)
             (refreshLayout.layoutParams as ConstraintLayout.LayoutParams).topMargin =

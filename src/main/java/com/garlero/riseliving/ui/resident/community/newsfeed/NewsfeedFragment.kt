@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.garlero.riseliving.App
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.isNullOrEmpty
@@ -89,7 +90,7 @@ class NewsfeedFragment : BaseListNestedScrollFragment(),
     }
 
     private fun initUi() {
-        if ("nema" == "sterlingBay") {
+        if (BuildConfig.FLAVOR == "sterlingBay") {
             val pm = resources.getDimensionPixelSize(R.dimen.padding8)
             val param = cvMarketplaceNew.layoutParams as RelativeLayout.LayoutParams
             param.setMargins(pm, pm, pm, 0)

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.garlero.riseliving.App
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.invisible
@@ -184,7 +185,7 @@ class NewsDetailsResidentActivity : BaseActivity() {
             // Nothing
         }
 
-        if ("nema" == "sterlingBay") {
+        if (BuildConfig.FLAVOR == "sterlingBay") {
             findViewById<Button>(R.id.btnDelete).background = ContextCompat.getDrawable(applicationContext, R.drawable.button_delete_post_fulton)
             findViewById<Button>(R.id.btnEdit).background = ContextCompat.getDrawable(applicationContext, R.drawable.button_edit_post_fulton)
             findViewById<View>(R.id.commentLayout).gone()

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.garlero.riseliving.App
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.invisible
@@ -268,7 +269,7 @@ class WorkorderDetailResidentActivity : BaseActivity(), View.OnClickListener {
                 visible(findViewById<LinearLayout>(R.id.llWororderId))
 
                 // pets row is only shown in the living build
-                if ("nema" == "living")
+                if (BuildConfig.FLAVOR == "living")
                     visible(findViewById<LinearLayout>(R.id.llPets))
 
                 visible(findViewById<LinearLayout>(R.id.llPermition))
