@@ -175,10 +175,10 @@ class ParticipantActivity : BaseActivity() {
         }
 
         if (searchView != null) {
-            val id = searchView!!.findViewById<EditText>(R.id.search_src_text);
+            val searchEditText = searchView!!.findViewById<EditText>(R.id.search_src_text);
 
-            id.setTextColor(ContextCompat.getColor(this, R.color.textColorSecondary))
-            id.setHintTextColor(ContextCompat.getColor(this, R.color.textHintColor))
+            searchEditText.setTextColor(ContextCompat.getColor(this, R.color.textColorSecondary))
+            searchEditText.setHintTextColor(ContextCompat.getColor(this, R.color.textHintColor))
             searchView!!.setSearchableInfo(searchManager.getSearchableInfo(componentName));
         }
 
