@@ -220,7 +220,7 @@ class DiscoverLinkFragment : BaseFragmentWithScrollRecyclerView() {
                                 changedResults.filterIsInstance<DiscoverLinkResult>()
                                     .takeIf { it.size == changedResults.size }
                                     ?.let { r ->
-                                        if (changedResults.isValid && changedResults.isValid) {
+                                        if (changedResults.isValid) {
                                             listener.onResponse(r.toMutableList())
                                         }
                                     }
