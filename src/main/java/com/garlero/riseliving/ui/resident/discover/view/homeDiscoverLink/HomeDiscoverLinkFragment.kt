@@ -169,7 +169,7 @@ class HomeDiscoverLinkFragment : BaseFragmentWithScrollRecyclerView() {
                     // The sizes match only when every row came through filterIsInstance as a
                     // DiscoverLinkResult.
                     if (copy.size == collection.size) {
-                        if (collection.isValid && collection.isValid) {
+                        if (collection.isValid) {
                             cacheLoadListener.onResponse(copy)
                         }
                     }
