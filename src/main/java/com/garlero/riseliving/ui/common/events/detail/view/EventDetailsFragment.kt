@@ -299,9 +299,9 @@ class EventDetailsFragment : BaseFragmentWithComment(), BottomSheetActionListene
 
     fun initUi() {
         binding?.toolbar?.bringToFront()
-        (activity as? AppCompatActivity)?.let { (it as? AppCompatActivity)?.setSupportActionBar(binding?.toolbar) }
-        (activity as? AppCompatActivity)?.let { (it as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true) }
-        (activity as? AppCompatActivity)?.let { (it as? AppCompatActivity)?.supportActionBar?.setDisplayShowHomeEnabled(true) }
+        (activity as? AppCompatActivity)?.let { it.setSupportActionBar(binding?.toolbar) }
+        (activity as? AppCompatActivity)?.let { it.supportActionBar?.setDisplayHomeAsUpEnabled(true) }
+        (activity as? AppCompatActivity)?.let { it.supportActionBar?.setDisplayShowHomeEnabled(true) }
 
         binding?.tvEventTitle?.text = ""
         binding?.toolbar?.title = ""
