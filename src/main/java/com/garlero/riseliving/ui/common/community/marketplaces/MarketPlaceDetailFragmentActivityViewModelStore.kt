@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Resolves the activity's store when invoked, so ViewModels are shared across fragments.
  */
-class MarketPlaceDetailFragmentActivityViewModelStore4(
+class MarketPlaceDetailFragmentActivityViewModelStore(
     private val fragment: Fragment
 ) : kotlin.jvm.functions.Function0<ViewModelStore> {
     /**
