@@ -24,7 +24,6 @@ import com.garlero.riseliving.databinding.FragmentMarketPlaceChatSellerBinding
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.interfaces.OnBitmapLoadListener
 import com.garlero.riseliving.models.common.community.newsfeed.NewsFeedItem
-import com.garlero.riseliving.models.common.marketplace.MarketPlaceMessageData
 import com.garlero.riseliving.network.apiHelper.exception.ApiException
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.visible
@@ -405,7 +404,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
         // Comment images are added to the same counter, so the share waits for post and comment
         // images together. For example, 3 post images and 2 comment images give count 5.
         marketPlaceSellerCommentsFragment?.messageChatList?.forEach { it ->
-            (it as? MarketPlaceMessageData)?.commentImagesList.let { images ->
+            it.commentImagesList.let { images ->
                 if (images != null) {
                     count += images.size
                 }
@@ -459,7 +458,7 @@ class MarketPlaceChatSellerFragment : BaseFragmentWithComment() {
             }
 
             marketPlaceSellerCommentsFragment?.messageChatList?.forEach { it ->
-                (it as? MarketPlaceMessageData)?.let { commentItem ->
+                it.let { commentItem ->
                     commentItem.commentImagesList?.forEach {
                         if (CacheUtils.getInstance(ctx) != null && CacheUtils.getInstance(ctx)?.lru?.get(baseUrl + it) != null) {
                             val bitmap =
