@@ -132,7 +132,7 @@ class MarketPlaceFilterFragment : BaseFragment() {
                     // The list is rebuilt from scratch on every confirm, so confirming twice does
                     // not duplicate entries.
                     marketPlaceFilterList.clear()
-                    (marketPlaceFilterViewModel.categoryFilterData.value as ArrayList<NewsFeedFilterPostTypeFilter>?)?.let {
+                    marketPlaceFilterViewModel.categoryFilterData.value?.let {
                         marketPlaceFilterViewModel.categoryFilterDataList = it
                     }
                     applySortTypeFilter()
@@ -149,10 +149,10 @@ class MarketPlaceFilterFragment : BaseFragment() {
                     binding.switchMyListing.isChecked = false
                     // Reset falls back to new-to-old instead of leaving no sort selected.
                     setDefaultSortTypeFilter()
-                    val mFilter = marketPlaceFilterViewModel.categoryFilterData.value as ArrayList<NewsFeedFilterPostTypeFilter>?
+                    val mFilter = marketPlaceFilterViewModel.categoryFilterData.value
                     mFilter?.map { it.isChecked = false }
 
-                    (marketPlaceFilterViewModel.categoryFilterData.value as ArrayList<NewsFeedFilterPostTypeFilter>?)?.let {
+                    marketPlaceFilterViewModel.categoryFilterData.value?.let {
                         marketPlaceFilterViewModel.categoryFilterDataList = it
                     }
                     activity?.onBackPressed()
@@ -256,7 +256,7 @@ class MarketPlaceFilterFragment : BaseFragment() {
     }
 
     private fun applyPostTypeFilter() {
-        val mFilter = marketPlaceFilterViewModel.categoryFilterData.value as ArrayList<NewsFeedFilterPostTypeFilter>?
+        val mFilter = marketPlaceFilterViewModel.categoryFilterData.value
         mFilter?.map { value ->
             if (value.isChecked) {
                 // Only checked categories become filter entries. Each entry carries the category's
