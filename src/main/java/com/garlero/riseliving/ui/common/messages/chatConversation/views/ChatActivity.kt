@@ -17,6 +17,7 @@ import com.garlero.riseliving.invisible
 import com.garlero.riseliving.visible
 import com.garlero.riseliving.models.resident.chat.AddChatMessageResponse
 import com.garlero.riseliving.models.resident.chat.ExitChatResponse
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.base.BaseActivityWithComment
 import com.garlero.riseliving.ui.common.comments.viewModel.CommentSharedViewModel
 import com.garlero.riseliving.ui.common.messages.chatConversation.model.AddChatThreadRequest
@@ -184,7 +185,7 @@ class ChatActivity : BaseActivityWithComment() {
     fun setChatDetailsData(details: ChatDetail) {
         chatType = details.chatType
         // 1 is an individual chat, 2 a group chat
-        if (chatType == 1) {
+        if (chatType == Constants.CHAT_TYPE_DIRECT) {
             var userName = ""
             // In an individual chat the other participant is the one whose id is not ours. If none
             // is found, our own name and avatar are shown instead.
@@ -414,7 +415,7 @@ class ChatActivity : BaseActivityWithComment() {
     }
 
     private fun openGroupDetail() {
-        if (chatType == 2) {
+        if (chatType == Constants.CHAT_TYPE_GROUP) {
             val intent = Intent(
                 this@ChatActivity,
                 ChatDetailActivity::class.java
@@ -433,7 +434,7 @@ class ChatActivity : BaseActivityWithComment() {
         bundle.putString("service_id", getIntent().getStringExtra("service_id"))
         bundle.putStringArrayList("currentAdminsId", currentAdminsId)
         bundle.putStringArrayList("currentParticipantsId", currentParticipantsId)
-        bundle.putInt("chatType", 2)
+        bundle.putInt("chatType", Constants.CHAT_TYPE_GROUP)
         bundle.putBoolean("isNewChat", false)
         intent.putExtras(bundle)
         startActivityForResult(intent, 1004)
@@ -502,7 +503,7 @@ class ChatActivity : BaseActivityWithComment() {
 
     private fun checkIfUserLeftChat(chatUsersArr: ArrayList<String>) {
         // An individual chat with only one user id left hides the input and shows the error view.
-        if (chatType == 1 && chatUsersArr.size == 1) {
+        if (chatType == Constants.CHAT_TYPE_DIRECT && chatUsersArr.size == 1) {
             binding.chatErrorMessage.visible()
             binding.commentLayout.gone()
         }
@@ -570,7 +571,7 @@ class ChatActivity : BaseActivityWithComment() {
             } else {
                 reviewPost.viewType = 1
             }
-            if (chatType == 2) {
+            if (chatType == Constants.CHAT_TYPE_GROUP) {
                 // The oldest message in a group chat always shows its author. Any other message
                 // shows it only when the older neighbour has a different author.
                 if (messageChatList.size == chatItemCount - 1) {

@@ -25,6 +25,7 @@ import com.garlero.riseliving.models.common.UserContact
 import com.garlero.riseliving.models.resident.chat.AddGroupChatMemberRequest
 import com.garlero.riseliving.models.resident.chat.AddGroupChatMemberResponse
 import com.garlero.riseliving.models.resident.chat.ExitChatResponse
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.base.BaseActivityWithComment
 import com.garlero.riseliving.ui.common.dialogs.ProgressAlertDialog
 import com.garlero.riseliving.ui.common.messages.groupInfo.AddAdminsActivity
@@ -722,7 +723,7 @@ class ChatDetailActivity : BaseActivityWithComment() {
         // branch of onActivityResult.
         putBundle.putStringArrayList("currentAdminsId", currentAdminsIdList)
         putBundle.putStringArrayList("currentParticipantsId", currentParticipantsIdList)
-        putBundle.putInt("chatType", 2)
+        putBundle.putInt("chatType", Constants.CHAT_TYPE_GROUP)
         putBundle.putBoolean("is_selected_admins", true)
         val intent = Intent(applicationContext, AddAdminsActivity::class.java)
         intent.putExtras(putBundle)
@@ -735,7 +736,7 @@ class ChatDetailActivity : BaseActivityWithComment() {
         putBundle.putString("service_id", chatId)
         putBundle.putStringArrayList("currentAdminsId", currentAdminsIdList)
         putBundle.putStringArrayList("currentParticipantsId", currentParticipantsIdList)
-        putBundle.putInt("chatType", 2)
+        putBundle.putInt("chatType", Constants.CHAT_TYPE_GROUP)
         intent.putExtras(putBundle)
         // Request code 1004 ties the result to the participant branch of onActivityResult.
         startActivityForResult(intent, 1004)
