@@ -323,11 +323,11 @@ class WorkOrderFragment : BaseFragment() {
      */
     private fun displayWOCreateButton(position: Int = getCurrentItem()) {
         if (userType == 3) {
-            val women = workOrderViewModel.getFeatureBySlugFromDB(
+            val womPermission = workOrderViewModel.getFeatureBySlugFromDB(
                 "wom"
             )
 
-            if (women != null && (adapter?.getFragment(position)?.arguments?.containsKey(WORKORDER_TYPE) == true)) {
+            if (womPermission != null && (adapter?.getFragment(position)?.arguments?.containsKey(WORKORDER_TYPE) == true)) {
                 binding?.btnAddNewEntry?.let { button ->
                     if (adapter?.getFragment(position)?.arguments?.getInt(WORKORDER_TYPE) == 1) {
                         button.text = context?.resources?.getString(R.string.workorder_add_normal)
