@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.models.resident.common.HomeCheckResponse
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.base.BaseActivity
 import com.garlero.riseliving.ui.common.bottomSheet.AppUpgradeBottomSheet
 import com.garlero.riseliving.ui.common.launch.LaunchActivity
@@ -287,7 +288,7 @@ class HelloActivity : BaseActivity() {
                 if (!isTaskRoot && BaseUtil.isValidHostUrl(dataManager.baseUrl, deepLinkUrl)) openWebView()
             } else if (deepLinkUrl != null && deepLinkUrl!!.contains("access/resetpwd/")) {
                 val hashCode = deepLinkUrl!!.substring(deepLinkUrl!!.lastIndexOf("/") + 1)
-                if (userType == 3) {
+                if (userType == Constants.TYPE_STAFF) {
                     startActivity<StaffHostActivity>("HASH_CODE" to hashCode)
                     finish()
                 } else {
@@ -297,7 +298,7 @@ class HelloActivity : BaseActivity() {
             } else if (deepLinkUrl != null && deepLinkUrl!!.contains("nfc")) {    // NFC access deep linking handled
                 isDoorAccessViaNfc = deepLinkUrl!!.contains("dooraccess", true) || deepLinkUrl!!.contains("elevator", true)
                 nfcAccessId = deepLinkUrl!!.substring(deepLinkUrl!!.lastIndexOf("/") + 1)
-                if (userType == 3) {
+                if (userType == Constants.TYPE_STAFF) {
                     startActivity<StaffHostActivity>("NFC_ACCESS_ID" to nfcAccessId, "NFC_TAG_REDIRECTED" to true, "IS_DOOR_ACCESS_VIA_NFC" to isDoorAccessViaNfc)
                     finish()
                 } else {
@@ -307,7 +308,7 @@ class HelloActivity : BaseActivity() {
             }  else if (deepLinkUrl != null && deepLinkUrl!!.startsWith("com.garlero.nema://app.example/iotasoauth2redirect?", true)) {
                 sollarixAuthToken = intent?.data?.getQueryParameter("code")
                 Timber.d("Sollarix code: $sollarixAuthToken")
-                if (userType == 3) {
+                if (userType == Constants.TYPE_STAFF) {
                     startActivity<StaffHostActivity>()
                     finish()
                 } else {
@@ -457,7 +458,7 @@ class HelloActivity : BaseActivity() {
     private fun launchLandingActivity() {
         if (dataManager.isHelloScreenRestarted) return
         dataManager.isHelloScreenRestarted = true
-        if (userType == 3) {
+        if (userType == Constants.TYPE_STAFF) {
             startActivity<StaffHostActivity>()
         } else {
             startActivity<ResidentHostActivity>("fitness.deeplink.url" to deepLinkFitness)

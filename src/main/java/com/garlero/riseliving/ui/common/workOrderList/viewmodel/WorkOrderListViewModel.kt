@@ -10,6 +10,7 @@ import com.garlero.riseliving.models.common.ServiceCategoryData
 import com.garlero.riseliving.models.common.property.PropertyData
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
 import com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.common.workOrderList.repository.IWorkOrderListRepository
 import com.garlero.riseliving.ui.resident.events.filterDate.FilterDateItem
 import com.garlero.riseliving.ui.staff.workordersManager.workorderList.RequestHelper
@@ -64,7 +65,7 @@ class WorkOrderListViewModel @Inject constructor(private val repo: IWorkOrderLis
         // Only this user type narrows statuses to the selected filters, and with nothing selected
         // no status parameter is added. Every other type always requests statuses 1, 2, 0, 4, 3
         // and 5.
-        if (userType == 3) {
+        if (userType == Constants.TYPE_STAFF) {
             for (item in filterList) {
                 if (item.isSelected) {
                     // Keep these status groups in step with getWoStatusDBFilterList, which applies

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.inflate
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.util.MathUtil
 import com.garlero.riseliving.utils.TimeUtil
@@ -45,7 +46,7 @@ class WorkOrderListAdapter(
         holder.tvNumber.text = item.workOrderId?.let { "${context.getString(R.string.workorder_id)}: $it" }
         // Residents see their own unit only, so the unit is shown to staff (user type 3 or a
         // super staff user).
-        val showUnit = (userType == 3 || isSuperStaff == true) && !item.unit?.unitNumber.isNullOrEmpty()
+        val showUnit = (userType == Constants.TYPE_STAFF || isSuperStaff == true) && !item.unit?.unitNumber.isNullOrEmpty()
         holder.tvUnit.setVisible(showUnit)
         holder.tvUnit.text = item.unit?.unitNumber
         holder.tvStatus.text = getStatusText(item.workOrderStatus)

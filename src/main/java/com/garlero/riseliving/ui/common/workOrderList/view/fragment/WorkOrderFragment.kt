@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.databinding.FragmentWorkOrderBinding
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
 import com.garlero.riseliving.ui.common.workOrderList.viewmodel.WorkOrderViewModel
@@ -67,7 +68,7 @@ class WorkOrderFragment : BaseFragment() {
      */
     private var currentTab: String = "Normal"
     // 3 is a staff user, 4 a resident user
-    private var userType = 3
+    private var userType = Constants.TYPE_STAFF
 
     private var disclaimer: String = ""
 
@@ -101,7 +102,7 @@ class WorkOrderFragment : BaseFragment() {
         binding?.userType = userType
         initAdapter()
         showCreateWorkOrder = arguments?.getBoolean("showCreateWorkOrder") ?: false
-        if (userType == 4) {
+        if (userType == Constants.TYPE_RESIDENT) {
             val validateSettingProperty = workOrderViewModel.getValidateSettingPropertyData()
             validateSettingProperty?.let { data ->
                 showDisclaimer = data.showDisclaimer ?: showDisclaimer
@@ -156,7 +157,7 @@ class WorkOrderFragment : BaseFragment() {
         super.onResume()
 
         // Any userType other than 3 reports the resident screen name.
-        val screenName = analyticsNames.staffWorkOrdersScreen.takeIf { userType == 3 }
+        val screenName = analyticsNames.staffWorkOrdersScreen.takeIf { userType == Constants.TYPE_STAFF }
             ?: analyticsNames.residentWorkOrdersScreen
         sendFirebaseAnalyticsScreenView(screenName)
     }
@@ -172,7 +173,7 @@ class WorkOrderFragment : BaseFragment() {
         }
 
         // Resident screens must be hosted by ResidentHostActivity; the cast throws otherwise.
-        if (userType == 4) {
+        if (userType == Constants.TYPE_RESIDENT) {
             (activity as ResidentHostActivity).findViewById<AppCompatImageView>(R.id.ivEmergencyCall)
                 .setOnClickListener {
                     showAlertDialog()
@@ -218,7 +219,7 @@ class WorkOrderFragment : BaseFragment() {
                 // If any of the work order management or PM order permissions is provided then the PM tab should be available in the tab layout.
                 if (womPermission != null || pmPermission != null) {
                     // The PM tab is only shown to staff users
-                    if (userType == 3) {
+                    if (userType == Constants.TYPE_STAFF) {
                         val fragment = TaskListFragment.newInstance(3, false, type)
                         fragmentList.add(fragment)
                         fragmentTitleList.add(it.resources.getString(R.string.common_pm))
@@ -322,7 +323,7 @@ class WorkOrderFragment : BaseFragment() {
      * label.
      */
     private fun displayWOCreateButton(position: Int = getCurrentItem()) {
-        if (userType == 3) {
+        if (userType == Constants.TYPE_STAFF) {
             val womPermission = workOrderViewModel.getFeatureBySlugFromDB(
                 "wom"
             )
@@ -366,7 +367,7 @@ class WorkOrderFragment : BaseFragment() {
     }
 
     private fun addNewEntry() {
-        if (userType == 3) {
+        if (userType == Constants.TYPE_STAFF) {
             val args = Bundle()
             // Falls back to 1 (Normal) when the current tab has no WORKORDER_TYPE, or there is no
             // adapter.

@@ -16,6 +16,7 @@ import com.garlero.riseliving.models.common.DynamicTranslation
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
 import com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.common.sharedWorkOrder.SharedWorkOrderViewModel
@@ -62,7 +63,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
     /**
      * Type 3 is assumed until the stored user type is read in onViewCreated.
      */
-    private var userType = 3
+    private var userType = Constants.TYPE_STAFF
 
     private val loadingItem = WorkOrderItemData()
 
@@ -114,7 +115,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
 
         // For users other than type 3 this stays null, and every assigned-to call below does
         // nothing.
-        if (userType == 3) {
+        if (userType == Constants.TYPE_STAFF) {
             assignedToFragment =
                 AssignedToFragment.newInstance(1, arguments?.getInt("type_wo"), true)
         }
@@ -122,7 +123,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
         setSpaceItemDecoration()
         binding?.userType = userType
 
-        if (userType == 3)
+        if (userType == Constants.TYPE_STAFF)
             initWOFilterAdapter()
     }
 
@@ -314,7 +315,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
             requestHelper.setParam("filters%5Bservices_category_id%5D", it)
         }
 
-        if (userType == 3) {
+        if (userType == Constants.TYPE_STAFF) {
             // A type_wo of 2 always asks for unassigned orders. When super staff (or an unknown
             // super-staff flag) or the "wom" feature applies, only type_wo 1 narrows to the
             // current user. In every other case the current user is always sent.
