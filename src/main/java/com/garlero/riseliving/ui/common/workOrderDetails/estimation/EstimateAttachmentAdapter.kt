@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ListItemAttachmentBinding
 import com.garlero.riseliving.models.common.newsfeed.Document
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.setMargins
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.common.events.listener.OnRecyclerItemClickListener
@@ -54,10 +55,10 @@ class EstimateAttachmentAdapter(
 
             // Attachment is shown to residents, or to staff when the status is 4 or 3
             binding.ivAttachment.setVisible(
-                isResident || workOrderStatus == 4 || workOrderStatus == 3
+                isResident || workOrderStatus == Constants.WORKORDER_STATUS_COMPLETE || workOrderStatus == Constants.WORKORDER_STATUS_CLOSED
             )
             // Edit is shown only to staff when the status is 2
-            binding.ivEdit.setVisible(!isResident && workOrderStatus == 2)
+            binding.ivEdit.setVisible(!isResident && workOrderStatus == Constants.WORKORDER_STATUS_IN_PROGRESS)
 
             // Only the top margin is set (2dp), and the other sides are forced to zero.
             binding.clAttachmentBlock.setMargins(

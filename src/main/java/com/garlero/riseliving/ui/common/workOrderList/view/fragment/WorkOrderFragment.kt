@@ -147,7 +147,7 @@ class WorkOrderFragment : BaseFragment() {
                     propertyId = sharedWorkOrderViewModel.getWorkOrderItemData()?.propertyId,
                     residentId = occupantId,
                     // Status 5 disables calling the service
-                    isTenantApprovalNotRequired = sharedWorkOrderViewModel.getWorkOrderItemData()?.workOrderStatus != 5
+                    isTenantApprovalNotRequired = sharedWorkOrderViewModel.getWorkOrderItemData()?.workOrderStatus != Constants.WORKORDER_STATUS_PENDING_TENANT_APPROVAL
                 )
             }
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ListItemAttachmentBinding
 import com.garlero.riseliving.models.common.newsfeed.Document
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.setMargins
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.common.events.listener.OnRecyclerItemClickListener
@@ -30,8 +31,8 @@ class AttachmentAdapter(val context: Context?, val data: ArrayList<Document>,
             val status = workOrderStatus
             if (isWorkOrderAttachment == true){
                 // Work order statuses 3 and 4 allow viewing the attachment but not deleting it
-                binding.ivAttachment.setVisible(if (isResident) status == 3 || status == 4 else true)
-                binding.ivDelete.setVisible(if (isResident) !(status == 3 || status == 4) else false)
+                binding.ivAttachment.setVisible(if (isResident) status == Constants.WORKORDER_STATUS_CLOSED || status == Constants.WORKORDER_STATUS_COMPLETE else true)
+                binding.ivDelete.setVisible(if (isResident) !(status == Constants.WORKORDER_STATUS_CLOSED || status == Constants.WORKORDER_STATUS_COMPLETE) else false)
                 binding.clAttachmentBlock.setMargins(0, context?.resources?.getDimensionPixelSize(R.dimen.dimen_2dp), 0, 0)
                 context?.resources?.also {
                     binding.tvAttachmentTitle.setPadding(it.getDimensionPixelSize(R.dimen.dimen_10dp),
