@@ -204,11 +204,9 @@ class CompleteTaskActivity : GettingImagesActivity() {
                 // Mirrors manual edits into the summary, for example "12.5" becomes "$12.50".
                 // Empty input leaves the previous summary unchanged.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    val v = s?.toString()?.replace(',', '.')?.toFloatOrNull()
-                    if (v != null) {
-                        val x = String.format("%.2f", v)
-                        val y = "$$x"
-                        tvAmountSummary.text = y
+                    val cost = s?.toString()?.replace(',', '.')?.toFloatOrNull()
+                    if (cost != null) {
+                        tvAmountSummary.text = "$${String.format("%.2f", cost)}"
                     }
                 }
             })
@@ -259,8 +257,7 @@ class CompleteTaskActivity : GettingImagesActivity() {
             }
             else {
                 hoursEffort = "${String.format("%02d", hours)}:${String.format("%02d", mins)}"
-                val a = "${hours.toString()} Hrs ${mins} minutes"
-                tvHoursEffort.text = a
+                tvHoursEffort.text = "${hours.toString()} Hrs ${mins} minutes"
             }
         }
         picker_min.value = mins
@@ -274,8 +271,7 @@ class CompleteTaskActivity : GettingImagesActivity() {
             }
             else {
                 hoursEffort = "${String.format("%02d", hours)}:${String.format("%02d", mins)}"
-                val a = "${hours.toString()} Hrs ${mins} minutes"
-                tvHoursEffort.text = a
+                tvHoursEffort.text = "${hours.toString()} Hrs ${mins} minutes"
             }
         }
 
@@ -300,15 +296,12 @@ class CompleteTaskActivity : GettingImagesActivity() {
     private fun calculateAmount() {
 
         laborRate?.let {
-            val t = (hours * it) + (mins * (it / 60))
-            if (t > 0) {
-                etCost.setText(String.format("%.2f",t))
-                val a= "${hours.toString()}h ${mins}m"
-                tvHoursSummary.text = a
+            val cost = (hours * it) + (mins * (it / 60))
+            if (cost > 0) {
+                etCost.setText(String.format("%.2f",cost))
+                tvHoursSummary.text = "${hours.toString()}h ${mins}m"
 
-                val x = String.format("%.2f",t)
-                val y = "$$x"
-                tvAmountSummary.text = y
+                tvAmountSummary.text = "$${String.format("%.2f",cost)}"
                 mainLayoutSummary.visible()
             } else {
                 etCost.setText("")
@@ -553,8 +546,7 @@ class CompleteTaskActivity : GettingImagesActivity() {
                             }
                             // The rate is shown truncated to whole units, so 12.75 is displayed as
                             // "$12/Hr".
-                            val x = "$${laborRate?.toInt()}/Hr"
-                            tvRateSummary.text = x
+                            tvRateSummary.text = "$${laborRate?.toInt()}/Hr"
                             hideProgress()
                         }
 
