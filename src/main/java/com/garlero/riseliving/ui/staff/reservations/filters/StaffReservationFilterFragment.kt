@@ -192,11 +192,9 @@ class StaffReservationFilterFragment : BaseFragment() {
             }
         }
 
-        val str = tempStrNames.joinToString(transform = { it }).ifEmpty {
+        return tempStrNames.joinToString(transform = { it }).ifEmpty {
             resources.getString(R.string.common_all)
         }
-
-        return str
     }
 
     /**
@@ -210,13 +208,13 @@ class StaffReservationFilterFragment : BaseFragment() {
             return
         }
 
-        val str = if (isMultipleDateSelected) {
+        val dateText = if (isMultipleDateSelected) {
             "${TimeUtil.getDateByFormat("MMM dd, yyyy", start, context)} - ${TimeUtil.getDateByFormat("MMM dd, yyyy", end, context)}"
         } else {
             TimeUtil.getDateByFormat("MMM dd, yyyy", start, context)
         }
 
-        fragmentStaffReservationFilterFragmentBinding?.tvFilterDateStatus?.text = str
+        fragmentStaffReservationFilterFragmentBinding?.tvFilterDateStatus?.text = dateText
     }
 
     fun setStatusStatus(list : ArrayList<String>) {
