@@ -11,7 +11,6 @@ import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
-import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -96,7 +95,7 @@ open class ExpandCollapseTextView @JvmOverloads constructor(
                 }
             })
         }
-        (this as TextView).handleUrlClicks { url ->
+        handleUrlClicks { url ->
             Timber.d("ExpandCollapseTextView, handleUrlClicks, url: $url")
         }
     }
@@ -128,7 +127,7 @@ open class ExpandCollapseTextView @JvmOverloads constructor(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         text = clickableSpan
-        (this as TextView).handleUrlClicks { url ->
+        handleUrlClicks { url ->
             Timber.d("ExpandCollapseTextView, handleUrlClicks, url: $url")
         }
     }
@@ -155,7 +154,7 @@ open class ExpandCollapseTextView @JvmOverloads constructor(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         text = clickableSpan
-        (this as TextView).handleUrlClicks { url ->
+        handleUrlClicks { url ->
             Timber.d("ExpandCollapseTextView, handleUrlClicks, url: $url")
         }
     }
