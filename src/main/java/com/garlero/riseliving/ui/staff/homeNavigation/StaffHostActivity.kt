@@ -150,11 +150,11 @@ class StaffHostActivity : BaseActivity(), OnDBDataLoadedListener {
             // fragmentStackCount still holds the count from before the pop, so the new top sits at
             // index count - 2. For example, with 3 entries before the pop, the screen now showing
             // is at index 1.
-            val fragment1 = HandleBackStack.getCurrentFragmentFromActiveStack(
+            val newTopFragment = HandleBackStack.getCurrentFragmentFromActiveStack(
                 activeMenuId,
                 fragmentStackCount.minus(2)
             )
-            handleToolbarAndBottomTabs(fragment1?.arguments)
+            handleToolbarAndBottomTabs(newTopFragment?.arguments)
             val listFragment = supportFragmentManager.fragments
             if (listFragment.size > 0) {
                 // This checks the fragment just below the top of the FragmentManager's list. It
