@@ -45,10 +45,10 @@ class ReservationsAlarmReceiver : Hilt_ReservationsAlarmReceiver()   {
         // проверяем если приложение открыто
         val mIsApplicationForeground: Boolean = ForegroundCheckTask().execute(context).get()
 
-        val intent1 = Intent(context, StaffHostActivity::class.java)
-        intent1.putExtra("service_id", intent.getStringExtra("service_id"))
-        intent1.putExtra("is_open_from_push", true)
-        intent1.putExtra("IS_RESERVATION_REMINDER", true)
+        val reminderIntent = Intent(context, StaffHostActivity::class.java)
+        reminderIntent.putExtra("service_id", intent.getStringExtra("service_id"))
+        reminderIntent.putExtra("is_open_from_push", true)
+        reminderIntent.putExtra("IS_RESERVATION_REMINDER", true)
         val sharedPrefFile = context.getSharedPreferences("loginData", Context.MODE_PRIVATE)
 
         if (mIsApplicationForeground) {
@@ -64,7 +64,7 @@ class ReservationsAlarmReceiver : Hilt_ReservationsAlarmReceiver()   {
                             "Reservations",
                             intent.getStringExtra("message"),
                             (applicationContext as App).currentActivity,
-                            intent1
+                            reminderIntent
                         )
                     }
                 }
