@@ -182,8 +182,8 @@ class ContactDetailsFragment : BaseDialogFragment() {
         )
     }
 
-    override fun onActivityCreated(arg0: Bundle?) {
-        super.onActivityCreated(arg0)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
         // A transparent window background lets the layout's own background and shape show.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
