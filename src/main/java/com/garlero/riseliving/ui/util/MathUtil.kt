@@ -15,9 +15,9 @@ class MathUtil {
             // US symbols keep '.' as the separator on every device locale. With "#.##", 2.5f gives
             // "2.5" and 3.456f gives "3.46".
             val otherSymbols = DecimalFormatSymbols(Locale.US)
-            val decimalFormat1 = DecimalFormat(priceFormat, otherSymbols)
+            val decimalFormat = DecimalFormat(priceFormat, otherSymbols)
 
-            return decimalFormat1.format(value)
+            return decimalFormat.format(value)
         }
 
 
