@@ -278,9 +278,9 @@ class CalendarMultiDayController(
                         "yyyy-MM-dd",
                         LocaleHelper.getAppLocale()
                      )
-                     date.date?.let { it1 ->
-                        sdf.parse(it1)?.let { it2 ->
-                           bookedDays.add(CalendarDay.from(it2))
+                     date.date?.let { dateText ->
+                        sdf.parse(dateText)?.let { parsedDate ->
+                           bookedDays.add(CalendarDay.from(parsedDate))
                         }
                      }
                   } else if (date.isHoliday == false &&
@@ -290,15 +290,15 @@ class CalendarMultiDayController(
                         "yyyy-MM-dd",
                         LocaleHelper.getAppLocale()
                      )
-                     date.date?.let { it1 ->
-                        sdf.parse(it1)?.let { it2 ->
+                     date.date?.let { dateText ->
+                        sdf.parse(dateText)?.let { parsedDate ->
                            if (date.isCheckinAvailable == true) {
-                              checkedInPartial.add(CalendarDay.from(it2))
-                              date.date?.let { it3 -> checkedInPartialDates.add(it3) }
+                              checkedInPartial.add(CalendarDay.from(parsedDate))
+                              date.date?.let { partialDateText -> checkedInPartialDates.add(partialDateText) }
                            }
                            if (date.isCheckoutAvailable == true) {
-                              checkedOutPartial.add(CalendarDay.from(it2))
-                              date.date?.let { it3 -> checkedOutPartialDates.add(it3) }
+                              checkedOutPartial.add(CalendarDay.from(parsedDate))
+                              date.date?.let { partialDateText -> checkedOutPartialDates.add(partialDateText) }
                            }
                         }
                      }
@@ -316,9 +316,9 @@ class CalendarMultiDayController(
                         "yyyy-MM-dd",
                         LocaleHelper.getAppLocale()
                      )
-                     date.date?.let { it1 ->
-                        sdf.parse(it1)?.let { it2 ->
-                           bookedDays.add(CalendarDay.from(it2))
+                     date.date?.let { dateText ->
+                        sdf.parse(dateText)?.let { parsedDate ->
+                           bookedDays.add(CalendarDay.from(parsedDate))
                         }
                      }
                   }
