@@ -586,14 +586,14 @@ class CompleteTaskActivity : GettingImagesActivity() {
 
         val resultsTasks = mRealm.where(ResultTasks::class.java).equalTo("id", task?.id).findFirst()
         if (resultsTasks != null) {
-            val result2 = mRealm.copyFromRealm(resultsTasks)
-            result2?.taskStatus         = 2
+            val taskListRecord = mRealm.copyFromRealm(resultsTasks)
+            taskListRecord?.taskStatus         = 2
             // The list record uses msToServerFormat, while the detail record above uses
             // msToServerFormatCompleteTask.
-            result2?.taskCompleteDate   = TimeUtil.msToServerFormat(System.currentTimeMillis())
-            if (result2 != null) {
+            taskListRecord?.taskCompleteDate   = TimeUtil.msToServerFormat(System.currentTimeMillis())
+            if (taskListRecord != null) {
                 mRealm.executeTransaction {
-                    it.copyToRealmOrUpdate(result2)
+                    it.copyToRealmOrUpdate(taskListRecord)
                 }
             }
         }
