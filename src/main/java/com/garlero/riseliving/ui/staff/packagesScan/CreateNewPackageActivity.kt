@@ -321,11 +321,11 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
                 this,
                 "PACKAGE_LOCATION"
             )
-            val layoutManager1 = FlexboxLayoutManager(this)
+            val pickupLocationLayoutManager = FlexboxLayoutManager(this)
             findViewById<RecyclerView>(R.id.rvPickupLocation).adapter =
                 locationAdapter
             findViewById<RecyclerView>(R.id.rvPickupLocation).layoutManager =
-                layoutManager1
+                pickupLocationLayoutManager
             RvItemClickSupport.addTo(findViewById<RecyclerView>(R.id.rvPickupLocation))
                 .setOnItemClickListener { _, position, _ ->
                     locationList.map {
@@ -382,9 +382,9 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
         }
 
         carrierAdapter = FilterDateAdapter(carrierList, this, "PACKAGE_CARRIER")
-        val layoutManager1 = FlexboxLayoutManager(this)
+        val carrierLayoutManager = FlexboxLayoutManager(this)
         findViewById<RecyclerView>(R.id.rvCarrier).adapter = carrierAdapter
-        findViewById<RecyclerView>(R.id.rvCarrier).layoutManager = layoutManager1
+        findViewById<RecyclerView>(R.id.rvCarrier).layoutManager = carrierLayoutManager
         RvItemClickSupport.addTo(findViewById<RecyclerView>(R.id.rvCarrier))
             .setOnItemClickListener { _, position, _ ->
                 carrierList.map {
