@@ -259,9 +259,7 @@ object LocaleHelper {
             // applies it over the base configuration.
             val configuration = Configuration()
             configuration.setLocale(locale)
-            val activityContext = context.createConfigurationContext(configuration)
-
-            return activityContext
+            return context.createConfigurationContext(configuration)
         }
         // When no app locale has been set, the context is returned unchanged.
         return context

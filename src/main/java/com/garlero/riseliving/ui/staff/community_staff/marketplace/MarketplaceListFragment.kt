@@ -58,9 +58,7 @@ class MarketplaceListFragment  : BaseFragment(), OnDBDataLoadedListener, SwipeRe
     var selectedId = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_marketplace, container, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_marketplace, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

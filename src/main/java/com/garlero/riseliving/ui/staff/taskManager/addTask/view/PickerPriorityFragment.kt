@@ -27,9 +27,7 @@ class PickerPriorityFragment(val priority: Int) : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val fragmentView = inflater.inflate(R.layout.fragment_type_task, container, false)
-
-        return fragmentView
+        return inflater.inflate(R.layout.fragment_type_task, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
