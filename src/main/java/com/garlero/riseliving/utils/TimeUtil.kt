@@ -917,14 +917,14 @@ class TimeUtil {
             simpleDateFormat.timeZone =
                 TimeZone.getTimeZone(App.dataManager.getPropertyTimezone())
 
-            val simpleDateFormat2 =
+            val utcFormat =
                 SimpleDateFormat(SERVER_DATE_TIME_FORMAT, LocaleHelper.getAppLocale())
-            simpleDateFormat2.timeZone = TimeZone.getTimeZone(UTC_TIME_ZONE)
+            utcFormat.timeZone = TimeZone.getTimeZone(UTC_TIME_ZONE)
             // The appended 'Z' is only literal text for the parser. It is read in the property
             // zone, so it names the property's midnight, not UTC's.
             val finalDateString = getCurrentDateWithFormat() + "T00:00:00.000Z"
-            val parseDae: Date? = simpleDateFormat.parse(finalDateString)
-            return parseDae?.let { simpleDateFormat2.format(it) } ?: ""
+            val propertyMidnight: Date? = simpleDateFormat.parse(finalDateString)
+            return propertyMidnight?.let { utcFormat.format(it) } ?: ""
         }
 
         /**
@@ -978,7 +978,7 @@ class TimeUtil {
          * Returns the zero-padded day ("05") in the property zone. Failures give "".
          */
         fun getDayOfMonthFromDate(dateString: String? = null, dataManager: DataManager): String {
-            var dateString2 = ""
+            var dayOfMonth = ""
             try {
                 val sourceFormat = SimpleDateFormat(SERVER_DATE_TIME_FORMAT, LocaleHelper.getAppLocale())
                 sourceFormat.timeZone = TimeZone.getTimeZone(UTC_TIME_ZONE)
@@ -987,13 +987,13 @@ class TimeUtil {
                     val timeFormat = SimpleDateFormat("dd", LocaleHelper.getAppLocale())
                     timeFormat.timeZone=TimeZone.getTimeZone(dataManager.getPropertyTimezone())
                     if (parseDate != null) {
-                        dateString2 = timeFormat.format(parseDate)
+                        dayOfMonth = timeFormat.format(parseDate)
                     }
                 }
             }
             catch (e: Exception) {
             }
-            return dateString2
+            return dayOfMonth
         }
 
         /**
@@ -1013,9 +1013,9 @@ class TimeUtil {
                     TimeZone.getTimeZone(dataManager.getPropertyTimezone())
 
                 if (parseDate != null) {
-                    val parseDate2 = sourceFormat.format(parseDate)
+                    val propertyDateText = sourceFormat.format(parseDate)
                     val finalDate: Date? =
-                        SimpleDateFormat(SERVER_DATE_TIME_FORMAT, LocaleHelper.getAppLocale()).parse(parseDate2)
+                        SimpleDateFormat(SERVER_DATE_TIME_FORMAT, LocaleHelper.getAppLocale()).parse(propertyDateText)
                     if (finalDate != null) {
                         cal.time = finalDate
                         return cal.get(Calendar.HOUR_OF_DAY)
@@ -1040,9 +1040,9 @@ class TimeUtil {
                     TimeZone.getTimeZone(dataManager.getPropertyTimezone())
 
                 if (parseDate != null) {
-                    val parseDate2 = sourceFormat.format(parseDate)
+                    val propertyDateText = sourceFormat.format(parseDate)
                     val finalDate: Date? =
-                        SimpleDateFormat(SERVER_DATE_TIME_FORMAT, LocaleHelper.getAppLocale()).parse(parseDate2)
+                        SimpleDateFormat(SERVER_DATE_TIME_FORMAT, LocaleHelper.getAppLocale()).parse(propertyDateText)
                     if (finalDate != null) {
                         cal.time = finalDate
                         return cal.get(Calendar.MINUTE)
@@ -1068,9 +1068,9 @@ class TimeUtil {
                     TimeZone.getTimeZone(dataManager.getPropertyTimezone())
 
                 if (parseDate != null) {
-                    val parseDate2 = sourceFormat.format(parseDate)
+                    val propertyDateText = sourceFormat.format(parseDate)
                     val finalDate: Date? =
-                        SimpleDateFormat(SERVER_DATE_TIME_FORMAT, LocaleHelper.getAppLocale()).parse(parseDate2)
+                        SimpleDateFormat(SERVER_DATE_TIME_FORMAT, LocaleHelper.getAppLocale()).parse(propertyDateText)
                     if (finalDate != null) {
                         cal.time = finalDate
                         return cal.get(Calendar.SECOND)
@@ -1105,9 +1105,9 @@ class TimeUtil {
                         }
                         // 604800000 ms is 7 × 24 × 3600 × 1000, one week.
                         mDiff < 604800000L -> {
-                            val simpleDateFormat2 =
+                            val weekdayFormat =
                                 SimpleDateFormat("EE", LocaleHelper.getAppLocale())
-                            simpleDateFormat2.format(createdTime)
+                            weekdayFormat.format(createdTime)
                         }
                         mDiff < 4 * 604800000L -> {
                             // The Long divisions already floor, so 20 days gives 2 before
