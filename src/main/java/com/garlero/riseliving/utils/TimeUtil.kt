@@ -937,9 +937,6 @@ class TimeUtil {
             simpleDateFormat.timeZone =
                 TimeZone.getTimeZone(App.dataManager.getPropertyTimezone())
 
-            val simpleDateFormat2 =
-                SimpleDateFormat(SERVER_DATE_TIME_FORMAT, LocaleHelper.getAppLocale())
-            simpleDateFormat2.timeZone = TimeZone.getTimeZone(UTC_TIME_ZONE)
             val finalDateString = getCurrentDateWithFormat() + "T00:00:00.000Z"
             return simpleDateFormat.parse(finalDateString)
         }
