@@ -1122,8 +1122,8 @@ class TaskDetailActivity : BaseActivity() {
             // The task's cached list rows are removed so lists read from the cache stop showing
             // it.
             mRealm.executeTransaction { realm ->
-                val obj = mRealm.where(ResultTasks::class.java).equalTo("id", task.id).findAll()
-                obj.deleteAllFromRealm()
+                val cachedTaskRows = mRealm.where(ResultTasks::class.java).equalTo("id", task.id).findAll()
+                cachedTaskRows.deleteAllFromRealm()
             }
 
 
@@ -1147,8 +1147,8 @@ class TaskDetailActivity : BaseActivity() {
 
 
             mRealm.executeTransaction { realm ->
-                val obj = mRealm.where(ResultTasks::class.java).equalTo("id", task.id).findAll()
-                obj.deleteAllFromRealm()
+                val cachedTaskRows = mRealm.where(ResultTasks::class.java).equalTo("id", task.id).findAll()
+                cachedTaskRows.deleteAllFromRealm()
             }
 
 
