@@ -152,17 +152,17 @@ public class KSReaderManufactureDataHelper {
     }
 
     public static byte[] createManufactureSpecificTLVDataForDestinationElevatorKiosk(byte[] credentialBytes, byte[] pkocCredentials,
-                                                                                     int flooId, String pkocCredentialsHexString) {
+                                                                                     int floorId, String pkocCredentialsHexString) {
 
         byte[] wireCredentialsArray = new byte[8];
         //taking only 8 bytes from the wire credentials
         System.arraycopy(credentialBytes, credentialBytes.length - 5 * 8, wireCredentialsArray, 0, wireCredentialsArray.length);
 
-        if (flooId >= 0) {
+        if (floorId >= 0) {
 
             // The floor is offset by 0x10, so floor 3 becomes 0x13. Floors above 239 wrap when
             // cast to byte.
-            byte floorByteValue = (byte) (flooId + 0x10);
+            byte floorByteValue = (byte) (floorId + 0x10);
             //adding the floor in front of the wire credentials
             byte[] floorIdArray = new byte[]{floorByteValue};
 
@@ -192,7 +192,7 @@ public class KSReaderManufactureDataHelper {
         // than 0x40.
         bleDeviceTypeFlagValue = bleDeviceTypeFlagValue | 0x40;
 
-        if(flooId >= 0) {
+        if(floorId >= 0) {
             bleDeviceTypeFlagValue = bleDeviceTypeFlagValue | 0x08;  //Adding the bit for destination floor
         }
 
