@@ -196,11 +196,9 @@ public class KSReaderManufactureDataHelper {
             bleDeviceTypeFlagValue = bleDeviceTypeFlagValue | 0x08;  //Adding the bit for destination floor
         }
 
-        int bleDeviceTypeFlag = bleDeviceTypeFlagValue;
-
         byte tagValue = 2;
         //creating Manufacturer Specific Data for the advertising
-        byte[] mstlV1Value = KSPKOCCredentialsHelper.getMSTLL1VStructuredDataBytes(tagValue, msTLV1Data, bleDeviceTypeFlag);
+        byte[] mstlV1Value = KSPKOCCredentialsHelper.getMSTLL1VStructuredDataBytes(tagValue, msTLV1Data, bleDeviceTypeFlagValue);
 
         // The 0x80 credential TLV comes first, followed by the masked tag 2 structure.
         byte[] manufacturerSpecificBytes = concatTwoByteArray(createManufacturerBytes(pkocCredentialsHexString), mstlV1Value);
