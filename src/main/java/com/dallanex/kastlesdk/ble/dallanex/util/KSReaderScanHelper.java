@@ -22,7 +22,6 @@ public class KSReaderScanHelper {
 
         device.setDallanexFlag(deviceData[25]);
         byte[] onebytearr = Arrays.copyOfRange(deviceData,25,26);
-        byte oneb = (byte) Integer.parseInt(bytesToHexString(onebytearr), 16);
         BitSet bits = BitSet.valueOf(onebytearr);
         device.setRexFlag(bits.get(0));
         device.setDpsFlag(bits.get(1));
