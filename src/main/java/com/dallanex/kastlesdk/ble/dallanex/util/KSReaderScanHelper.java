@@ -21,8 +21,8 @@ public class KSReaderScanHelper {
         }
 
         device.setDallanexFlag(deviceData[25]);
-        byte[] onebytearr = Arrays.copyOfRange(deviceData,25,26);
-        BitSet bits = BitSet.valueOf(onebytearr);
+        byte[] flagBytes = Arrays.copyOfRange(deviceData,25,26);
+        BitSet bits = BitSet.valueOf(flagBytes);
         device.setRexFlag(bits.get(0));
         device.setDpsFlag(bits.get(1));
         device.setEPackFlag(bits.get(6));
