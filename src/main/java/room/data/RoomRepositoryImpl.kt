@@ -281,9 +281,8 @@ class RoomRepositoryImpl @Inject constructor(
                 roomNameUpdatedLiveData
             }
             result is ApiError -> {
-                val error = result as ApiError
                 // Failure reports false together with the API's message and error code.
-                roomNameUpdatedLiveData.setValue(Resource.error(error.errorMessage(), false, error.errorCode()))
+                roomNameUpdatedLiveData.setValue(Resource.error(result.errorMessage(), false, result.errorCode()))
                 roomNameUpdatedLiveData
             }
             else -> {
