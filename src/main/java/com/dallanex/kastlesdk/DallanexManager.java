@@ -224,8 +224,8 @@ public class DallanexManager {
 
     private void refreshReaderData(Context context) {
         if (context != null) {
-            final Intent i = new Intent("FETCH_READERS_DATA");
-            KSUpdateReadersDataService.enqueueWork(DallanexManager.getInstance().getAppContext(), i);
+            final Intent intent = new Intent("FETCH_READERS_DATA");
+            KSUpdateReadersDataService.enqueueWork(DallanexManager.getInstance().getAppContext(), intent);
         }
     }
 
