@@ -63,10 +63,10 @@ public class KSHeartBeatPresenter {
                             return;
                         try {
                             TimeZone tz = TimeZone.getTimeZone(KSBLEConstants.UTC_TIMEZONE);
-                            Calendar c = Calendar.getInstance(tz);
-                            // The device time is read here, before c is reused below to hold the
+                            Calendar calendar = Calendar.getInstance(tz);
+                            // The device time is read here, before calendar is reused below to hold the
                             // server time.
-                            long currentDate = c.getTimeInMillis();
+                            long currentDate = calendar.getTimeInMillis();
                             long currentDateInSec = currentDate / 1000;
                             KSCommonResponse commonResponse = (KSCommonResponse) pServiceResponse;
 
@@ -74,8 +74,8 @@ public class KSHeartBeatPresenter {
                             // other form throws ParseException, which is only logged.
                             SimpleDateFormat dateFormat = new SimpleDateFormat(KSBLEConstants.KS_BLE_HEARTBEAT_KEY_DATE_FORMAT,Locale.US);
                             dateFormat.setTimeZone(tz);
-                            c.setTime(dateFormat.parse(commonResponse.getData()));
-                            long timeInMilliSecond = c.getTimeInMillis();
+                            calendar.setTime(dateFormat.parse(commonResponse.getData()));
+                            long timeInMilliSecond = calendar.getTimeInMillis();
                             // Both times are cut down to whole seconds, so sub-second parts never
                             // count toward the skew.
                             timeInMilliSecond = timeInMilliSecond / 1000;
