@@ -379,11 +379,11 @@ class UnitRepositoryImpl @Inject constructor(
                         return@switchMap selectCurrentUnit(selectedUnitId)
                     }
                     if (firstResidency == null) {
-                        val exception = "No available residencies for the current user."
-                        Timber.e(exception)
+                        val errorMessage = "No available residencies for the current user."
+                        Timber.e(errorMessage)
                         unitRepositoryCurrentUnitIdLiveData.setValue(
                             Resource.error(
-                                exception,
+                                errorMessage,
                                 null,
                                 SollarixErrorCode.UNKNOWN_ERROR_CODE
                             )
@@ -395,11 +395,11 @@ class UnitRepositoryImpl @Inject constructor(
                     return@switchMap selectCurrentUnit(unitId)
                 }
                 if (firstResidency == null) {
-                    val exception = "No available residencies for the current user."
-                    Timber.e(exception)
+                    val errorMessage = "No available residencies for the current user."
+                    Timber.e(errorMessage)
                     unitRepositoryCurrentUnitIdLiveData.setValue(
                         Resource.error(
-                            exception,
+                            errorMessage,
                             null,
                             SollarixErrorCode.UNKNOWN_ERROR_CODE
                         )
@@ -484,12 +484,12 @@ class UnitRepositoryImpl @Inject constructor(
                     }
                 }
                 if (selectedResidency == null) {
-                    val exception = "Unit id $selectedUnitId was " +
+                    val errorMessage = "Unit id $selectedUnitId was " +
                         "not found in the list of available residencies"
-                    Timber.e(exception)
+                    Timber.e(errorMessage)
                     unitRepositoryCurrentUnitIdLiveData.setValue(
                         Resource.error(
-                            exception,
+                            errorMessage,
                             null,
                             SollarixErrorCode.UNKNOWN_ERROR_CODE
                         )
@@ -753,8 +753,8 @@ class UnitRepositoryImpl @Inject constructor(
         // not fetched from the network.
         val currentResidency = residencyDao.getByUnitId(unitId)
         val result: Resource<Residency> = if (currentResidency == null) {
-            val exception = "Residency could not be found for unit"
-            Resource.error(exception, null, SollarixErrorCode.UNKNOWN_ERROR_CODE)
+            val errorMessage = "Residency could not be found for unit"
+            Resource.error(errorMessage, null, SollarixErrorCode.UNKNOWN_ERROR_CODE)
         } else {
             Resource.success(currentResidency)
         }
