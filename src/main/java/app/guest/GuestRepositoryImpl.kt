@@ -75,9 +75,9 @@ class GuestRepositoryImpl @Inject constructor(
         // returned LiveData as it was.
         private fun onGuestCreationResult(guestCreationErrorLiveData: MutableLiveData<Resource<Boolean>>,
                                           guestCreationResource: Resource<Boolean>): LiveData<Resource<Boolean>> {
-            val createdGuestResponses = guestCreationResource.data
+            val guestCreated = guestCreationResource.data
 
-            if (guestCreationResource.status == Status.SUCCESS && createdGuestResponses != null) {
+            if (guestCreationResource.status == Status.SUCCESS && guestCreated != null) {
                 guestCreationErrorLiveData.postValue(Resource.success(true))
             }
             else if (guestCreationResource.status == Status.ERROR) {
