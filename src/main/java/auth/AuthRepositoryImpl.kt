@@ -190,12 +190,12 @@ internal class AuthRepositoryImpl @Inject constructor(
     private fun scheduleOAuthRefresh(response: OAuthResponse) {
         // expiresIn is in seconds and postDelayed takes milliseconds. For example, expiresIn 3600
         // schedules refreshAuth 3,600,000 ms later, at the moment of expiry.
-        val refreshIntervalBuffer = (response.expiresIn * 1000)
+        val refreshDelayMillis = (response.expiresIn * 1000)
         handler.postDelayed({
             executorProvider.authExecutor().execute {
                 refreshAuth()
             }
-        }, refreshIntervalBuffer)
+        }, refreshDelayMillis)
     }
 
     /**
