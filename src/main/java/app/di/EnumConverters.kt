@@ -124,7 +124,7 @@ class EnumConverters {
         if (longListString.isEmpty()) {
             return emptyList()
         } else {
-            return longListString.split(":").map { it }
+            return longListString.split(":")
         }
     }
 
