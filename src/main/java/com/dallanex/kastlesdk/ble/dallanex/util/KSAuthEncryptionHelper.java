@@ -18,8 +18,8 @@ public class KSAuthEncryptionHelper {
         byte[] result = getUTCTimeBytes();
         if(iskVKKFlag){
             byte[] hiddenBytes;
-            int i = ((int)(Math.random() * 65536) - 32768);
-            hiddenBytes = KSBLEUtil.getBytesFromInt(i);
+            int randomValue = ((int)(Math.random() * 65536) - 32768);
+            hiddenBytes = KSBLEUtil.getBytesFromInt(randomValue);
             result[0] = hiddenBytes[0];
             result[1] = hiddenBytes[1];
         }
