@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.inflate
@@ -67,7 +68,7 @@ class TaskAdapter(val data: List<Task>, val context: Context):
         holder.tvPremEnter.text = ViewUtil.booleanToStringYesNo(itemTask.premToEnter)
         holder.tvNeedQuote.text = ViewUtil.booleanToStringYesNo(itemTask.needQuote)
         holder.tvHasPet.text = ViewUtil.booleanToStringYesNo(itemTask.havePet)
-        if ("nema" == "office") {
+        if (BuildConfig.FLAVOR == "office") {
             holder.llPet.gone()
         }
 

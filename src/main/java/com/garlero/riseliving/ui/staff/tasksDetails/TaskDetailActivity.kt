@@ -9,6 +9,7 @@ import android.widget.Toast.LENGTH_SHORT
 import android.widget.Toast.makeText
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
@@ -246,7 +247,7 @@ class TaskDetailActivity : BaseActivity() {
         toolbar.invisible()
 
         // The pet section is hidden for the office flavor
-        if ("nema" == "office") {
+        if (BuildConfig.FLAVOR == "office") {
             llPet.gone()
         }
     }

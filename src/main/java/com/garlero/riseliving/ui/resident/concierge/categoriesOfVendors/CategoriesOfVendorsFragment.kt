@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.visible
@@ -143,7 +144,7 @@ class CategoriesOfVendorsFragment : BaseFragment(),
 
     private fun addHeaderMenu() {
         // Build flavor check: the Four Corners Bars entry only exists in the Sterling Bay build
-        if ("nema" == "sterlingBay") {
+        if (BuildConfig.FLAVOR == "sterlingBay") {
             val drawerItem = CategoryOfVendor(
                 name = "Four Corners Bars",
                 id = "Four Corners Bars",
@@ -170,7 +171,7 @@ class CategoriesOfVendorsFragment : BaseFragment(),
 
     fun initAdapter() {
         context?.let { adapter = CategoryOfVendorAdapter(serviceItems, it) }
-        val layoutManager: GridLayoutManager = if ("nema" == "sterlingBay") {
+        val layoutManager: GridLayoutManager = if (BuildConfig.FLAVOR == "sterlingBay") {
             GridLayoutManager(context, 1)
         } else {
             GridLayoutManager(context, 2)
@@ -189,7 +190,7 @@ class CategoriesOfVendorsFragment : BaseFragment(),
             val serviceItemsSize = serviceItems.size
             if (position >= 0 && serviceItemsSize > position) {
                 val selectedItem = serviceItems[position]
-                if ("nema" == "sterlingBay" && selectedItem.isFourCornerBar) {
+                if (BuildConfig.FLAVOR == "sterlingBay" && selectedItem.isFourCornerBar) {
                     AnkoInternals.internalStartActivity(
                         requireActivity(),
                         ConciergeCategoryActivity::class.java,

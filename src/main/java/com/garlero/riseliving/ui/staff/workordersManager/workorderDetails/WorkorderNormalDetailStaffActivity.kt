@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.App
 import com.garlero.riseliving.AppRater
 import com.garlero.riseliving.R
@@ -531,7 +532,7 @@ class WorkorderNormalDetailStaffActivity : BaseActivity() {
 
             findViewById<LinearLayout>(R.id.llPremEnter).visible()
             findViewById<LinearLayout>(R.id.llNeedEstimate).visible()
-            if("nema" == "living")
+            if(BuildConfig.FLAVOR == "living")
                 findViewById<LinearLayout>(R.id.llPet).visible()
             if(workorderNormalDetailsResponse.serviceData?.havePet == true)
                 findViewById<TextView>(R.id.tvPet).text = " " + getString(R.string.common_yes)
