@@ -538,6 +538,117 @@ public final class StartHarness extends ExternalResource implements AutoCloseabl
         return text.equals(toast());
     }
 
+    /**
+     * The shown views of the top window that the code uses (with an id: a text, a field, or one
+     * with a click handler) that a finger can't reach: 0 px, lying off the screen (past a list's or
+     * a scroller's edge counts as on it), or covered at their middle by another view that takes the
+     * touch. One line each, empty when all are reached.
+     */
+    public List<String> unreachable() {
+        List<String> faults = new ArrayList<>();
+        View top = root();
+        unreachable(top, top, false, false, faults);
+        return faults;
+    }
+
+    private static void unreachable(View v, View top, boolean scrollsX, boolean scrollsY, List<String> faults) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean used = v.getId() != View.NO_ID && (v.hasOnClickListeners() || v instanceof EditText
+            || v instanceof TextView && ((TextView) v).getText().length() > 0);
+        if (used) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            int x = at[0] + v.getWidth() / 2;
+            int y = at[1] + v.getHeight() / 2;
+            View touched = touched(top, x, y);
+            String fault = v.getWidth() == 0 || v.getHeight() == 0 ? "0 px"
+                : !scrollsX && (at[0] < 0 || at[0] + v.getWidth() > top.getWidth())
+                    || !scrollsY && (at[1] < 0 || at[1] + v.getHeight() > top.getHeight()) ? "off the screen"
+                : covers(touched, v, top, x, y, scrollsY) ? "covered by " + idName(touched)
+                : null;
+            if (fault != null) {
+                faults.add(idName(v) + " (" + v.getClass().getSimpleName() + " at " + at[0] + "," + at[1] + ", "
+                    + v.getWidth() + "x" + v.getHeight() + "): " + fault);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            boolean x = scrollsX || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1)
+                || v instanceof androidx.viewpager.widget.ViewPager;
+            boolean y = scrollsY || v.canScrollVertically(1) || v.canScrollVertically(-1)
+                || v instanceof android.widget.ScrollView || v instanceof androidx.core.widget.NestedScrollView
+                || v instanceof androidx.recyclerview.widget.RecyclerView;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                unreachable(((ViewGroup) v).getChildAt(i), top, x, y, faults);
+            }
+        }
+    }
+
+    /** The view a touch at (x, y) of the window goes to: the last drawn, deepest one there that takes touches. */
+    private static View touched(View v, int x, int y) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = touched(((ViewGroup) v).getChildAt(i), x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return v.isClickable() || v.hasOnClickListeners() || v.isLongClickable() ? v : null;
+    }
+
+    /**
+     * True if the view that takes the touch at v's middle (x, y) is drawn over v. Not a fault: v
+     * scrolled out of its list (its middle clipped away), or lying under a screen shown over this
+     * one (a view that fills the window, such as a fragment's page).
+     */
+    private static boolean covers(View touched, View v, View top, int x, int y, boolean scrolls) {
+        if (touched == null || within(touched, v) || within(v, touched) || !drawnAfter(touched, v)) {
+            return false;
+        }
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (scrolls && !(v.getGlobalVisibleRect(shown) && shown.contains(x, y))) {
+            return false;
+        }
+        for (View c = touched; c != null && !within(v, c); c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.getWidth() >= top.getWidth() && c.getHeight() >= top.getHeight() * 3 / 4) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** True if a is drawn after b: below their common parent, a's branch comes later. */
+    private static boolean drawnAfter(View a, View b) {
+        for (View ca = a; ca.getParent() instanceof ViewGroup; ca = (View) ca.getParent()) {
+            ViewGroup parent = (ViewGroup) ca.getParent();
+            for (View cb = b; cb.getParent() instanceof ViewGroup; cb = (View) cb.getParent()) {
+                if (cb.getParent() == parent) {
+                    return parent.indexOfChild(ca) > parent.indexOfChild(cb);
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean within(View v, View ancestor) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Writes DIR/screen.txt and DIR/screen.png (the decor view drawn into a bitmap). */
     public void writeScreen(File dir) throws IOException {
         dir.mkdirs();
