@@ -31,7 +31,7 @@ public class AssignmentJobsTest {
         assertTrue(app.screenText(), app.shows("Parking spots"));
         assertTrue(app.screenText(), app.shows("Valet parking"));
         // the filter is the staff's: their Assignments tile shows its search icon
-        app.back().tapId("ivProfile", 1).tap("Sign out").login("staff@example.com", "Staff#1");
+        app.back().tapId("ivProfilePlaceHolder", 1).tapInList("Sign out").login("staff@example.com", "Staff#1");
         app.tap("Assignments");
         assertEquals(android.view.View.VISIBLE, app.current().findViewById(com.garlero.riseliving.R.id.ivSearch).getVisibility());
         app.tapId("ivSearch", 1).tapId("ivCategory", 1);

@@ -57,7 +57,7 @@ public class StartChainTest {
     @Test
     public void logOutReturnsToTheWelcomeScreen() {
         app.launch().login("resident@example.com", "Resident#1");
-        app.tapId("ivProfile", 1).tap("Sign out");
+        app.tapId("ivProfile", 1).tapInList("Sign out");
         assertEquals(app.screenText(), "WelcomeActivity", app.currentName());
     }
 
