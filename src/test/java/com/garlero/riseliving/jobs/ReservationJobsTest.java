@@ -49,7 +49,8 @@ public class ReservationJobsTest {
         app.tap("Reservations").tap("Common rooms").tap("Party room").tap("Book now");
         app.tapId("llSingle", 1).tapId("cbTerms", 1).tapId("tvBook", 1);
         Calendar day = tapDay(app, 7);
-        app.tap("08:00").tap("10:00");
+        tapSlot(app, "08:00");
+        tapSlot(app, "10:00");
         assertTrue(app.screenText(), app.shows("$50.00"));
         app.tap("Book");
         assertTrue("the add-ons page names its add-on: " + app.screenText(), app.shows("Projector"));
@@ -237,6 +238,26 @@ public class ReservationJobsTest {
             app.settle(2500);
         }
         throw new AssertionError("no day " + String.format("%tF", c) + " shown:\n" + app.screenText());
+    }
+
+    /** Taps the first shown slot of that time: the chosen day's, above the next day's in the list. */
+    private static void tapSlot(StartHarness app, String time) {
+        List<View> all = new ArrayList<>();
+        for (View w : app.windows()) {
+            walk(w, all);
+        }
+        for (View v : all) {
+            if (v instanceof android.widget.TextView && time.contentEquals(((android.widget.TextView) v).getText()) && v.isShown()) {
+                View c = v;
+                while (!c.hasOnClickListeners() && c.getParent() instanceof View) {
+                    c = (View) c.getParent();
+                }
+                app.enabled(c, time).performClick();
+                app.settle(1500);
+                return;
+            }
+        }
+        throw new AssertionError("no slot " + time + " on " + app.screenText());
     }
 
     private static void walk(View v, List<View> out) {
