@@ -52,7 +52,7 @@ internal class KeyMigration(
                 moveKey(StringDecoder.decodeWithThreeKeys("", CharKeyA2.part4().xor(0x1006ed3a).toChar(), CharKeyProvider.part3().xor(0x10713cb3).toChar(), CharKeyA.part2().xor(0x286f93b0).toChar()), preferences, editor2, editor1)
                 moveKey(StringDecoder.decodeWithTwoKeys("", CharKeyProvider.part3().xor(0x10713c46).toChar(), CharKeyProvider.part3().xor(0x10713c40).toChar()), preferences, editor2, editor1)
 
-                editor1.commit()
+                if (!editor1.commit()) return KeyMigrationSource.MigrationResult.FAILURE
                 editor2.commit()
 
                 return KeyMigrationSource.MigrationResult.SUCCESS
