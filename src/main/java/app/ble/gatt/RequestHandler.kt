@@ -359,8 +359,7 @@ class RequestHandler(
                     BluetoothGattService.SERVICE_TYPE_PRIMARY
                 )
                 service.addCharacteristic(characteristic)
-                srv.addService(service)
-                sync.acquire()
+                if (srv.addService(service)) sync.acquire()
             }
             sessionStore().start()
             return true
