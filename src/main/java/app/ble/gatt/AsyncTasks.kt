@@ -11,7 +11,7 @@ inline fun <T> executeAsync(executor: Executor, noinline block: () -> T,
 inline fun <T> createTask(noinline block: () -> T,
                           noinline onError: (Throwable) -> Unit,
                           noinline onSuccess: (T) -> Unit): AsyncTask<Void, Void, T> = object : AsyncTask<Void, Void, T>() {
-    lateinit var error: Throwable
+    var error: Throwable? = null
 
     override fun doInBackground(vararg args: Void?): T? =
         try {
@@ -21,10 +21,13 @@ inline fun <T> createTask(noinline block: () -> T,
             null
         }
 
-    // a null result means the block failed, so the stored error is reported
+    // the stored error is reported only when the block threw; any other result, null included, is a success
     override fun onPostExecute(result: T?) {
-        if (result == null || onSuccess(result) == null) {
-            onError(error)
+        val failure = error
+        if (failure != null) {
+            onError(failure)
+        } else {
+            onSuccess(result as T)
         }
     }
 }
