@@ -40,10 +40,10 @@ class WorkOrderEmergencyDetailResponse {
     var promptMessages: List<Any>? = null
 
     /**
-     * All nested types are inner classes, so code can only construct one through an instance of
-     * the outer response, e.g. response.LogDatum().
+     * All nested types are nested, not inner, classes: each has a no-argument constructor, so Gson
+     * runs their initializers and an absent String key keeps its "" default.
      */
-    inner class LogDatum {
+    class LogDatum {
         @Expose
         @SerializedName("_id")
         var id: String = ""
@@ -150,7 +150,7 @@ class WorkOrderEmergencyDetailResponse {
      * "Started_Date") must keep that exact spelling. Gson matches names case-sensitively, and a
      * mismatch leaves the field at its default.
      */
-    inner class ServiceData {
+    class ServiceData {
         @Expose
         @SerializedName("Closed_By")
         var closedBy: ClosedBy? = null
@@ -296,7 +296,7 @@ class WorkOrderEmergencyDetailResponse {
         var workOrderStatus: Int? = null
     }
 
-    inner class ServicesCategoryId {
+    class ServicesCategoryId {
         @Expose
         @SerializedName("_id")
         var id: String = ""
@@ -317,7 +317,7 @@ class WorkOrderEmergencyDetailResponse {
     /**
      * One task attached to the service. The list in taskData keeps the server's order.
      */
-    inner class TaskDatum {
+    class TaskDatum {
         @Expose
         @SerializedName("assigned_by")
         var assignedBy: AssignedBy? = null
@@ -439,7 +439,7 @@ class WorkOrderEmergencyDetailResponse {
      * ThreadDatum and LogDatum each use their own, so a value from one cannot be assigned to
      * another.
      */
-    inner class UsersId {
+    class UsersId {
         @Expose
         @SerializedName("_id")
         var id: String = ""
@@ -468,7 +468,7 @@ class WorkOrderEmergencyDetailResponse {
     /**
      * Used by ThreadDatum.usersId. It matches UsersId field for field.
      */
-    inner class UsersId_ {
+    class UsersId_ {
         @Expose
         @SerializedName("_id")
         var id: String = ""
@@ -497,7 +497,7 @@ class WorkOrderEmergencyDetailResponse {
     /**
      * The id is nullable while unitNumber defaults to "". An absent _id stays null.
      */
-    inner class UnitsId {
+    class UnitsId {
         @Expose
         @SerializedName("_id")
         var id: String? = null
@@ -511,7 +511,7 @@ class WorkOrderEmergencyDetailResponse {
      * StartedBy, ClosedBy, ReOpenedBy, AssignedBy and AssignedTo share one field set but are
      * separate types. Code that renders a person must accept each one or map it first.
      */
-    inner class StartedBy {
+    class StartedBy {
         @Expose
         @SerializedName("colour")
         var colour: String = ""
@@ -537,7 +537,7 @@ class WorkOrderEmergencyDetailResponse {
         var id: String = ""
     }
 
-    inner class ClosedBy {
+    class ClosedBy {
         @Expose
         @SerializedName("colour")
         var colour: String = ""
@@ -563,7 +563,7 @@ class WorkOrderEmergencyDetailResponse {
         var id: String = ""
     }
 
-    inner class ReOpenedBy {
+    class ReOpenedBy {
         @Expose
         @SerializedName("colour")
         var colour: String = ""
@@ -589,7 +589,7 @@ class WorkOrderEmergencyDetailResponse {
         var id: String = ""
     }
 
-    inner class Estimation {
+    class Estimation {
         @Expose
         @SerializedName("accepted")
         var accepted: Int? = null
@@ -623,7 +623,7 @@ class WorkOrderEmergencyDetailResponse {
         var id: String = ""
     }
 
-    inner class Estimation_ {
+    class Estimation_ {
         @Expose
         @SerializedName("cost")
         var cost: String = ""
@@ -649,7 +649,7 @@ class WorkOrderEmergencyDetailResponse {
         var id: String = ""
     }
 
-    inner class AssignedBy {
+    class AssignedBy {
         @Expose
         @SerializedName("colour")
         var colour: String = ""
@@ -675,7 +675,7 @@ class WorkOrderEmergencyDetailResponse {
         var id: String = ""
     }
 
-    inner class AssignedTo {
+    class AssignedTo {
         @Expose
         @SerializedName("colour")
         var colour: String = ""
@@ -704,7 +704,7 @@ class WorkOrderEmergencyDetailResponse {
     /**
      * Same fields as Estimation_. Its images use Image rather than Image_.
      */
-    inner class Closure {
+    class Closure {
         @Expose
         @SerializedName("cost")
         var cost: String = ""
@@ -734,7 +734,7 @@ class WorkOrderEmergencyDetailResponse {
      * Image and Image_ hold the same url and _id pair. Closure and ThreadDatum use Image, and
      * Estimation_ uses Image_.
      */
-    inner class Image {
+    class Image {
         @Expose
         @SerializedName("url")
         var url: String = ""
@@ -744,7 +744,7 @@ class WorkOrderEmergencyDetailResponse {
         var id: String = ""
     }
 
-    inner class Image_ {
+    class Image_ {
         @Expose
         @SerializedName("url")
         var url: String = ""
@@ -757,7 +757,7 @@ class WorkOrderEmergencyDetailResponse {
     /**
      * One message in the thread. usersId is typed UsersId_, not UsersId.
      */
-    inner class ThreadDatum {
+    class ThreadDatum {
         @Expose
         @SerializedName("_id")
         var id: String = ""
@@ -786,7 +786,7 @@ class WorkOrderEmergencyDetailResponse {
     /**
      * Used by LogDatum.usersId. It matches UsersId field for field.
      */
-    inner class UsersId__ {
+    class UsersId__ {
         @Expose
         @SerializedName("_id")
         var id: String = ""
