@@ -72,7 +72,14 @@ class SchlageDoorFragment : BaseFragment(), OnItemClickListener {
                 dataManager,
                 deviceItemListNearby,
                 childFragmentManager,
-                onItemClickListener = this,
+                onItemClickListener = object : OnItemClickListener {
+                    override fun onClick(position: Int) {
+                        // A nearby door is a scanned lock, unlocked through its own Bluetooth.
+                        if (position in 0 until deviceItemListNearby.size) {
+                            SchlageHelper.getInstance(it).openDeviceLock(deviceItemListNearby[position])
+                        }
+                    }
+                },
             )
             requireView().findViewById<RecyclerView>(R.id.rvDataNearBy)?.adapter = rvAdapterNearBy
             requireView().findViewById<RecyclerView>(R.id.rvDataNearBy)?.layoutManager = WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false)
