@@ -21,8 +21,11 @@ class EventTypeRepositoryImpl @Inject constructor(
         object : NetworkBoundResource<List<EventType>, List<EventTypeResponse>>(executorProvider) {
             override fun shouldFetch(data: List<EventType>?) = true
 
-            override fun saveCallResult(item: List<EventTypeResponse>) =
+            // The server sends the whole list, so types it no longer lists are dropped first.
+            override fun saveCallResult(item: List<EventTypeResponse>) {
+                eventTypeDao.deleteAll()
                 eventTypeDao.insertAllIfAbsent(item.map { eventTypeResponse -> EventType(eventTypeResponse) })
+            }
 
             override fun loadFromDb(): LiveData<List<EventType>> = eventTypeDao.observeEventTypes()
 

@@ -1,15 +1,26 @@
 package com.sollarix.core.repository.db
 
 import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import androidx.room.migration.Migration
+import app.eventtype.EventTypeRepositoryImpl
+import app.network.api.EventTypeApi
+import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.amenity.Amenity
 import com.sollarix.core.model.amenity.AmenityType
 import com.sollarix.core.model.device.Device
 import com.sollarix.core.model.device.DeviceCategory
+import com.sollarix.core.model.eventtype.EventType
 import com.sollarix.core.model.feature.Feature
 import com.sollarix.core.model.room.Room as SmartHomeRoom
+import com.sollarix.core.service.response.EventTypeResponse
+import executor.ExecutorProvider
 import migrations.DatabaseMigrations
+import network.ApiResponse
+import network.ApiSuccessResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -93,5 +105,24 @@ class SollarixDatabaseTest {
         database.roomDao().deleteAll()
         assertNull(database.deviceDao().getDeviceWithFeatures(11))
         assertNull(database.featureDao().getFeature(21))
+    }
+
+    @Test
+    fun eventTypesAreReplacedByTheServerList() {
+        database.eventTypeDao().insertAllIfAbsent(listOf(EventType(1, "temperature", "C", 0f, 40f), EventType(2, "humidity", "%", 0f, 100f)))
+        val server = object : EventTypeApi {
+            override fun getEventTypes(): LiveData<ApiResponse<List<EventTypeResponse>>> =
+                MutableLiveData(ApiSuccessResponse(listOf(EventTypeResponse(1, "temperature", "F", 32f, 104f))))
+        }
+        val eventTypes = EventTypeRepositoryImpl(database.eventTypeDao(), server, ExecutorProvider()).getAllEventTypes()
+        eventTypes.observeForever { }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (eventTypes.value?.status != Status.SUCCESS && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        // The changed type is stored as sent, and the one the server no longer lists is gone.
+        assertEquals(listOf(EventType(1, "temperature", "F", 32f, 104f)), eventTypes.value?.data)
     }
 }
