@@ -61,11 +61,16 @@ public class KastlePinRegistrationTest {
 
         KSValidateUser user = new KSValidateUser();
         user.setEmailId("resident@example.com");
-        KSServiceResponse validated = await(callback -> services.validateUser(user, callback::set));
+        AtomicReference<String> tokenOnSuccess = new AtomicReference<>();
+        KSServiceResponse validated = await(callback -> services.validateUser(user, response -> {
+            tokenOnSuccess.set(KSAppPreference.isRegisterUser() ? KSAppPreference.getSecurityToken() : null);
+            callback.set(response);
+        }));
         assertNull(validated.getError());
         assertEquals("A PIN has been sent to your e-mail address.",
             ((KSValidateUserResponse) validated).getData().getSuccessMessage());
-        waitFor(() -> KSAppPreference.getSecurityToken() != null && KSAppPreference.isRegisterUser());
+        // The token and the user data are stored by the time the success callback runs.
+        assertNotNull(tokenOnSuccess.get());
 
         KSRegisterUserWithPin wrong = new KSRegisterUserWithPin();
         wrong.setTemporaryPin("abc");

@@ -156,13 +156,11 @@ public class KSValidateUserApi extends KSVolleyBaseNetworkAPI {
 
 
     private void saveDataInPreferenceAsync(KSValidateUserNetworkResponse networkResponse) {
-        // Saving runs on its own thread, so the callback may fire before the new token and user
-        // data are stored. clearUserData() runs first so the previous user's data is removed
-        // before the new values are written.
-        new Thread(() -> {
-            KSBLEUtil.clearUserData();
-            saveDataInPreference(networkResponse.getData());
-        }).start();
+        // Saving finishes before the callback fires, so the caller reads the new token and user
+        // data. clearUserData() runs first so the previous user's data is removed before the new
+        // values are written.
+        KSBLEUtil.clearUserData();
+        saveDataInPreference(networkResponse.getData());
     }
 
     private void saveDataInPreference(KSValidateUserNetworkData userNetworkData) {
