@@ -244,6 +244,18 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aResetLinkOfAnotherSiteIsNotOpened() { // job 5: the link check turns it away
+        app.launch();
+        android.app.Activity welcome = app.current();
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("https://app.other.example/access/resetpwd/c0ffee5eedbeefcafe0123456789abcd"));
+        link.setClassName(app.current(), "com.garlero.riseliving.ui.common.hello.HelloActivity");
+        app.current().startActivity(link);
+        app.settle(3000);
+        org.junit.Assert.assertSame(app.screenText(), welcome, app.current());
+    }
+
+    @Test
     public void searchFiltersTheCommunityFeed() { // job 22
         resident().tap("Market").tapId("ivSearch", 1).type("etSearchQuery", "Pool");
         long before = app.server().requests().stream().filter("POST api/news/list"::equals).count();

@@ -221,7 +221,8 @@ class HelloActivity : BaseActivity() {
     }
 
     private fun handleDeepLink(intent: Intent?) {
-        if (AppUpgradeBottomSheet.isForceDialogShowing){ return }
+        // A link that verifyIntentData turned away has finished the activity and is not handled.
+        if (AppUpgradeBottomSheet.isForceDialogShowing || isFinishing){ return }
         deepLinkUrl = intent?.data?.toString()?.trim().orEmpty()
         deepLinkWebViewUrl = deepLinkUrl
         Timber.d("Data From DeepLink-->$deepLinkUrl, ${dataManager.isActive}, isTaskRoot: $isTaskRoot, LaunchActivity.isAppActive(): ${LaunchActivity.isAppActive}")
