@@ -1,6 +1,7 @@
 package com.garlero.riseliving.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.garlero.riseliving.start.StartHarness;
@@ -150,6 +151,17 @@ public class VisitorsJobsTest {
         assertTrue(app.screenText(), app.shows("2024-01-01 - 2099-12-31"));
         app.tapId("ivEdit", 1).tap("Delete guest").tap("OK");
         assertTrue(app.server().requests().contains("POST rise_api/deleteGuestAuthorization"));
+        assertEquals(false, app.server().store().find("guest_schedules", "600000000000000000000511").get("status").getAsBoolean());
+    }
+
+    @Test
+    public void theGuestsOptionsSheetClosesOnARotationAndOpensAgain() { // job 36
+        openVisitors();
+        app.tap("Mon Apr 1, 2024").tapId("ivEdit", 1);
+        app.current().recreate();
+        app.settle(2000);
+        assertFalse(app.screenText(), app.shows("Delete guest"));
+        app.tapId("ivEdit", 1).tap("Delete guest").tap("OK");
         assertEquals(false, app.server().store().find("guest_schedules", "600000000000000000000511").get("status").getAsBoolean());
     }
 

@@ -10,8 +10,8 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentAlertBottomSheetBinding
 
 /**
- * The constructor is private, so instances come only from Builder.build(). Settings are kept in
- * fields, not in a Bundle.
+ * The primary constructor is private, so instances come only from Builder.build(); the no-arg one
+ * is for the framework re-creating a shown sheet. Settings are kept in fields, not in a Bundle.
  */
 class AlertBottomSheetFragment private constructor(
     private val message: String?,
@@ -21,6 +21,8 @@ class AlertBottomSheetFragment private constructor(
     private val onActionClickListener: (() -> Unit)?
 ) : BottomSheetDialogFragment() {
     var binding: FragmentAlertBottomSheetBinding? = null
+
+    constructor() : this(null, null, false, false, null)
 
     companion object {
         const val TAG = "AlertBottomSheetFragment"
@@ -97,6 +99,9 @@ class AlertBottomSheetFragment private constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         // The flags are applied to the dialog here, after it exists, so they reach the window that
         // is shown.

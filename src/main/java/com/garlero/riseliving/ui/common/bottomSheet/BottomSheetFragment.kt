@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlero.riseliving.R
 
-class BottomSheetFragment(private val bottomSheetEnums: String) : BottomSheetDialogFragment() {
+class BottomSheetFragment(private val bottomSheetEnums: String = "") : BottomSheetDialogFragment() {
 
     var fragmentListener: FragmentListener? = null
 
@@ -36,6 +36,9 @@ class BottomSheetFragment(private val bottomSheetEnums: String) : BottomSheetDia
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         when(bottomSheetEnums){
             "RESIDENT_RESERVATION_CONFIRM" -> {

@@ -20,7 +20,7 @@ import java.util.ArrayList
  * The order of thermostatActionList matters: a tap reports the row's index in this list, not its
  * text.
  */
-class BottomSheetSollarixThermostatFragment(private val thermostatActionList: ArrayList<String>): BottomSheetDialogFragment() {
+class BottomSheetSollarixThermostatFragment(private val thermostatActionList: ArrayList<String> = ArrayList()): BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetSollarixThermostatModeBinding
     private lateinit var bottomSheetActionAdapter: SollarixBottomSheetActionAdapter
     private var attachmentActionListener: AttachmentActionListener? = null
@@ -39,6 +39,9 @@ class BottomSheetSollarixThermostatFragment(private val thermostatActionList: Ar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Must run before the adapter is set below, since bottomSheetActionAdapter is lateinit and
         // would throw if read uninitialized.
         initAdapter()

@@ -14,13 +14,16 @@ import com.garlero.riseliving.databinding.MkaKeyOptionBottomSheetFragmentBinding
 import com.garlero.riseliving.utils.BaseUtil
 
 /**
- * Only Builder creates instances, through this private constructor.
+ * Only Builder creates instances, through this private constructor; the no-arg one is for the
+ * framework re-creating a shown sheet.
  */
 class MkaKeyOptionBottomSheetFragment private constructor(
     private val isHidIntegrationKeyOption: Boolean,
     private val onActionClickListener: (action: String) -> Unit,
 ) : BottomSheetDialogFragment() {
     var binding: MkaKeyOptionBottomSheetFragmentBinding? = null
+
+    constructor() : this(false, {})
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -33,6 +36,9 @@ class MkaKeyOptionBottomSheetFragment private constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         binding?.apply {
             setIsHidIntegrationOption(isHidIntegrationKeyOption)

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
 
-class EditGuestFragment(val isEditedOnce: Boolean) : BottomSheetDialogFragment() {
+class EditGuestFragment(val isEditedOnce: Boolean = false) : BottomSheetDialogFragment() {
 
     var mListener: Listener? = null
 
@@ -49,6 +49,9 @@ class EditGuestFragment(val isEditedOnce: Boolean) : BottomSheetDialogFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Once the guest has been edited, the edit-info option is hidden and only schedule, delete
         // and cancel remain.
         if (isEditedOnce) {
