@@ -145,9 +145,10 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
 
                 override fun onBtnDelete(position: Int) {
                     if (position >= 0 && position < selectedPhotoItem.size) {
-                        // The delete dialog opens only for items whose id is not null.
-                        selectedPhotoItem[position]?.id?.let { imageId ->
-                            showAlertDialogDeleteImage(position, imageId)
+                        // A picked item not yet uploaded has no id, and is removed without being
+                        // reported as deleted.
+                        selectedPhotoItem[position]?.let { picture ->
+                            showAlertDialogDeleteImage(position, picture.id ?: "")
                         }
                     }
                 }
