@@ -266,6 +266,39 @@ public class WorkOrderJobsTest {
         assertTrue(app.screenText(), showsAll(app, "Water under the sink"));
     }
 
+    @Test
+    public void residentPicksAnotherPhotoAfterDeletingTheOnlyOne() throws Exception {
+        // job 45 (the gallery is the device's: the test hands back the photo it would pick)
+        openResidentWorkOrders();
+        ConciergeSteps.declineOffer(app);
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            "android.permission.READ_MEDIA_IMAGES");
+        app.tap("Workorder new");
+        pickPhoto("drain.jpg");
+        app.tapId("delete", 1).tap("OK");
+        pickPhoto("sink.jpg");
+        assertEquals("the new photo shows", 1, ((androidx.recyclerview.widget.RecyclerView) byId(app, "rvPhoto")).getAdapter().getItemCount());
+    }
+
+    @Rule
+    public final org.junit.rules.TemporaryFolder temp = new org.junit.rules.TemporaryFolder();
+
+    /** Attaches a photo from the gallery, which hands back a small JPEG file. */
+    private void pickPhoto(String name) throws Exception {
+        app.tapId("ivAttachment", 1).tapId("tvSelectFromLibrary", 1);
+        android.app.Activity host = app.current();
+        android.content.Intent gallery = Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
+        java.io.File photo = temp.newFile(name);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(host).receiveResult(gallery, android.app.Activity.RESULT_OK,
+            new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        app.settle(3000);
+    }
+
     /** Staff: my work orders, once the seed's open one shows. */
     private void openMyWorkOrders() {
         app.launch().login("staff@example.com", "Staff#1");

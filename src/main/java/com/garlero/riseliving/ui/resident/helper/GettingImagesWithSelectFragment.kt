@@ -295,6 +295,10 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                                                 // from the order in imageFiles.
                                                 selectedPhotoItem.add(image)
                                                 adapterPhoto?.updatePhotoList(selectedPhotoItem)
+                                                // Makes the photo strip visible once a picked photo is in the list.
+                                                if (selectedPhotoItem.isNotEmpty()) {
+                                                    requireView().findViewById<RecyclerView>(R.id.rvPhoto).visible()
+                                                }
                                             }
                                         },
                                         { error ->
@@ -313,10 +317,6 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                                 resources.getString(R.string.common_alert)
                             )
                         }
-                    }
-                    // Makes the photo strip visible whenever the list is not empty after a pick.
-                    if (selectedPhotoItem.isNotEmpty()) {
-                        requireView().findViewById<RecyclerView>(R.id.rvPhoto).visible()
                     }
                 }
             }
