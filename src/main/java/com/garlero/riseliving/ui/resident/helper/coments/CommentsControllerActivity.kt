@@ -149,8 +149,8 @@ class CommentsControllerActivity : CommentsController() {
             commentList.add(message)
         }
 
+        adapterComment?.notifyDataSetChanged()
         if (!commentList.isNullOrEmpty()) {
-            adapterComment?.notifyDataSetChanged()
             if (isAddedNewPost) {
                 // post defers the scroll until the new rows are laid out, so fullScroll reaches
                 // the real bottom.
