@@ -94,9 +94,8 @@ class CommentControllerMarketplace(
             }
         }
 
-        // An empty result does not notify the adapter.
+        adapterComment?.notifyDataSetChanged()
         if(!commentList.isNullOrEmpty()) {
-            adapterComment?.notifyDataSetChanged()
             // Jumps to the bottom only after the user posted. Plain reloads keep the scroll
             // position.
             if(isAddedNewPost) {

@@ -404,8 +404,8 @@ open class CommentsController {
             }
             commentList.add(message)
         }
+        adapterComment?.notifyDataSetChanged()
         if (!commentList.isNullOrEmpty()) {
-            adapterComment?.notifyDataSetChanged()
             if (isAddedNewPost){
                 scrollToView()
             }
