@@ -295,10 +295,8 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                                                 // from the order in imageFiles.
                                                 selectedPhotoItem.add(image)
                                                 adapterPhoto?.updatePhotoList(selectedPhotoItem)
-                                                // Makes the photo strip visible once a picked photo is in the list.
-                                                if (selectedPhotoItem.isNotEmpty()) {
-                                                    requireView().findViewById<RecyclerView>(R.id.rvPhoto).visible()
-                                                }
+                                                // Makes the photo strip visible now that a picked photo is in the list.
+                                                requireView().findViewById<RecyclerView>(R.id.rvPhoto).visible()
                                             }
                                         },
                                         { error ->
