@@ -94,6 +94,17 @@ public class PackagesJobsTest {
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
     }
 
+    @Test
+    public void theSignatureDialogClosesOnARotationAndOpensAgain() { // job 129
+        app.launch().login("staff@example.com", "Staff#1");
+        app.tap("Packages").tap("UPS").tap("Mark as completed");
+        app.current().recreate();
+        app.settle(2000);
+        assertTrue(app.screenText(), !app.shows("Done"));
+        app.tap("Mark as completed");
+        assertTrue(app.screenText(), app.shows("Done"));
+    }
+
     /** Draws a stroke across the shown signature pad, as a finger does. */
     private static void sign(StartHarness app) {
         android.view.View pad = null;

@@ -28,10 +28,11 @@ import java.util.UUID
 
 /**
  * Dialog that captures a signature and passes the saved file path to the listener. It can be
- * pre-filled from imagePath, which is either a local file path or a URL.
+ * pre-filled from imagePath, which is either a local file path or a URL. The defaults give the
+ * no-arg constructor the framework uses to re-create a shown dialog.
  */
 class PackageSignatureFragment(
-    private val signatureFormType: String,
+    private val signatureFormType: String = "",
     private val imagePath: String? = null
 ) : BaseDialogFragment() {
 
@@ -55,6 +56,9 @@ class PackageSignatureFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog the framework re-creates (after a rotation or a restore) has lost its caller's
+        // form type, image and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Only this form type gets the extra top margin on the back button.
         if (signatureFormType == "SIGNATURE_FORM_TYPE")
             requireView().findViewById<ImageView>(R.id.ivBack).setMargins(top = context?.resources?.getDimensionPixelSize(R.dimen.dimen_35dp))
