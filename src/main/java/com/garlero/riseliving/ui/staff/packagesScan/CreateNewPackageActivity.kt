@@ -543,9 +543,9 @@ class CreateNewPackageActivity : GettingImagesActivity("PACKAGE") {
         packageScanAnalyticsName?.let {
             updatePackageScanAnalyticsEvent(it)
         }
-        // The error observer is tied to this activity, which finishes a few lines below. The
-        // success toast is shown without waiting for the server.
-        packageLocationViewModel?.createNewPackage(packageRequest)?.observe(this, packageCreateErrorObserver)
+        // The success toast is shown without waiting for the server, and this activity finishes a
+        // few lines below, so the error observer is not tied to it: a failure is still reported.
+        packageLocationViewModel?.createNewPackage(packageRequest)?.observeForever(packageCreateErrorObserver)
         Toast.makeText(
                 this,
                 "${resources?.getString(R.string.package_submit_alert_msg)} $residentName",
