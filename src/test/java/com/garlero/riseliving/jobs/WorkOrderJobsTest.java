@@ -137,6 +137,15 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void staffOpensAResidentWorkOrderThatNotifiesNoOne() {
+        // job 143, an order for a resident with no one to notify
+        workOrder().add("notify_id", new com.google.gson.JsonArray());
+        openMyWorkOrders();
+        app.tap("Leaking faucet");
+        assertTrue(app.screenText(), showsAll(app, "The kitchen faucet drips.", "Garden Court/101/Kitchen"));
+    }
+
+    @Test
     public void staffStartsAndCompletesAWorkOrder() {
         // job 144
         app.launch().login("staff@example.com", "Staff#1");

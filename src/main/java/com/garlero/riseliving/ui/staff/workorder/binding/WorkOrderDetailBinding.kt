@@ -214,9 +214,8 @@ fun bindWorkOrderAssignedToText(view: TextView, workOrderItem: WorkOrderItemData
 fun bindWorkOrderResidentName(view: TextView, workOrderItem: WorkOrderItemData?) {
     if (workOrderItem != null && workOrderItem.residentFacing == true &&
         workOrderItem.notifyUsers != null) {
-        // notifyUsers must be non-empty here, because first() throws on an empty list. Only the
-        // first user's name is shown.
-        workOrderItem.notifyUsers?.first()?.let { view.text = it.userDisplayName }
+        // Only the first user's name is shown; an empty list leaves the text unchanged.
+        workOrderItem.notifyUsers?.firstOrNull()?.let { view.text = it.userDisplayName }
     }
 }
 
