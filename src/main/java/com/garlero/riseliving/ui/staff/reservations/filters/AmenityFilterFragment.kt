@@ -167,7 +167,6 @@ class AmenityFilterFragment : BaseFragmentWithScrollRecyclerView() {
                 is Result.Success -> {
                     // A server result replaces whatever the cache put in the list, and the flag
                     // stops later cache emissions from overwriting it.
-                    amenityList.clear()
                     removeLoadMoreLoader()
                     isServerDataLoaded = true
                     val amenityListData = it.data as ListAmenityResponse
@@ -177,6 +176,7 @@ class AmenityFilterFragment : BaseFragmentWithScrollRecyclerView() {
                     // When the response holds no list, the cached rows stay and the no-results
                     // text is not updated.
                     if (dataList != null) {
+                        amenityList.clear()
                         // The whole amenity list comes in one response, so paging stops after the
                         // first request.
                         lastPage = true
