@@ -9,7 +9,7 @@ import dao.base.BaseDao
 abstract class AuthDao: BaseDao<AuthPair>() {
 
     @Query("SELECT * FROM auth;")
-    abstract fun getAuthPair(): AuthPair
+    abstract fun getAuthPair(): AuthPair?
 
     /**
      * No WHERE clause, so every row in auth receives the new jwt.
