@@ -5,8 +5,8 @@ import dao.base.BaseDao
 
 abstract class OAuthDao : BaseDao<OAuthCredentials>() {
     /**
-     * Non-null return type, so implementations must always return credentials.
+     * Null once deleteAll has emptied the table.
      */
-    abstract fun loadCredentials(): OAuthCredentials
+    abstract fun loadCredentials(): OAuthCredentials?
     abstract fun deleteAll()
 }
