@@ -1,6 +1,7 @@
 package com.garlero.riseliving.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,6 +56,28 @@ public class StaffLogJobsTest {
             .filter(a -> "Broken light".equals(a.get("title").getAsString())).findFirst().orElseThrow();
         assertEquals(1, added.get("type").getAsInt());
         assertEquals("Hall light on floor 2 is out.", added.get("content").getAsString());
+    }
+
+    @Test
+    public void thePickerSheetsCloseOnARotationAndOpenAgain() {
+        // jobs 154 and 136: the type and category sheets of a new entry, and a task's priority sheet
+        tapTile(app, "Activity log");
+        app.tap("Add New Entry").tapId("llActivityType", 1);
+        app.current().recreate();
+        app.settle(2000);
+        assertFalse(app.screenText(), app.shows("Set"));
+        app.tapId("llActivityType", 1);
+        TaskJobsTest.pick(app, "picker", 1);
+        app.tap("Set").tapId("llCategoryAddActivity", 1);
+        app.current().recreate();
+        app.settle(2000);
+        assertFalse(app.screenText(), app.shows("Set"));
+        app.back().back().tap("Workorder tasks my").tap("LOW").tap("Replace faucet washer").tapId("btnTaskEdit", 1).tapId("tvPriority", 1);
+        app.current().recreate();
+        app.settle(2000);
+        assertFalse(app.screenText(), app.shows("Set"));
+        app.tapId("tvPriority", 1).tap("Set");
+        assertTrue(app.screenText(), app.shows("Low"));
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.garlero.riseliving.utils.MaterialNumberPicker
 /**
  * index is the row selected when the sheet opens.
  */
-class PickerCategoryfragment(val index: Int) : BottomSheetDialogFragment() {
+class PickerCategoryfragment(val index: Int = 0) : BottomSheetDialogFragment() {
     companion object{
         const val TAG = "PickerCategoryfragment"
     }
@@ -39,6 +39,9 @@ class PickerCategoryfragment(val index: Int) : BottomSheetDialogFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // This order fixes the positions reported back: 0 to 3. An entry is null if the fragment
         // has no context.
         val dataToShow = arrayListOf(

@@ -13,7 +13,7 @@ import com.garlero.riseliving.utils.MaterialNumberPicker
 /**
  * value is the row selected when the sheet opens: 0 for normal, 1 for incident.
  */
-class PickerTypeActivityFragment(val value: Int) : BottomSheetDialogFragment() {
+class PickerTypeActivityFragment(val value: Int = 0) : BottomSheetDialogFragment() {
     companion object {
         const val TAG = "PickerTypeActivityFragment"
     }
@@ -41,6 +41,9 @@ class PickerTypeActivityFragment(val value: Int) : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Position 0 is normal and 1 is incident.
         val dataToShow = arrayListOf(
             context?.resources?.getString(R.string.common_normal),
