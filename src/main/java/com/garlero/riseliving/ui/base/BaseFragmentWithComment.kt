@@ -34,6 +34,7 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
     fun getCommentSharedViewModel(): CommentSharedViewModel? = commentSharedViewModel
     fun setScrollOnKeyBoardOpen(value: Boolean) { isScrollOnKeyBoardOpen = value }
     var isHideKeyboard : Boolean = true
+    private var keyboardListener: KeyboardUtils.KeyboardToggleListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,6 +59,7 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
     override fun onDestroyView() {
         // Runs before super so the keyboard is hidden while the view is still attached.
         activity?.let{ hideKeyboard(it) }
+        KeyboardUtils.removeKeyboardToggleListener(keyboardListener)
         super.onDestroyView()
     }
 
@@ -103,7 +105,7 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
                 }
             }
         })
-        val listener = KeyboardUtils.KeyboardToggleListener { isVisible: Boolean ->
+        keyboardListener = KeyboardUtils.KeyboardToggleListener { isVisible: Boolean ->
             val lastFragmentInBackStack = activity?.supportFragmentManager?.fragments?.last()
             if (lastFragmentInBackStack == this@BaseFragmentWithComment) {
                 if (isVisible) {
@@ -117,7 +119,7 @@ abstract class BaseFragmentWithComment(private val isDocumentRequired: Boolean =
                 isScrollOnKeyBoardOpen = false
             }
         }
-        KeyboardUtils.addKeyboardToggleListener(activity, listener)
+        KeyboardUtils.addKeyboardToggleListener(activity, keyboardListener)
         ivSend?.setOnClickListener { _: View? ->
             val content = etComment?.text?.toString()?.trim()
             if (!content.isNullOrEmpty()) {
