@@ -11,10 +11,10 @@ import com.garlero.riseliving.databinding.FragmentElevatorSuccessBinding
 
 @Suppress("DEPRECATION")
 class ElevatorSuccessFragment(
-    private val message: String,
-    private val terminalFloorName: String,
-    private val onGoingFloorName: String,
-    private val fragmentListener: FragmentListener?
+    private val message: String = "",
+    private val terminalFloorName: String = "",
+    private val onGoingFloorName: String = "",
+    private val fragmentListener: FragmentListener? = null
 ) : BottomSheetDialogFragment() {
     var fragmentElevatorSuccessBinding: FragmentElevatorSuccessBinding? = null
 
@@ -25,6 +25,9 @@ class ElevatorSuccessFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Back press and outside taps cannot close the sheet, so Done is the only in-sheet way out
         // and the one that calls onConfirm.
         dialog?.setCancelable(false)

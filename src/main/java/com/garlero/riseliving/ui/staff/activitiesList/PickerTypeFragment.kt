@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlero.riseliving.R
 import kotlinx.android.synthetic.main.fragment_type_task.*
 
-class PickerTypeFragment(val type: Int) : BottomSheetDialogFragment() {
+class PickerTypeFragment(val type: Int = 1) : BottomSheetDialogFragment() {
 
     // Receives the label and its type code (1 or 2) when the user taps Set.
     var fragmentListener: FragmentListener? = null
@@ -27,6 +27,9 @@ class PickerTypeFragment(val type: Int) : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         val list = ArrayList<String?>(listOf(
             context?.resources?.getString(R.string.common_normal),
             context?.resources?.getString(R.string.activity_incident)))

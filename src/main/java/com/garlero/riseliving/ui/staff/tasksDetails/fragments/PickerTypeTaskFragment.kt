@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlero.riseliving.R
 import kotlinx.android.synthetic.main.fragment_type_task.*
 
-class PickerTypeTaskFragment(val type: Int) : BottomSheetDialogFragment() {
+class PickerTypeTaskFragment(val type: Int = 1) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "PickerTypetaskFragment"
@@ -29,6 +29,9 @@ class PickerTypeTaskFragment(val type: Int) : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         val arr = arrayListOf("Work Task", "Estimate Task")
         picker.minValue = 0

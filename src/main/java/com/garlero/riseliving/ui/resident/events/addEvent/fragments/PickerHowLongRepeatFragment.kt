@@ -14,12 +14,15 @@ import com.garlero.riseliving.utils.MaterialNumberPicker
  * typeRepeat picks the unit: 1 for days, 2 for weeks, 3 for months. Only these values fill the
  * list.
  */
-class PickerHowLongRepeatFragment (private val typeRepeat: Int, private val fragmentListener: FragmentListener?) : BottomSheetDialogFragment() {
+class PickerHowLongRepeatFragment (private val typeRepeat: Int = 0, private val fragmentListener: FragmentListener? = null) : BottomSheetDialogFragment() {
     var repeatCount = 1
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment_type_task, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         val list = ArrayList<String>()
         // Picker index is count minus one, so maxValue must equal list.size - 1 for the
         // formatter's lookup to stay in range. Days 1..364 use indices 0..363, weeks 1..51 use

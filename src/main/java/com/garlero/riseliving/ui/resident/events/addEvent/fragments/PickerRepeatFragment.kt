@@ -13,7 +13,7 @@ import com.garlero.riseliving.utils.MaterialNumberPicker
  * type is a 1-based code, and isCustomRepeatType switches between the unit list and the preset
  * list.
  */
-class PickerRepeatFragment (val type: Int, private val isCustomRepeatType: Boolean, private val fragmentListener: FragmentListener?) : BottomSheetDialogFragment() {
+class PickerRepeatFragment (val type: Int = 0, private val isCustomRepeatType: Boolean = false, private val fragmentListener: FragmentListener? = null) : BottomSheetDialogFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -22,6 +22,9 @@ class PickerRepeatFragment (val type: Int, private val isCustomRepeatType: Boole
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Entries are nullable because context may be null. List order defines the codes: presets
         // run Never=1, Daily=2, Weekly=3, every 2 weeks=4, Monthly=5, Custom=6, and units run
         // Day=1, Week=2, Month=3.

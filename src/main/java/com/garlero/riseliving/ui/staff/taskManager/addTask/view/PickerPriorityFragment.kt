@@ -10,7 +10,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.utils.MaterialNumberPicker
 import kotlinx.android.synthetic.main.fragment_type_task.*
 
-class PickerPriorityFragment(val priority: Int) : BottomSheetDialogFragment() {
+class PickerPriorityFragment(val priority: Int = 1) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "PickerPriorityFragment"
@@ -32,6 +32,9 @@ class PickerPriorityFragment(val priority: Int) : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its caller's
+        // settings and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         val priorityList = arrayListOf(
             context?.resources?.getString(R.string.common_high),
