@@ -807,12 +807,11 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
     }
 
     // ASYNC SAVE
-    fun updateArrayToDBAsync(list: ArrayList<*>?) {
+    inline fun <reified T : RealmObject> updateArrayToDBAsync(list: ArrayList<T>?) {
         if (list != null) {
             try {
                 mRealm.executeTransactionAsync({ realm ->
-                    var mClass = list[0] as RealmObject
-                    realm.where(mClass::class.java)
+                    realm.where(T::class.java)
                         .findAll()
                         .deleteAllFromRealm()
 
@@ -840,15 +839,14 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
     }
 
     // ASYNC SAVE
-    fun updateArrayToDBAsync(fieldName: String, fieldValue: String, list: ArrayList<*>?) {
+    inline fun <reified T : RealmObject> updateArrayToDBAsync(fieldName: String, fieldValue: String, list: ArrayList<T>?) {
         if (list != null) {
             try {
                 // Only rows where fieldName equals fieldValue are replaced. There is no per-item
                 // catch, so one failing item rolls back the delete too. The empty onError means
                 // such a failure is not logged.
                 mRealm.executeTransactionAsync({ realm ->
-                    var mClass = list[0] as RealmObject
-                    realm.where(mClass::class.java)
+                    realm.where(T::class.java)
                         .equalTo(fieldName, fieldValue)
                         .findAll()
                         .deleteAllFromRealm()
@@ -1120,14 +1118,13 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
     }
 
     // ASYNC SAVE
-    fun updateArrayListDBAsync(list: ArrayList<*>?) {
-        // Whole-table replace keyed on the first element's class. Failures roll back both the
+    inline fun <reified T : RealmObject> updateArrayListDBAsync(list: ArrayList<T>?) {
+        // Whole-table replace keyed on the list's element class. Failures roll back both the
         // delete and the inserts, and nothing is logged.
         if (list != null) {
             try {
                 mRealm.executeTransactionAsync({ realm ->
-                    var mClass = list[0] as RealmObject
-                    realm.where(mClass::class.java)
+                    realm.where(T::class.java)
                         .findAll()
                         .deleteAllFromRealm()
 
@@ -1260,15 +1257,13 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         }
     }
 
-    fun updateAmenitiesDBAsync(list: ArrayList<*>?) {
+    inline fun <reified T : RealmObject> updateAmenitiesDBAsync(list: ArrayList<T>?) {
         if (list != null) {
             try {
                 mRealm.executeTransactionAsync({ realm ->
-                    var mClass = list[0] as RealmObject
-
                     // Only amenities with a null or empty amenityCategoryId are cleared.
                     // Categorised amenities stay until their own category is refreshed.
-                    realm.where(mClass::class.java)
+                    realm.where(T::class.java)
                         .isNull("amenityCategoryId")
                         .or()
                         .equalTo("amenityCategoryId", "")
@@ -1289,15 +1284,13 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
         }
     }
 
-    fun updateCategoryAmenitiesDBAsync(categoryId: String?, list: ArrayList<*>?) {
+    inline fun <reified T : RealmObject> updateCategoryAmenitiesDBAsync(categoryId: String?, list: ArrayList<T>?) {
         if (list != null) {
             try {
                 mRealm.executeTransactionAsync({ realm ->
-                    var mClass = list[0] as RealmObject
-
                     // Only the given category's amenities are replaced. Other categories are
                     // untouched.
-                    realm.where(mClass::class.java)
+                    realm.where(T::class.java)
                         .equalTo("amenityCategoryId", categoryId)
                         .findAll()
                         .deleteAllFromRealm()
