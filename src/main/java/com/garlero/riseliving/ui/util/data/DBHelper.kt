@@ -1312,7 +1312,7 @@ class DBHelper @Inject constructor(val mRealm: Realm) {
     inline fun <reified T : RealmObject> deleteCache(fieldValue: String?) {
         try {
             // Runs synchronously on the caller's thread. A failure rolls back and is only logged.
-            mRealm.executeTransaction(DeleteCacheTransaction(fieldValue))
+            mRealm.executeTransaction(DeleteCacheTransaction(T::class.java, fieldValue))
         } catch (e: Exception) {
             Timber.d("Exception deleteCache ${e.message}")
         }
