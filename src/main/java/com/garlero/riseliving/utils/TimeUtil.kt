@@ -176,7 +176,7 @@ class TimeUtil {
                     }
                     else -> {
                         context.resources.getQuantityString(
-                            R.plurals.common_month_ago,
+                            R.plurals.common_year_ago,
                             years.toInt(),
                             years
                         )

@@ -43,6 +43,18 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void aBuyersMessageOfTwoYearsAgoReadsItsAgeInYears() {
+        // job 81: the seller's listing shows each buyer's last message and its age
+        app.server().store().insert("threads", JsonParser.parseString("{\"service_id\": \"600000000000000000000902\","
+            + " \"users_id\": \"600000000000000000000202\", \"message\": \"Still for sale?\", \"images\": [], \"documents\": [],"
+            + " \"created\": \"" + java.time.LocalDate.now().minusDays(800) + "T09:00:00.000Z\"}").getAsJsonObject());
+        resident();
+        app.tap("Market").tap("Marketplace").tap("Bike for sale");
+        assertTrue(app.screenText(), app.shows("Still for sale?"));
+        assertTrue(app.screenText(), app.shows("2 Year ago"));
+    }
+
+    @Test
     public void residentWritesANewsFeedPost() {
         // job 75
         resident();
