@@ -48,6 +48,18 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aLinkHandedToTheShownGreetingIsTheOneOpened() { // job 7: a concierge link reaches the greeting on screen
+        resident();
+        org.robolectric.Robolectric.buildActivity(com.garlero.riseliving.ui.common.hello.HelloActivity.class).setup().pause()
+            .newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(
+                "https://admin.tenanthub.example/app/resident/concierge/categories/600000000000000000001201/vendors/600000000000000000001211")))
+            .resume();
+        app.settle(4000);
+        assertTrue("the vendor's page opens: " + app.server().requests(),
+            app.server().requests().contains("GET api/concierges/600000000000000000001211"));
+    }
+
+    @Test
     public void residentViewsTheirProfile() { // job 10
         resident().tapId("ivProfile", 1);
         String screen = app.screenText();

@@ -75,6 +75,7 @@ class HelloActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         verifyIntentData(intent)
         handleDeepLink(intent)
         addObservableEventBus()
