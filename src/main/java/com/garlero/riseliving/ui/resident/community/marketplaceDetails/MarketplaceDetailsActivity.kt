@@ -617,10 +617,14 @@ class MarketplaceDetailsActivity : BaseActivity() {
         showProgress()
         val call = serverAPI.deleteNews(request)
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<DeleteNewsResponse> {
-            // The response body is not examined: the cached item is removed and the screen is left
-            // on any response.
+            // Only code 200 removes the cached item and leaves the screen. Any other code shows the
+            // server message if there is one.
             override fun onResponse(response: DeleteNewsResponse?) {
                 hideProgress()
+                if (response?.code != 200) {
+                    response?.message?.let { showDialogAlert(it, getString(R.string.common_alert)) }
+                    return
+                }
                 val bundle = Bundle()
                 bundle.putBoolean("is_delete_item", true)
                 bundle.putBoolean("add_delete_marketplace", true)
