@@ -574,8 +574,14 @@ class NewsDetailsResidentActivity : BaseActivity() {
         showProgress()
         val call = serverAPI.deleteNews(deleteNewsRequest)
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<DeleteNewsResponse> {
+            // Only code 200 removes the cached post and leaves the screen. Any other code shows the
+            // server message if there is one.
             override fun onResponse(response: DeleteNewsResponse?) {
                 hideProgress()
+                if (response?.code != 200) {
+                    response?.message?.let { showDialogAlert(it, getString(R.string.common_alert)) }
+                    return
+                }
                 var bundle = Bundle()
                 bundle.putBoolean("is_delete_item", true)
                 try {
