@@ -132,7 +132,7 @@ class TimeUtil {
 
 
                 dateFormat = when {
-                    seconds < 59 -> {
+                    seconds < 60 -> {
                         context.resources.getQuantityString(
                             R.plurals.common_second_ago_count,
                             seconds.toInt(),
@@ -146,7 +146,7 @@ class TimeUtil {
                             minutes
                         )
                     }
-                    hours < 23 -> {
+                    hours < 24 -> {
                         context.resources.getQuantityString(
                             R.plurals.common_hour_ago,
                             hours.toInt(),
