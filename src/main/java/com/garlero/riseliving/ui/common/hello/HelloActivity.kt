@@ -180,6 +180,8 @@ class HelloActivity : BaseActivity() {
     }
 
     private fun addObservableEventBus() {
+        // A new link subscribes again, so the previous subscription is dropped first.
+        disposable?.dispose()
         disposable = EventBus.events.subscribe({ event ->
             when (event.event) {
                 "EVENT_APP_UPDATE_NEXT_TIME_CLICKED" -> {
