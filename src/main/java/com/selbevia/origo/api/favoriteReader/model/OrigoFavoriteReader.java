@@ -2,6 +2,8 @@ package com.selbevia.origo.api.favoriteReader.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Locale;
+
 /**
  * Model for an OrigoFavoriteReader object.
  */
@@ -109,6 +111,11 @@ public class OrigoFavoriteReader {
         } catch (Throwable e) {
             throw e;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return readerAddress == null ? 0 : readerAddress.toLowerCase(Locale.ROOT).hashCode();
     }
 
     private int superHashCode() {
