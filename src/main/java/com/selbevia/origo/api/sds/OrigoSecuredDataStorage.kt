@@ -23,6 +23,7 @@ import com.strings.decoder.MixDecoderState
 import com.strings.decoder.ShiftDecoderState
 import java.io.IOException
 import java.security.GeneralSecurityException
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import org.slf4j.Logger
@@ -47,7 +48,7 @@ class OrigoSecuredDataStorage private constructor() {
     }
 
     private val lock = ReentrantLock()
-    private var securedDataChangeListeners = ArrayList<OnSecuredDataChangeListener>()
+    private var securedDataChangeListeners = CopyOnWriteArrayList<OnSecuredDataChangeListener>()
 
     private fun createSharedPreferences(context: Context) {
         if (this::dataVault.isInitialized) {
@@ -279,24 +280,30 @@ class OrigoSecuredDataStorage private constructor() {
 
         @JvmStatic
         fun registerSecuredDataChangeListener(listener: OnSecuredDataChangeListener) {
-            securedDataStorage.securedDataChangeListeners.add(listener)
-            securedDataStorage.registerOnSharedPreferenceChangeListener()
+            securedDataStorage.lock.withLock {
+                securedDataStorage.securedDataChangeListeners.add(listener)
+                securedDataStorage.registerOnSharedPreferenceChangeListener()
+            }
         }
 
         @JvmStatic
         fun unregisterSecuredDataChangeListener(listener: OnSecuredDataChangeListener) {
-            // The preference listener is only dropped once the last data listener is gone
-            if (securedDataStorage.securedDataChangeListeners.remove(listener)
-                && securedDataStorage.securedDataChangeListeners.isEmpty()
-            ) {
-                securedDataStorage.unregisterOnSharedPreferenceChangeListener()
+            securedDataStorage.lock.withLock {
+                // The preference listener is only dropped once the last data listener is gone
+                if (securedDataStorage.securedDataChangeListeners.remove(listener)
+                    && securedDataStorage.securedDataChangeListeners.isEmpty()
+                ) {
+                    securedDataStorage.unregisterOnSharedPreferenceChangeListener()
+                }
             }
         }
 
         @JvmStatic
         fun unregisterAllSecuredDataChangeListener() {
-            securedDataStorage.securedDataChangeListeners.clear()
-            securedDataStorage.unregisterOnSharedPreferenceChangeListener()
+            securedDataStorage.lock.withLock {
+                securedDataStorage.securedDataChangeListeners.clear()
+                securedDataStorage.unregisterOnSharedPreferenceChangeListener()
+            }
         }
 
         @JvmStatic
