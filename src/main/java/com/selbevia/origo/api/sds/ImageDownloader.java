@@ -124,6 +124,7 @@ public final class ImageDownloader {
         predicateState = i % 128;
         int i2 = i % 2 != 0 ? 41 : 50;
         Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+        body.close();
         if (i2 != 50) {
             int i3 = 18 / 0;
         }
