@@ -99,6 +99,7 @@ abstract class DynamicGuards {
                 val log = obtainLogger()
                 val seed = 1 - SystemClock.currentThreadTimeMillis().compareTo(-1L)
                 log.error(decode("", seed).intern() + e.localizedMessage)
+                callback.isRootDetected(true)
                 return
             }
             val step = stateB + 95
