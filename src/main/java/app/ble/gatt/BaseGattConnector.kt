@@ -165,7 +165,9 @@ internal abstract class BaseGattConnector(
                         } catch (ignore: InterruptedException) {
                         }
                     }
-                    connect(reader, peerConnection)
+                    if (!connect(reader, peerConnection)) {
+                        handleDisconnect(status)
+                    }
                     return
                 }
                 retriesLeft = MAX_RETRIES
