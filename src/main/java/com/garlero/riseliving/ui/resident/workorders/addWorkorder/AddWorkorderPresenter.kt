@@ -40,6 +40,10 @@ class AddWorkorderPresenter(private val dbHelper: DBHelper) {
     fun getEquipmentCategoryNames(): ArrayList<String> =
         ArrayList(getEquipmentCategories().mapNotNull { it.name })
 
+    /** The equipment names of the stored category named categoryName, the list its drop-down offers. */
+    fun getEquipmentNames(categoryName: String): List<String> =
+        getEquipmentCategories().firstOrNull { it.name == categoryName }?.equipmentList?.mapNotNull { it.name } ?: emptyList()
+
     fun getLocations(): List<Location> = try {
         dbHelper.mRealm.where(Location::class.java).findAll()
             .filter { request.propertyId == null || it.propertyId == null || it.propertyId == request.propertyId }

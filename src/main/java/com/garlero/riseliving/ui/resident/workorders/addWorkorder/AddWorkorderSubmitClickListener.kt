@@ -37,7 +37,7 @@ class AddWorkorderSubmitClickListener(val owner: AddWorkorderActivity) : View.On
                     if (owner.checkEmails()) {
 
                         if (owner.checkFieldIsValid(owner.findViewById<AutoCompleteTextView>(R.id.edEquipmentsCategory), owner.mPresenter.getEquipmentCategoryNames())) {
-                            if (owner.checkFieldIsValid(owner.findViewById<AutoCompleteTextView>(R.id.edEquipment), owner.mPresenter.getEquipmentCategories().firstOrNull { it.name == owner.findViewById<AutoCompleteTextView>(R.id.edEquipmentsCategory).text.toString() }?.equipmentList?.mapNotNull { it.name } ?: emptyList())) {
+                            if (owner.checkFieldIsValid(owner.findViewById<AutoCompleteTextView>(R.id.edEquipment), owner.mPresenter.getEquipmentNames(owner.findViewById<AutoCompleteTextView>(R.id.edEquipmentsCategory).text.toString()))) {
                                 if (owner.checkFieldIsValid(owner.findViewById<TextInputAutoCompleteTextView>(R.id.edLocation), owner.mPresenter.getLocationsName())) {
                                     // The progress is shown only after every check passes;
                                     // WorkorderEditListener hides it on both success and error.
