@@ -15,9 +15,7 @@ class Holder<T> {
     }
 
     companion object {
-        private val EMPTY: Holder<Any> = Holder<Any>()
-        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun <T> empty(): Holder<T> = EMPTY as Holder<T>
+        fun <T> empty(): Holder<T> = Holder()
     }
 }
