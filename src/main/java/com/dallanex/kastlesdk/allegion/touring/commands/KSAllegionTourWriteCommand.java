@@ -46,7 +46,7 @@ public abstract class KSAllegionTourWriteCommand {
 
     /**
      * Uses a with-response write and waits 100 ms before each attempt. It gives up after six
-     * refused attempts without throwing.
+     * refused attempts and throws, so the command reports the write error.
      */
     public void writeCommandLength() {
         BluetoothGattCharacteristic bluetoothGattCharacteristic = KSAllegionTouringDataModel.getInstance().getDataService().getCharacteristic(KSAllegionTouringDataModel.UUID_RX_LENGTH_CHARACTERISTIC);
@@ -80,6 +80,8 @@ public abstract class KSAllegionTourWriteCommand {
 
         if(counter > 0)
             KSLogger.i(null, TAG, mCommandName + " : RxLength Written failed - " + counter);
+        if (!writeSuccessful)
+            throw new IllegalStateException(mCommandName + " : RxLength write refused");
 
         KSLogger.i(null, TAG, mCommandName + " : RxLength Written End.");
     }
@@ -119,6 +121,8 @@ public abstract class KSAllegionTourWriteCommand {
 
         if(counter > 0)
             KSLogger.i(null, TAG, mCommandName + " : RxCRC Written failed - " + counter);
+        if (!writeSuccessful)
+            throw new IllegalStateException(mCommandName + " : RxCRC write refused");
 
         KSLogger.i(null, TAG, mCommandName + " : RxCRC Written");
     }
