@@ -333,7 +333,7 @@ class BleReaderScanner(
                 triggerAction.openingType(),
                 openingMode == OpeningMode.OPENING_NETWORK,
             )
-        } else if (openingMode == OpeningMode.OPENING_DENIED) {
+        } else if (openingMode != OpeningMode.OPENING_DENIED) {
             if (!isReaderBusy(reader)) {
                 startOpening(triggerAction)
             } else {
