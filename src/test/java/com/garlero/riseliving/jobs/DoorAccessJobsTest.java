@@ -228,14 +228,7 @@ public class DoorAccessJobsTest {
         // the back end generated is synced and shown, and opening a reader the scan found hands its credential
         // to the reader (a device: it advertises here, but nothing answers its connection)
         try (StartHarness app = new StartHarness()) {
-            grantDevicePermissions();
-            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            app.server().store().find("properties", "600000000000000000000001").add("blubox",
-                com.google.gson.JsonParser.parseString("{\"enabled\": true}"));
-            app.server().store().find("users", "600000000000000000000201").add("blu_box_user",
-                com.google.gson.JsonParser.parseString("{\"is_blubox_user\": true, \"blu_box_person_id\": \"4711\"}"));
-            openMobileKeysAfterConsenting(app);
-            app.settle(3000);
+            openBluBoxCard(app);
             List<String> requests = app.server().requests();
             assertTrue(requests.toString(), requests.containsAll(List.of("GET api/blubox/sdk-login", "POST blusky/token",
                 "POST api/blubox/generate-mobile-credentials", "GET blusky/persons/4711/cards")));
@@ -243,15 +236,7 @@ public class DoorAccessJobsTest {
             app.scrollTo(card.get("ExternalCardNumber").getAsString());
             assertTrue(app.screenText(), app.shows(card.get("ExternalCardNumber").getAsString()) && app.shows("Garden Court"));
             // B7: the set-up starts the reader SDK's scan service, which the system then runs
-            android.content.Intent scan = null;
-            android.app.Application process = (android.app.Application) com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
-                .Companion.getInstance(app.current()).getContext();
-            for (android.content.Intent i; (i = shadowOf(process).getNextStartedService()) != null; ) {
-                scan = i.getComponent().getClassName().endsWith("BLECentral") ? i : scan;
-            }
-            assertTrue(scan != null);
-            org.robolectric.Robolectric.buildService(Class.forName(scan.getComponent().getClassName())
-                .asSubclass(android.app.Service.class), scan).create().startCommand(0, 1);
+            runBluBoxScanService(app);
             // the user walks up to the reader, which the running scan hears
             advertiseBluPoint("C0:1D:B0:0C:11:7A", "BluPOINT garage");
             app.settle(2000);
@@ -263,6 +248,21 @@ public class DoorAccessJobsTest {
             assertTrue(app.screenText(), app.showed("The reader did not answer"));
             JsonObject log = app.server().store().col("access_logs").get(0);
             assertEquals(log.toString(), "C0:1D:B0:0C:11:7A", log.getAsJsonObject("reader_info").get("reader_id").getAsString());
+        }
+    }
+
+    @Test
+    public void aBluBoxReaderFoundAfterAnotherIsListedToo() throws Exception {
+        // job 117: down in the garage, with no network, the scan hears one reader and then a second
+        try (StartHarness app = new StartHarness()) {
+            openBluBoxCard(app);
+            runBluBoxScanService(app);
+            shadowOf(app.current().getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(false);
+            advertiseBluPoint("C0:1D:B0:0C:11:7A", "BluPOINT garage");
+            app.settle(2000);
+            advertiseBluPoint("C0:1D:B0:0C:11:7B", "BluPOINT bike room");
+            app.settle(2000);
+            assertTrue(app.screenText(), app.shows("BluPOINT garage") && app.shows("BluPOINT bike room"));
         }
     }
 
@@ -416,6 +416,31 @@ public class DoorAccessJobsTest {
         app.back();
         app.scrollTo("Mobile access");
         app.tap("Mobile access");
+    }
+
+    /** A resident of a BluBox property, with a reader cloud account, opens the mobile-key hub with its BluBox card. */
+    private static void openBluBoxCard(StartHarness app) {
+        grantDevicePermissions();
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        app.server().store().find("properties", "600000000000000000000001").add("blubox",
+            com.google.gson.JsonParser.parseString("{\"enabled\": true}"));
+        app.server().store().find("users", "600000000000000000000201").add("blu_box_user",
+            com.google.gson.JsonParser.parseString("{\"is_blubox_user\": true, \"blu_box_person_id\": \"4711\"}"));
+        openMobileKeysAfterConsenting(app);
+        app.settle(3000);
+    }
+
+    /** The system runs the reader SDK's scan service that the BluBox set-up started. */
+    private static void runBluBoxScanService(StartHarness app) throws Exception {
+        android.content.Intent scan = null;
+        android.app.Application process = (android.app.Application) com.garlero.riseliving.ui.resident.automation.blubox.BluboxHelper
+            .Companion.getInstance(app.current()).getContext();
+        for (android.content.Intent i; (i = shadowOf(process).getNextStartedService()) != null; ) {
+            scan = i.getComponent().getClassName().endsWith("BLECentral") ? i : scan;
+        }
+        assertTrue(scan != null);
+        org.robolectric.Robolectric.buildService(Class.forName(scan.getComponent().getClassName())
+            .asSubclass(android.app.Service.class), scan).create().startCommand(0, 1);
     }
 
     /** A BluPOINT reader advertising its service nearby, as the running BLE scans hear it. */

@@ -547,10 +547,8 @@ class BluboxViewHolder(
             // onClick does not act on.
             if (it.isNotEmpty()) {
                 loadDoorList()
-                // The list is passed to the fragment here only when the fragment is first created.
-                if (bluboxDoorFragment == null) {
-                    loadBluboxDoorFragment(it)
-                }
+                // The fragment is created on the first list; each list is then passed to it.
+                loadBluboxDoorFragment(it)
                 showFrame()
             } else {
                 hideFrame()
