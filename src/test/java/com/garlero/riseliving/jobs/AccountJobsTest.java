@@ -174,6 +174,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void signOutLeavesTheSaltoKeyNeedingASignIn() { // job 20: a Salto user whose key needed no sign-in
+        app.server().store().find("users", RESIDENT).add("salto_user",
+            com.google.gson.JsonParser.parseString("{\"is_salto_user\": true, \"is_salto_login_required\": false}"));
+        resident();
+        app.tapId("ivProfile", 1).tap("Sign out");
+        assertTrue(new com.garlero.riseliving.ui.util.data.DataManager(
+            app.current().getSharedPreferences("loginData", android.content.Context.MODE_PRIVATE)).isSaltoLoginRequired());
+    }
+
+    @Test
     public void signUpStepOneChoosesPropertyAndUnit() { // job 3
         app.launch().tap("Sign up");
         assertTrue(app.screenText(), app.shows("Garden Court"));

@@ -859,13 +859,13 @@ open class DataManager @Inject constructor(val loginSharedPreferences: SharedPre
         pref?.remove("isEndpointHIDUpdated")
         pref?.remove("endPointID")
         pref?.remove("validateApiLastTimeStamp")
+        pref?.remove("IS_SALTO_LOGIN_REQUIRED")
 
 
         // These resets run after the snapshot was taken. A key they write that was already in the
         // snapshot is removed again by the loop below, so its getter then returns the default. A
-        // key that was absent before survives with the value set here. For example,
-        // IS_SALTO_LOGIN_REQUIRED ends up true only if it had never been stored before; otherwise
-        // it reads false.
+        // key that was absent before survives with the value set here. IS_SALTO_LOGIN_REQUIRED is
+        // taken out of the snapshot above, so it keeps the true that resetSalto writes.
         resetSalto()
 
         // Resetting the OpenPath id to 0 makes isOpenPathUserIdExist return false afterwards.
