@@ -954,13 +954,12 @@ internal class BLECentral : Service() {
         characteristic: BluetoothGattCharacteristic,
         value: ByteArray
     ): Boolean? {
-        // Characteristics without the WRITE_NO_RESPONSE property take the acknowledged path, which
-        // returns its result. The chunked path returns null.
+        // Characteristics without the WRITE_NO_RESPONSE property take the acknowledged path, the
+        // others the chunked path. Either returns whether the whole value was written.
         if (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE == 0) {
             return writeOTABootLoaderCommandWithResponse(gatt, characteristic, value)
         } else {
-            writeOTABootLoaderCommandNoResponse(gatt, characteristic, value)
-            return null
+            return writeOTABootLoaderCommandNoResponse(gatt, characteristic, value)
         }
     }
 
@@ -985,7 +984,7 @@ internal class BLECentral : Service() {
         gatt: BluetoothGatt,
         characteristic: BluetoothGattCharacteristic,
         value: ByteArray
-    ) {
+    ): Boolean {
         val serviceUUID = UUID.fromString("00060000-F8CE-11E4-ABF4-0002A5D5C51B")
         val characteristicUUID = UUID.fromString("00060001-F8CE-11E4-ABF4-0002A5D5C51B")
         // Packets are at most the device's stored negotiated MTU, or 20 when none is stored. For
@@ -996,6 +995,7 @@ internal class BLECentral : Service() {
         var requiredLength = value.size
         var sequenceCount = 0
         var packet = ByteArray(maximumPacketSize)
+        var status: Boolean
         // Send the value in packets of at most the negotiated MTU
         do {
             try {
@@ -1021,11 +1021,10 @@ internal class BLECentral : Service() {
                 requiredLength = 0
                 packet
             }
-            var status: Boolean
             var count = 20;
             // Each packet is attempted up to 21 times here, and each call to writeCharacteristics
             // makes up to 21 write attempts of its own, so one packet can take up to 441 attempts.
-            // A packet that still fails is only logged, and the loop moves on to the next packet.
+            // A packet that still fails ends the transfer, and the result is false.
             do {
                 characteristic.writeType = BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
                 status = writeCharacteristics(gatt, characteristic, packet, serviceUUID, characteristicUUID)
@@ -1045,7 +1044,8 @@ internal class BLECentral : Service() {
             }
             PrintLogger.logVerbose(m_TAG, "Release semaphore")
             m_bleWriteSemaphore.release()
-        } while (requiredLength > 0)
+        } while (status && requiredLength > 0)
+        return status
     }
 
     internal fun startStopDiscoveryBasedOnUserPreference(start: Boolean) {
