@@ -180,6 +180,25 @@ public class ConciergeJobsTest {
     }
 
     @Test
+    public void residentKeepsThisWeeksClassesWhenPagingBackFromIt() {
+        // job 98: there is no week before the current one, so its classes stay
+        String today = java.time.LocalDate.now(java.time.ZoneId.of("America/Chicago")).toString();
+        JsonObject late = new JsonObject();
+        late.addProperty("class_id", 1304);
+        late.addProperty("name", "Late stretch");
+        late.addProperty("start_date_time", today + "T23:59:00");
+        late.addProperty("end_date_time", today + "T23:59:59");
+        late.addProperty("location", "Gym");
+        late.addProperty("staff_name", "Ana");
+        late.addProperty("max_capacity", 5);
+        app.server().store().insert("fitness_classes", late);
+        app.tap("Concierge").tap("Fitness");
+        assertTrue(app.screenText(), app.shows("Late stretch"));
+        app.tapId("clPrevious", 1);
+        assertTrue(app.screenText(), app.shows("Late stretch"));
+    }
+
+    @Test
     public void residentReadsTheLifeStartInformation() {
         // job 99 (the information part: nothing in the app calls the LifeStart server for a class list)
         JsonObject property = app.server().store().find("properties", "600000000000000000000001");

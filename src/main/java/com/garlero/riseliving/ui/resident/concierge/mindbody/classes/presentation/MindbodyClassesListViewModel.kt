@@ -68,10 +68,10 @@ class MindbodyClassesListViewModel @Inject constructor(
     fun fetchWeekClassList(dateMode: DateMode) {
         try {
             val tempClassesList = mutableMindbodyClassesListEvent.value.classesList
-            tempClassesList.clear()
             // Null from getDates leaves classesDate unchanged and only marks the end of available
             // classes, without raising the reload event.
             dateUseCase.getDates(dateMode, classesDate)?.let { dates ->
+                tempClassesList.clear()
                 classesDate = dates
                 mutableMindbodyClassesListEvent.update {
                     // A week that starts before today, in the property's time zone, is flagged as
