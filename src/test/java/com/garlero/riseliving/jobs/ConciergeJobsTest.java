@@ -82,6 +82,14 @@ public class ConciergeJobsTest {
     }
 
     @Test
+    public void residentSeesTheCartTotalOfAProductWithOnlyAnOfferPrice() {
+        // job 94: the basket row totals the offer price when the product has no original price
+        app.server().store().find("products", "600000000000000000001221").remove("original_price");
+        app.tap("Concierge").tap("Corner Cafe").tap("Coffee beans").tapId("btnAddToCart", 1).tapId("clCart", 1);
+        assertEquals("$12.00", rowPrice());
+    }
+
+    @Test
     public void residentBooksAVendorServiceSlotAndPaysForIt() {
         // job 95
         app.tap("Concierge").tap("Corner Cafe").tap("Barista class");
@@ -213,6 +221,10 @@ public class ConciergeJobsTest {
         android.webkit.WebView content = app.current().findViewById(com.garlero.riseliving.R.id.webViewContent);
         assertTrue(org.robolectric.Shadows.shadowOf(content).getLastLoadDataWithBaseURL().data
             .contains("Personal training every morning in the gym."));
+    }
+
+    private String rowPrice() {
+        return ((android.widget.TextView) app.current().findViewById(com.garlero.riseliving.R.id.tvPrice)).getText().toString();
     }
 
     private List<JsonObject> openOrders() {

@@ -144,9 +144,9 @@ class ProductAdapter(
         holder.tvDescription?.maxLines = if (isBasket) 2 else 5
         if(isBasket){
             // The basket line total is quantity times offer price, or original price when there is
-            // no offer. For example, 3 × 4.5 gives 13.5, shown to 2 places. Without an original
-            // price the price text is left as the recycled view had it.
-            product.originalPrice?.let {
+            // no offer. For example, 3 × 4.5 gives 13.5, shown to 2 places. Without either price
+            // the price text is left as the recycled view had it.
+            (product.originalPrice ?: product.offerPrice)?.let {
                 if(product.offerPrice!=null){
                     product.offerPrice?.let{
                         product.quantity?.let {quantity->
