@@ -90,6 +90,15 @@ public class ConciergeJobsTest {
     }
 
     @Test
+    public void residentSeesTheCartTotalFollowTheQuantityOfAProductWithoutAnOffer() {
+        // job 94: a quantity change re-totals a row priced at its original price
+        app.server().store().find("products", "600000000000000000001221").remove("offer_price");
+        app.tap("Concierge").tap("Corner Cafe").tap("Coffee beans").tapId("btnAddToCart", 1).tapId("clCart", 1);
+        app.tapId("tvPlus", 1);
+        assertEquals("$28.00", rowPrice());
+    }
+
+    @Test
     public void residentBooksAVendorServiceSlotAndPaysForIt() {
         // job 95
         app.tap("Concierge").tap("Corner Cafe").tap("Barista class");

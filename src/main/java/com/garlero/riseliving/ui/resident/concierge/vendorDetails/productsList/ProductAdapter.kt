@@ -108,9 +108,9 @@ class ProductAdapter(
                 // Keeps the cart entry in step with its product so both report the same quantity.
                 cart.quantity = product.quantity!!
                 holder.tvCount?.text = "${product.quantity}"
-                product.offerPrice?.let { offerPrice ->
+                (product.offerPrice ?: product.originalPrice)?.let { price ->
                     product.quantity?.let { quantity ->
-                        holder.tvPrice?.text = "$" + MathUtil.roundAndShowDouble(quantity * offerPrice, 2)
+                        holder.tvPrice?.text = "$" + MathUtil.roundAndShowDouble(quantity * price, 2)
                     }
                 }
             }
@@ -127,9 +127,9 @@ class ProductAdapter(
                 product.quantity = product.quantity!! + 1
                 cart.quantity = product.quantity!!
                 holder.tvCount?.text = "${product.quantity}"
-                product.offerPrice?.let { offerPrice ->
+                (product.offerPrice ?: product.originalPrice)?.let { price ->
                     product.quantity?.let { quantity ->
-                        holder.tvPrice?.text = "$" + MathUtil.roundAndShowDouble(quantity * offerPrice, 2)
+                        holder.tvPrice?.text = "$" + MathUtil.roundAndShowDouble(quantity * price, 2)
                     }
                 }
             }
