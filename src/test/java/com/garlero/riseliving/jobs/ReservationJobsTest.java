@@ -69,6 +69,21 @@ public class ReservationJobsTest {
     }
 
     @Test
+    public void aDeletedAddOnBesideALiveOneKeepsTheAddOnsPage() throws Exception { // job 54
+        app.server().store().find("amenities", "600000000000000000000811").getAsJsonArray("addon_amenity_available")
+            .add(com.google.gson.JsonParser.parseString("{\"_id\": \"600000000000000000000823\", \"flat_price\": 5.0, \"amenity_quantity\": 1,"
+                + " \"addon_amenity_countable\": true, \"is_deleted\": true, \"addon_amenity_id\": {\"_id\": \"600000000000000000000824\", \"addon_amenity_title\": \"Old speakers\"}}"));
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Reservations").tap("Common rooms").tap("Party room").tap("Book now");
+        app.tapId("llSingle", 1).tapId("cbTerms", 1).tapId("tvBook", 1);
+        tapDay(app, 7);
+        tapSlot(app, "08:00");
+        tapSlot(app, "10:00");
+        app.tap("Book");
+        assertTrue("the add-ons page names its live add-on: " + app.screenText(), app.shows("Projector") && !app.shows("Old speakers"));
+    }
+
+    @Test
     public void residentBooksAFullDayAmenity() throws Exception { // job 51
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Reservations").tap("Common rooms").tap("Guest suite").tap("Book now");

@@ -219,21 +219,21 @@ class ReservationsAPIHelper(val serviceId: String) {
         }
 
         /**
-         * This is true only when the list is non-empty and no entry is marked deleted. A single
-         * deleted entry makes it false, and a null isDeleted counts as not deleted.
+         * This is true when the list holds at least one entry not marked deleted; deleted entries
+         * are skipped, and a null isDeleted counts as not deleted.
          */
         fun isAddOnAmenityAvailable(availableReservationsItem: AvailableReservationsItem?): Boolean {
-            return (!availableReservationsItem?.addonAmenityAvailable.isNullOrEmpty() && !(availableReservationsItem?.addonAmenityAvailable?.any {
-                it.isDeleted  ?: false
+            return (!availableReservationsItem?.addonAmenityAvailable.isNullOrEmpty() && (availableReservationsItem?.addonAmenityAvailable?.any {
+                !(it.isDeleted  ?: false)
             } ?: false))
         }
         /**
-         * This uses the same rule as add-ons: the list must be non-empty and have no entry marked
+         * This uses the same rule as add-ons: the list must hold at least one entry not marked
          * deleted.
          */
         fun isLayoutsAvailable(availableReservationsItem: AvailableReservationsItem?): Boolean {
-            return (!availableReservationsItem?.layouts.isNullOrEmpty() && !(availableReservationsItem?.layouts?.any {
-                it.isDeleted  ?: false
+            return (!availableReservationsItem?.layouts.isNullOrEmpty() && (availableReservationsItem?.layouts?.any {
+                !(it.isDeleted  ?: false)
             } ?: false))
         }
     }
