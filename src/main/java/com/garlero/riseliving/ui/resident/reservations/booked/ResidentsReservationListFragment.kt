@@ -531,7 +531,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
     /**
      * Calendar amenities open amenity details with type 1 for day-wise booking or amenityType 3,
      * and type 2 otherwise. Non-calendar amenities open the sub-category list instead, passing
-     * item.id as "amenity_id".
+     * the amenity's id as "amenity_id".
      */
     private fun gotoDetailsScreen(
         item: BookedReservationData,
@@ -555,7 +555,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
             redirectToAmenityDetails(bundle)
         } else {
             val bundle1 = Bundle()
-            bundle1.putString("amenity_id", item.id)
+            bundle1.putString("amenity_id", item.amenity?.id)
             redirectToReservationSubCategoryList(
                 bundle1
             )
