@@ -48,7 +48,7 @@ interface VisitorsPagerContract {
 
     interface HistoryPresenter : BaseContract.MvpPresenter<HistoryView> {
         /**
-         * startRecord is the offset of the next page, normally the current adapter size.
+         * startRecord is the number of the next page (the first page, loaded by the presenter, is 0).
          */
         fun onLoadMore(startRecord: Int)
         fun onVisitorClick(position: Int)
