@@ -60,6 +60,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aGreetingLeftBeforeItHandsOnStopsItsTimer() { // job 7: back on the greeting
+        resident();
+        java.util.Set<Thread> running = Thread.getAllStackTraces().keySet();
+        org.robolectric.android.controller.ActivityController<?> hello =
+            org.robolectric.Robolectric.buildActivity(com.garlero.riseliving.ui.common.hello.HelloActivity.class).setup();
+        hello.get().onBackPressed();
+        hello.pause().stop().destroy();
+        app.settle(1500);
+        assertFalse("its timer still posts to the closed greeting", Thread.getAllStackTraces().keySet().stream()
+            .anyMatch(t -> !running.contains(t) && t.getName().startsWith("Timer-")));
+    }
+
+    @Test
     public void residentViewsTheirProfile() { // job 10
         resident().tapId("ivProfile", 1);
         String screen = app.screenText();

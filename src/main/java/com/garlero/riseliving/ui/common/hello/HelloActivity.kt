@@ -105,6 +105,7 @@ class HelloActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         disposable?.dispose()
+        timer?.cancel()
     }
 
     @SuppressLint("NewApi")
@@ -429,6 +430,7 @@ class HelloActivity : BaseActivity() {
     }
 
     private fun runAnimation() {
+        timer?.cancel()
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
             var position = 0
