@@ -113,7 +113,8 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                 override fun onImageClick(position: Int) {
                     if (position >= 0 && position < selectedPhotoItem.size) {
                         // An item with no local filePath is treated as already uploaded and is
-                        // shown from its resource URL. Otherwise the local file is shown.
+                        // shown from its resource URL. Otherwise the local file, or a PDF's content
+                        // URI, is shown.
                         if (selectedPhotoItem[position]?.filePath.isNullOrEmpty()) {
                             BaseUtil.getResourceUrl(context, selectedPhotoItem[position]?.url)
                                 ?.let { photoUrl ->
@@ -127,7 +128,7 @@ open class GettingImagesWithSelectFragment(private val gettingAttachmentType: St
                         } else {
                             selectedPhotoItem[position]?.let { picture ->
                                 picture.filePath?.let {
-                                    val uri = Uri.fromFile(File(it))
+                                    val uri = if (picture.isImage()) Uri.fromFile(File(it)) else Uri.parse(it)
                                     ViewUtil.showBigPhotoFromUriFragment(
                                         uri,
                                         "",
