@@ -117,6 +117,24 @@ public class TaskJobsTest {
         assertTrue(app.server().store().find("tasks", "600000000000000000000751").get("is_deleted").getAsBoolean());
     }
 
+    @Test
+    public void aQueuedDeleteThatFailsForTheNetworkIsSentWhenTheAppOpensAgain() throws Exception {
+        // B8: the back end can't be reached while the queue is replayed
+        openMyTasks();
+        app.tap("Replace faucet washer");
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+            .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(network).setDefaultNetworkActive(false);
+        app.tap("Task Delete").tap("OK");
+        Shadows.shadowOf(network).setDefaultNetworkActive(true);
+        int port = java.net.URI.create(app.baseUrl()).getPort();
+        app.server().stop();
+        app.tap("OK");
+        app.server().listen(port);
+        app.relaunch().tap("Workorder tasks my");
+        assertTrue(app.server().store().find("tasks", "600000000000000000000751").get("is_deleted").getAsBoolean());
+    }
+
     private void openMyTasks() {
         app.launch().login("staff@example.com", "Staff#1");
         app.tap("Workorder tasks my").tap("LOW");

@@ -85,9 +85,9 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
             when (operation.operationType) {
                 EDIT_ENTRY -> {
                     if (operation.taskType == 2) estimateTask(operation) else completeTask(operation)
-                    // The queued row is removed as soon as the request is issued, whatever the
-                    // server later replies. Every row with the same timeMs is removed, not just
-                    // this one.
+                    // The queued row is removed as soon as the request is issued; a request that
+                    // finally fails for the network puts its operation back (see onFailure). Every
+                    // row with the same timeMs is removed, not just this one.
                     realm.executeTransaction { realm ->
                         realm.where(TasksOfflineOperation::class.java).equalTo("timeMs", operation.timeMs).findAll().deleteAllFromRealm()
                     }
@@ -150,6 +150,7 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
             }
 
             override fun onFailure(call: Call<CompleteTaskResponse>, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                if (isRetryOption) realm.executeTransaction { it.copyToRealm(tasksOfflineOperation) }
                 if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
@@ -183,6 +184,7 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
             }
 
             override fun onFailure(call: Call<EstimateTaskResponse>, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                if (isRetryOption) realm.executeTransaction { it.copyToRealm(tasksOfflineOperation) }
                 if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
@@ -250,6 +252,7 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
                 }
             }
             override fun onFailure(call: Call<CloseTaskStaffResponse>, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                if (isRetryOption) realm.executeTransaction { it.copyToRealm(tasksOfflineOperation) }
                 if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
@@ -270,6 +273,7 @@ class TasksOfflineHelper(val context: Context, val realm: Realm, serverAPI: Serv
                 }
             }
             override fun onFailure(call: Call<DeleteTaskStaffResponse>, errorModel: ErrorModel?, isRetryOption: Boolean) {
+                if (isRetryOption) realm.executeTransaction { it.copyToRealm(tasksOfflineOperation) }
                 if (--countOperation == 0) {
                     mListener?.lastOperationFinished()
                 }
