@@ -137,6 +137,19 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void theCallSheetClosesOnARotationAndOpensAgain() {
+        // job 143: the call sheet of a resident's work order
+        openMyWorkOrders();
+        app.tap("Leaking faucet").tapId("ivCall", 1);
+        assertTrue(app.screenText(), app.shows("Call 5550201"));
+        app.current().recreate();
+        app.settle(2000);
+        assertEquals(app.screenText(), 1, app.windows().size());
+        app.tapId("ivCall", 1);
+        assertTrue(app.screenText(), app.shows("Call 5550201"));
+    }
+
+    @Test
     public void staffOpensAResidentWorkOrderThatNotifiesNoOne() {
         // job 143, an order for a resident with no one to notify
         workOrder().add("notify_id", new com.google.gson.JsonArray());

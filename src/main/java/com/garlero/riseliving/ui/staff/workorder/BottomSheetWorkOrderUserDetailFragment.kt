@@ -31,8 +31,8 @@ class BottomSheetWorkOrderUserDetailFragment : BottomSheetDialogFragment() {
         const val FRAGMENT_TAG = "BottomSheetWorkOrderUserDetailFragment"
 
         /**
-         * The data is kept only in a field, not in the fragment arguments, so an instance the
-         * system recreates starts with null and shows no phone number.
+         * The data is kept only in a field, not in the fragment arguments; an instance the system
+         * re-creates has lost it and closes (see onViewCreated).
          */
         fun newInstance(workOrderItemData: WorkOrderItemData?) =
             BottomSheetWorkOrderUserDetailFragment().apply {
@@ -52,6 +52,9 @@ class BottomSheetWorkOrderUserDetailFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the framework re-creates (after a rotation or a restore) has lost its work order,
+        // so it closes.
+        if (savedInstanceState != null) return dismiss()
         initUI()
         setListener()
 
