@@ -269,6 +269,8 @@ class ActivityPoll : BaseActivity() {
 
     fun initPieChart(pollDetailsResponse: PollDetailsResponse) {
         // Each result's legend entry and slice share one colour, so the legend matches the chart.
+        llLegend.removeAllViews()
+        piechart.clearChart()
         pollDetailsResponse.results?.let {
             choiceList.clear()
             it.forEach { result ->
