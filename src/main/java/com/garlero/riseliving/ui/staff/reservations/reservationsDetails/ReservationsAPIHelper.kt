@@ -223,18 +223,18 @@ class ReservationsAPIHelper(val serviceId: String) {
          * are skipped, and a null isDeleted counts as not deleted.
          */
         fun isAddOnAmenityAvailable(availableReservationsItem: AvailableReservationsItem?): Boolean {
-            return (!availableReservationsItem?.addonAmenityAvailable.isNullOrEmpty() && (availableReservationsItem?.addonAmenityAvailable?.any {
+            return availableReservationsItem?.addonAmenityAvailable?.any {
                 !(it.isDeleted  ?: false)
-            } ?: false))
+            } ?: false
         }
         /**
          * This uses the same rule as add-ons: the list must hold at least one entry not marked
          * deleted.
          */
         fun isLayoutsAvailable(availableReservationsItem: AvailableReservationsItem?): Boolean {
-            return (!availableReservationsItem?.layouts.isNullOrEmpty() && (availableReservationsItem?.layouts?.any {
+            return availableReservationsItem?.layouts?.any {
                 !(it.isDeleted  ?: false)
-            } ?: false))
+            } ?: false
         }
     }
     interface AddReservationsListener {
