@@ -84,8 +84,8 @@ class BleReaderScanner(
 
             else -> {
                 val reader = triggerAction.reader()
-                if (dependencies.scanConfiguration().connectingToReaderStopsScanning()) {
-                    dependencies.peripheralScanner().stopScan()
+                if (dependencies.configuration.connectingToReaderStopsScanning()) {
+                    dependencies.scanner.stopScan()
                 }
 
                 sessionReport = BleSessionReport(triggerAction)
@@ -118,13 +118,13 @@ class BleReaderScanner(
 
     private fun dispatchResult(readerMessage: Any) {
         ConnectionInfo
-            .getInstance(dependencies.context())
+            .getInstance(dependencies.context)
             .dispatch(readerMessage)
     }
 
     private fun isNetworkReaderAvailable(reader: Reader): Boolean {
         if (reader.isNetworkSupported &&
-            NetworkTriggerHelper.isNetworkAvailable(dependencies.context())
+            NetworkTriggerHelper.isNetworkAvailable(dependencies.context)
         ) {
 
             val netController = (MobileKeysApi.getInstance()
@@ -134,7 +134,7 @@ class BleReaderScanner(
             return netController
                 .openNetworkReaderSynchronous(
                     Uri.parse(
-                        dependencies.context()
+                        dependencies.context
                             .getString(R.string.networkreaderscheme)
                                 + StringDecoder.decode(
                             "",
@@ -174,16 +174,16 @@ class BleReaderScanner(
     /** Stops the device cache cleaner and the trigger mediator and publishes that scanning stopped. */
     override fun onScanIdle() {
         dependencies.getDeviceCache().stopCleaner()
-        dependencies.getTriggerMediator().stop()
-        val connectionInfo = ConnectionInfo.forContext(dependencies.getContext())
+        dependencies.mediator.stop()
+        val connectionInfo = ConnectionInfo.forContext(dependencies.context)
         connectionInfo.publish(ScanStateEvent.scanningStopped())
     }
 
     /** Restarts the device cache cleaner, starts the trigger mediator and publishes that scanning started. */
     override fun startScanning() {
         dependencies.getDeviceCache().restartCleaner()
-        dependencies.getTriggerMediator().start()
-        val connectionInfo = ConnectionInfo.forContext(dependencies.getContext())
+        dependencies.mediator.start()
+        val connectionInfo = ConnectionInfo.forContext(dependencies.context)
         connectionInfo.publish(ScanStateEvent.scanningStarted())
     }
 
@@ -194,7 +194,7 @@ class BleReaderScanner(
 
     /** Returns the current scan configuration. */
     override fun getScanConfiguration(): ScanConfiguration {
-        return dependencies.getScanConfig()
+        return dependencies.configuration
     }
 
     override fun onScanError(errorCode: Int) {}
@@ -241,7 +241,7 @@ class BleReaderScanner(
         onReaderConnectionFailed(connectTarget as Reader, triggerAction?.openingType(), OpeningStatus.BLUETOOTH_COMMUNICATION_FAILED)
         sessionReport.onDisconnect(sessionState)
         sessionReport.onClose(OpeningStatus.BLUETOOTH_COMMUNICATION_FAILED)
-        dependencies.apduCommand().send(sessionReport, elapsedMillis)
+        dependencies.storage.send(sessionReport, elapsedMillis)
         val trigger: OpeningTrigger = dependencies.openingTrigger()
         val status = OpeningStatus.BLUETOOTH_COMMUNICATION_FAILED
         trigger.sessionFinished(readerName, status, triggerAction?.openingType() ?: null)
@@ -257,8 +257,8 @@ class BleReaderScanner(
         val eotFrame = EotFrame(eotFrameBytes)
         sessionReport.onEotReceived(eotFrame)
         dependencies.connectionMonitor.stopMonitoring()
-        dependencies.getApduCommand().applyReport(sessionReport, elapsedMillis)
-        dependencies.getOpeningTriggerMediator().sessionFinished(
+        dependencies.storage.applyReport(sessionReport, elapsedMillis)
+        dependencies.mediator.sessionFinished(
             triggerAction?.readerAddress,
             sessionReport.openingStatus,
             triggerAction?.openingType()
@@ -290,8 +290,8 @@ class BleReaderScanner(
     }
 
     override fun onNoReaders() {
-        dependencies.getOpeningTriggerMediator().noReadersInRange()
-        dependencies.peripheralScanner.stop()
+        dependencies.mediator.noReadersInRange()
+        dependencies.scanner.stop()
         sessionRegistry.stop()
     }
 
@@ -300,7 +300,7 @@ class BleReaderScanner(
     }
 
     override fun handleSessionStateChange(device: ReaderDevice?, state: SessionState) {
-        device.describe()
+        device?.describe()
         state.name
         sessionReport.onDisconnect(state)
         resetSession()
@@ -312,15 +312,15 @@ class BleReaderScanner(
     override fun onScanReceived(device: BleDevice) {
         if (dependencies.getStatus().isReady()) return
         if (dependencies.isIdle()) return
-        if (!BleSupportHelper.isBleEnabled(dependencies.getAppContext())) return
+        if (!BleSupportHelper.isBleEnabled(dependencies.context)) return
 
         // The reader is registered with the scan handler even while a connection is active.
-        val connected = dependencies.getConnector().isConnected
+        val connected = dependencies.connector.isConnected
         val reader = dependencies.getScanHandler().addOrUpdate(device)
         if (connected) return
 
-        val opening = dependencies.getMediator().onScanReceivedInternal(
-            dependencies.getAppContext(),
+        val opening = dependencies.mediator.onScanReceivedInternal(
+            dependencies.context,
             reader,
         )
         val openingMode = opening.getConfig()
@@ -337,7 +337,7 @@ class BleReaderScanner(
             if (!isReaderBusy(reader)) {
                 startOpening(triggerAction)
             } else {
-                dependencies.getMediator().sessionFinished(
+                dependencies.mediator.sessionFinished(
                     triggerAction.getReaderAddress(),
                     OpeningStatus.BUSY,
                     triggerAction.openingType(),
