@@ -1,21 +1,21 @@
 package com.selbevia.origo.network.provider;
 
-import com.selbevia.origo.network.HttpRequest;
+import com.selbevia.origo.network.OrigoHttpClient;
 
 import okhttp3.Response;
 
 /**
- * A response callback that forwards each response to its associated {@link OrigoDataProvider.ResponseHandler}.
+ * A response callback that forwards each response to its associated {@link OrigoDataProvider.Callback}.
  */
-final class DelegatingCallback implements HttpRequest.ResponseCallback {
-    private final OrigoDataProvider.ResponseHandler delegate;
+final class DelegatingCallback implements OrigoHttpClient.ResponseCallback {
+    private final OrigoDataProvider.Callback delegate;
 
-    public DelegatingCallback(final OrigoDataProvider.ResponseHandler delegate) {
+    public DelegatingCallback(final OrigoDataProvider.Callback delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void onResponse(final int httpResponseCode, final Response response, final String body) {
-        OrigoDataProvider.access$59700(delegate, httpResponseCode, response, body);
+    public final void onResult(final int httpResponseCode, final Response response, final String body) {
+        OrigoDataProvider.handleResponse(delegate, httpResponseCode, response, body);
     }
 }

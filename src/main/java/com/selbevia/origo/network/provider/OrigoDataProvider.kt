@@ -23,7 +23,8 @@ object OrigoDataProvider {
     }
 
     // A received response is parsed into data; otherwise only the error message is passed on.
-    private fun handleResponse(callback: Callback, errorCode: Int, response: Response?, error: String) {
+    @JvmStatic
+    fun handleResponse(callback: Callback, errorCode: Int, response: Response?, error: String?) {
         if (response != null) {
             val gson = GsonBuilder().serializeNulls().create()
             val data = gson.fromJson(response.body!!.string(), ApiResponse::class.java)
