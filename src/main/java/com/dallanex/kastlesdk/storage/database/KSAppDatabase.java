@@ -54,7 +54,7 @@ public class KSAppDatabase {
      * Writes the tables to the database file.
      */
     public void close() {
-        synchronized (KSAppDatabase.class) {
+        synchronized (sTables) {
             if (sFile == null) {
                 return;
             }
