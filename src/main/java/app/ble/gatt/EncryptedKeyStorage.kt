@@ -193,7 +193,7 @@ class EncryptedKeyStorage(private val context: Context, private val dataStore: E
             // SHA-256 over all decrypted blocks, Base64-encoded
             val encoded: String = Base64.toBase64String(blocks.asIterable().run {
                 val digest = SHA256Digest()
-                forEach { digest.update(it, 0, it.size) }
+                forEach { it?.let { digest.update(it, 0, it.size) } }
                 ByteArray(digest.digestSize).also {
                     digest.doFinal(it, 0)
                 }
