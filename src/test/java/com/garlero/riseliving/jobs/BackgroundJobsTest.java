@@ -50,6 +50,15 @@ public class BackgroundJobsTest {
         assertEquals(app.screenText(), "ResidentHostActivity", app.currentName());
     }
 
+    // job B1: a push with no category still shows its notification
+    @Test
+    public void aPushWithNoCategoryShowsItsNotification() throws Exception {
+        app.launch().login("resident@example.com", "Resident#1");
+        DoorAccessJobsTest.push(app, Map.of("title", "Management", "message", "Water is off at noon"));
+        assertTrue(org.robolectric.Shadows.shadowOf(app.current().getSystemService(android.app.NotificationManager.class))
+            .getAllNotifications().stream().anyMatch(n -> "Water is off at noon".equals(n.extras.getString(android.app.Notification.EXTRA_TEXT))));
+    }
+
     // job B1: a device the property manager deleted is logged out
     @Test
     public void aDeviceDeletedPushLogsTheUserOut() throws Exception {
