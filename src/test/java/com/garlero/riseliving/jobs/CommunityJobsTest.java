@@ -113,6 +113,20 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void residentRsvpsToAOneTimeEvent() {
+        resident();
+        JsonObject event = JsonParser.parseString("{\"property_id\": \"600000000000000000000001\", \"users_id\": \"600000000000000000000202\","
+            + " \"title\": \"Wine tasting\", \"timefrom\": \"2026-12-30T01:00:00.000Z\", \"timeto\": \"2026-12-30T03:00:00.000Z\","
+            + " \"event_repeats\": \"never\", \"public_event\": true, \"is_published\": true, \"event_rsvp\": true,"
+            + " \"is_deleted\": false, \"rsvps\": [], \"documents\": [], \"allowed_residents\": [], \"images\": []}").getAsJsonObject();
+        String id = app.server().store().insert("events", event).get("_id").getAsString();
+        app.tap("Market").tap("Events").tapInList("Wine tasting");
+        app.tap("Event rsvp");
+        assertTrue(app.screenText(), app.shows("Event going"));
+        assertEquals("600000000000000000000201", app.server().store().find("events", id).getAsJsonArray("rsvps").get(0).getAsJsonObject().get("users_id").getAsString());
+    }
+
+    @Test
     public void residentBrowsesMarketplaceListings() {
         // job 80
         resident();
