@@ -128,6 +128,14 @@ public class ReservationJobsTest {
     }
 
     @Test
+    public void residentOpensTheAmenityOfABookingFromItsStatus() { // job 57
+        app.launch().login("resident@example.com", "Resident#1");
+        app.tap("Reservations").tapId("ivMyReservation", 1);
+        app.tap("Pending"); // the guest suite's status badge
+        assertTrue(app.screenText(), app.shows("Guest suite") && app.shows("Book now"));
+    }
+
+    @Test
     public void residentCancelsABookingFromItsDetails() { // job 58
         app.launch().login("resident@example.com", "Resident#1");
         app.tap("Cancel"); // the property's mobile-credentials offer, declined

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.ItemProgressLoaderBinding
 import com.garlero.riseliving.databinding.StaffReservationListItemBinding
 import com.garlero.riseliving.models.common.reservations.BookedReservationData
@@ -47,6 +48,7 @@ class ResidentReservationAdapter(
         if (holder is StaffReservationAdapter.ViewHolder) {
             holder.bind(dataList[position], position, dataList)
             holder.itemView.setOnClickListener { clickListener.onItemClick(holder.adapterPosition) }
+            holder.itemView.findViewById<View>(R.id.tvAmenityStatus).setOnClickListener { clickListener.onStatusItemClick(holder.adapterPosition) }
         } else if (holder is StaffReservationAdapter.ViewHolderLoaderItem) {
             holder.bind()
         } else if (holder is TextRowHolder) {
