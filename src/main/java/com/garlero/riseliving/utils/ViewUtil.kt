@@ -492,7 +492,7 @@ object ViewUtil {
     }
 
     /**
-     * Like [showBigPhotoFragment]; a picture at [uri] is decoded and handed over as a bitmap.
+     * Like [showBigPhotoFragment]; a picture at [uri] is handed over by its address and loaded there.
      */
     @JvmStatic
     fun showBigPhotoFromUriFragment(uri: Uri?, url: String?, fragmentManager: FragmentManager?, context: Context?) {
@@ -501,8 +501,8 @@ object ViewUtil {
         val bundle = android.os.Bundle()
         if (!url.isNullOrEmpty()) {
             bundle.putString("imageUrl", context?.let { BaseUtil.getResourceUrl(it, url) } ?: url)
-        } else if (uri != null && context != null) {
-            getBitmapFromReturnedImage(uri, 1080, 1920, context)?.let { bundle.putParcelable("image", it) }
+        } else if (uri != null) {
+            bundle.putString("imageUrl", uri.toString())
         }
         fragment.arguments = bundle
         fragment.show(fragmentManager, "LargePhotoFragment")
