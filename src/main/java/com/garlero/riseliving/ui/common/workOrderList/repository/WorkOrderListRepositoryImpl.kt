@@ -9,6 +9,7 @@ import com.garlero.riseliving.models.common.user.UsersData
 import com.garlero.riseliving.models.common.workorders.workOrderDetail.WorkOrderItemData
 import com.garlero.riseliving.models.common.workorders.workOrderList.WorkOrderListResponse
 import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.network.constants.Constants
 import com.garlero.riseliving.ui.util.data.DBHelper
 import com.garlero.riseliving.ui.util.data.DataManager
 import com.garlero.riseliving.ui.util.processNetworkCall
@@ -49,12 +50,22 @@ class WorkOrderListRepositoryImpl @Inject constructor(
         }
 
     /**
-     * The cached orders whose status is in statusList (all of them when it is empty), newest first.
+     * The cached orders whose status is in statusList (all of them when it is empty), newest first,
+     * narrowed as the server narrows a page: workOrderType 1 or 2 to the normal or emergency
+     * category, itemWo 1 to the orders assigned to the user and 2 to the unassigned ones.
      */
     override fun getListFromLocalCache(statusList: Array<Int>, workOrderType: Int?, itemWo: Int?): ArrayList<WorkOrderItemData> =
         try {
             var query = dbHelper.mRealm.where(WorkOrderItemData::class.java)
             if (statusList.isNotEmpty()) query = query.`in`("workOrderStatus", statusList)
+            when (workOrderType) {
+                1 -> query = query.equalTo("serviceCategory.id", Constants.SERVICE_NORMAL_WORKORDER)
+                2 -> query = query.equalTo("serviceCategory.id", Constants.SERVICE_EMERGENCY_WORKORDER)
+            }
+            when (itemWo) {
+                1 -> query = query.equalTo("assignedTo", dataManager.getUserId())
+                2 -> query = query.isNull("assignedTo")
+            }
             ArrayList(dbHelper.mRealm.copyFromRealm(query.findAll()).sortedByDescending { it.created ?: "" })
         } catch (e: Exception) {
             arrayListOf()
