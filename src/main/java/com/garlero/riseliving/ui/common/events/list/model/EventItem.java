@@ -314,8 +314,8 @@ public class EventItem extends RealmObject {
     }
 
     /**
-     * Stores the current user's new RSVP answer (1 going, 2 not going) on this event and saves
-     * the event.
+     * Stores the current user's new RSVP answer (1 going, 2 not going) on this event; the caller
+     * saves the event.
      */
     public void updateAttendanceStatus(@Nullable Context context, @Nullable Integer status,
                                        DataManager dataManager, DBHelper dbHelper) {
